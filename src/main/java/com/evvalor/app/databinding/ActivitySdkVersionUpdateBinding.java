@@ -1,0 +1,96 @@
+package com.evvalor.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvalor.com.airbnb.android.R;
+
+/**
+ * Binds the activity_sdk_version_update layout; its root must be a ConstraintLayout or the cast in
+ * bind fails.
+ */
+public final class ActivitySdkVersionUpdateBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView quitApp;
+
+  @NonNull
+  public final TextView updateContent;
+
+  @NonNull
+  public final TextView updateTitle;
+
+  private ActivitySdkVersionUpdateBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView quitApp, @NonNull TextView updateContent, @NonNull TextView updateTitle) {
+    this.rootView = rootView;
+    this.quitApp = quitApp;
+    this.updateContent = updateContent;
+    this.updateTitle = updateTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySdkVersionUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySdkVersionUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the parent's layout params without attaching; attaching is done only
+    // when attachToParent is true.
+    View root = inflater.inflate(R.layout.activity_sdk_version_update, parent, false);
+    if (attachToParent) {
+      // The parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySdkVersionUpdateBinding bind(@NonNull View rootView) {
+    int id;
+    // Views are looked up in the order quit_app, update_content, update_title, and the first one
+    // not found ends the block with its ID left in id.
+    missingId: {
+      id = R.id.quit_app;
+      TextView quitApp = ViewBindings.findChildViewById(rootView, id);
+      if (quitApp == null) {
+        break missingId;
+      }
+
+      id = R.id.update_content;
+      TextView updateContent = ViewBindings.findChildViewById(rootView, id);
+      if (updateContent == null) {
+        break missingId;
+      }
+
+      id = R.id.update_title;
+      TextView updateTitle = ViewBindings.findChildViewById(rootView, id);
+      if (updateTitle == null) {
+        break missingId;
+      }
+
+      return new ActivitySdkVersionUpdateBinding((ConstraintLayout) rootView, quitApp,
+          updateContent, updateTitle);
+    }
+    // The missing view's resource name goes into the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

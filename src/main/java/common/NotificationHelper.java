@@ -1,0 +1,78 @@
+package common;
+
+import android.os.Build;
+
+public class NotificationHelper {
+    public static final java.lang.String DEFAULT_CHANNEL_ID = "notification_default";
+    public static final java.lang.String DAEMON_CHANNEL_ID = "notification_daemon";
+    public static java.lang.String defaultChannelId = DEFAULT_CHANNEL_ID;
+    public static java.lang.String daemonChannelId = DAEMON_CHANNEL_ID;
+    public static boolean isAtLeastOreo()
+    {
+        // This uses a strict SDK_INT above 26, while createBuilder uses 26 or higher, so on API 26
+        // itself the two checks disagree.
+        return Build.VERSION.SDK_INT > 26 && AppEnvironment.getTargetSdkVersion() >= 26;
+    }
+    /**
+     * Returns null when a new channel is created, when the existing one has no android.resource
+     * sound, on older SDKs, or when creation fails.
+     */
+    public static java.lang.String ensureChannel(android.content.Context context, java.lang.String channelId, java.lang.String channelName){
+        java.lang.String id = null;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            android.app.NotificationManager nm = (android.app.NotificationManager)context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+            android.app.NotificationChannel channel = nm.getNotificationChannel(channelId);
+            if (channel == null){
+                channel = new android.app.NotificationChannel(channelId,channelName,android.app.NotificationManager.IMPORTANCE_DEFAULT);
+                channel.setDescription(String.format(java.util.Locale.US, "Notification Channel for %s", channelName));
+                // New channels are silent and show no badge; creation errors are logged rather
+                // than thrown.
+                channel.setSound(null, null);
+                channel.setShowBadge(false);
+                try {
+                    nm.createNotificationChannel(channel);
+                }catch (java.lang.Throwable t){
+                    ErrorLog.print(t);
+                }
+            }else{
+                android.net.Uri soundUri = channel.getSound();
+                // Only sounds held in another package's resources are remapped; the URI authority
+                // names that package.
+                if (soundUri != null && android.content.ContentResolver.SCHEME_ANDROID_RESOURCE.equals(soundUri.getScheme())){
+                    java.lang.String sTargetPkg = soundUri.getAuthority();
+                    android.net.Uri soundFile = UriConverter.convert(HostContext.get(),sTargetPkg,soundUri);
+                    // Reuses a mapped channel if one already exists, so the copy is created only
+                    // once.
+                    java.lang.String dstChannelId = ChannelIdMapper.getInstance().mapChannelId(channelId,context.getPackageName(),false);
+                    if (nm.getNotificationChannel(dstChannelId) != null){
+                        id = dstChannelId;
+                    }else{
+                        try {
+                            channel.setSound(soundFile,channel.getAudioAttributes());
+                            // Rewrites the channel id through reflection so the same channel
+                            // object is registered again under the mapped id with the converted
+                            // sound.
+                            NotificationChannelRef.mId.set(channel, dstChannelId);
+                            nm.createNotificationChannel(channel);
+                            id = dstChannelId;
+                        }catch (java.lang.Exception e){
+                            ErrorLog.print(e);
+                        }
+                    }
+                }
+            }
+        }
+        return id;
+    }
+    public static android.app.Notification.Builder createBuilder(android.content.Context context, java.lang.String channelId){
+        android.app.Notification.Builder builder = null;
+        // Channel-aware builders are used only when the platform and the target SDK are both at 26
+        // or higher; otherwise channelId is ignored.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && AppEnvironment.getTargetSdkVersion() >= 26) {
+            builder = new android.app.Notification.Builder(context, channelId);
+        }else{
+            builder = new android.app.Notification.Builder(context);
+        }
+        return builder;
+    }
+}

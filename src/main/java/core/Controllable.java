@@ -1,0 +1,7 @@
+package core;
+
+public interface Controllable extends Component {
+    void start();
+
+    void stop();
+}

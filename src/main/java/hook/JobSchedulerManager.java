@@ -1,0 +1,127 @@
+package hook;
+
+import android.app.job.IJobScheduler;
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
+import android.content.pm.ParceledListSlice;
+import android.os.IBinder;
+import android.os.IInterface;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wraps the "jobscheduler" system service as an IJobScheduler, exposing job calls that either
+ * propagate errors or log them and return a fallback.
+ */
+public class JobSchedulerManager extends SystemServiceStub {
+   private static JobSchedulerManager instance;
+   public static final int TRANSACTION_CODE;
+
+   @Override
+   public IInterface asServiceInterface(IBinder binder) {
+      return this.asJobScheduler(binder);
+   }
+
+   /**
+    * Lazily creates the singleton; there is no locking, so two threads racing on first use can
+    * each build an instance.
+    */
+   public static JobSchedulerManager getInstance() {
+      if (instance == null) {
+         createInstance();
+      }
+
+      return instance;
+   }
+
+   static void createInstance() {
+      instance = new JobSchedulerManager();
+   }
+
+   protected JobSchedulerManager() {
+      super("jobscheduler");
+   }
+
+   public IJobScheduler asJobScheduler(IBinder binder) {
+      return IJobScheduler.Stub.asInterface(binder);
+   }
+
+   public int schedule(JobInfo job) {
+      return ((IJobScheduler)this.getService()).schedule(job);
+   }
+
+   public int enqueue(JobInfo job, JobWorkItem work) {
+      return ((IJobScheduler)this.getService()).enqueue(job, work);
+   }
+
+   /**
+    * Any failure, including a missing method on the running platform, is logged as a warning and
+    * reported as 0.
+    */
+   public int scheduleAsPackage(JobInfo job, String packageName, int userId, String tag) {
+      try {
+         IJobScheduler scheduler = (IJobScheduler)this.getService();
+         return scheduler.scheduleAsPackage(job, packageName, userId, tag);
+      } catch (Throwable e) {
+         ErrorLog.warn(e);
+         return 0;
+      }
+   }
+
+   public void cancel(int jobId) {
+      try {
+         ((IJobScheduler)this.getService()).cancel(jobId);
+      } catch (Throwable e) {
+         ErrorLog.error(e);
+      }
+   }
+
+   public void cancelAll() {
+      try {
+         ((IJobScheduler)this.getService()).cancelAll();
+      } catch (Throwable e) {
+         ErrorLog.error(e);
+      }
+   }
+
+   public List<JobInfo> getAllPendingJobs() {
+      try {
+         // Newer releases return the pending jobs wrapped in a ParceledListSlice.
+         if (SdkVersion.isAtLeastO()) {
+            // The call goes through reflection because its return type differs by release, so a
+            // single compiled signature cannot cover both.
+            ParceledListSlice slice = (ParceledListSlice)IJobSchedulerRef.getAllPendingJobs.invoke(this.getService());
+            if (slice != null) {
+               return slice.getList();
+            }
+         } else {
+            List jobs = (List)IJobSchedulerRef.getAllPendingJobs.invoke(this.getService());
+            if (jobs != null) {
+               return jobs;
+            }
+         }
+      } catch (Throwable e) {
+         ErrorLog.error(e);
+      }
+
+      // A null result or any failure yields a new empty list, so callers never receive null.
+      return new ArrayList();
+   }
+
+   /**
+    * Only Exception is caught here, unlike the other wrappers, so an Error still propagates.
+    */
+   public JobInfo getPendingJob(int jobId) {
+      try {
+         return ((IJobScheduler)this.getService()).getPendingJob(jobId);
+      } catch (Exception e) {
+         ErrorLog.error(e);
+         return null;
+      }
+   }
+
+   static {
+      // Fixed at class load: 150 on S and later, 100 before.
+      TRANSACTION_CODE = SdkVersion.isAtLeastS() ? 150 : 100;
+   }
+}

@@ -1,0 +1,22 @@
+package internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Resolves IActivityTaskManager and Stub.asInterface to wrap a raw IBinder as that interface.
+ */
+public class ActivityTaskManagerReflection {
+
+    public static Class<?> TYPE =
+            ReflectionHelper.init(ActivityTaskManagerReflection.class, "android.app.IActivityTaskManager");
+
+    public static class Stub {
+
+        public static Class<?> TYPE =
+                ReflectionHelper.init(Stub.class, "android.app.IActivityTaskManager$Stub");
+
+        @ParamTypes({IBinder.class})
+        public static BinderHolder<IInterface> asInterface;
+    }
+}

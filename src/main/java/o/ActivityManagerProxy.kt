@@ -1,0 +1,858 @@
+package o
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.IInstrumentationWatcher
+import android.app.IUiAutomationConnection
+import android.content.ComponentName
+import android.content.Context
+import android.content.IIntentReceiver
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.ServiceConnection
+import android.content.pm.ActivityInfo
+import android.content.pm.IPackageDataObserver
+import android.content.pm.ProviderInfo
+import android.os.Bundle
+import android.os.IBinder
+import android.os.IInterface
+import android.os.RemoteException
+import com.calvitia.sdk.server.virtualservice.am.AppTaskInfo
+import com.calvitia.sdk.server.virtualservice.am.IntentSenderData
+
+/**
+ * Client-side proxy for the "activity" service. Remote calls are cast to CallbackExecutor; a
+ * failing call is logged through FilePermission and returns a neutral default (false, null, -1 or
+ * an empty list) instead of throwing.
+ */
+class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("activity") {
+    private val helper = AbsoluteFileBackupHelper()
+
+    companion object{
+        private var defaultImpl : ActivityManagerProxy? = null
+        @JvmStatic
+        fun getDefaultImpl() : ActivityManagerProxy{
+            synchronized(ActivityManagerProxy::class.java) {
+                if (defaultImpl == null) {
+                    defaultImpl = ActivityManagerProxy()
+                }
+            }
+            // The instance is created under the class lock, so the value read here is non-null and
+            // the same for every caller.
+            return defaultImpl!!
+        }
+        // Shared by all callers and keyed by the caller's own ServiceConnection, so one client
+        // connection always maps to one wrapper. The HashMap itself is not synchronized.
+        private val taskDescriptions: MutableMap<ServiceConnection, TaskDescription> = HashMap()
+    }
+
+    override fun getDefaultImpl(binder: IBinder): IInterface? {
+        return toCallbackExecutor(binder)
+    }
+
+
+    fun toCallbackExecutor(binder: IBinder?): CallbackExecutor? {
+        return CallbackExecutor.TaskDescription.asInterface(binder)
+    }
+
+    fun asBinder(): AbsoluteFileBackupHelper {
+        // The remote interface is handed to the helper again on every call, so the helper always
+        // works with the current binder.
+        helper.getDefaultImpl(setDefaultImpl() as CallbackExecutor)
+        return helper
+    }
+
+
+    fun asInterface(intent: Intent?): Int {
+        return asBinder().getDefaultImpl(intent)
+    }
+
+    fun setDefaultImpl(
+        caller: Intent?,
+        activityInfo: ActivityInfo?,
+        rootIntent: IBinder?,
+        options: Bundle?,
+        resultWho: String?,
+        i: Int,
+        vuid: String?
+    ): Int {
+        return asBinder().setDefaultImpl(
+            caller,
+            activityInfo,
+            rootIntent,
+            options,
+            resultWho,
+            i,
+            vuid
+        )
+    }
+
+    fun setDefaultImpl(intent: Intent?, flag: Int, extras: IBinder?): Int {
+        return asBinder().asBinder(intent, flag, extras)
+    }
+
+    fun asBinder(
+        sender: IBinder?,
+        intent: Intent?,
+        resultTo: IBinder?,
+        resultWho: String?,
+        requestCode: Int,
+        options: Bundle?,
+        flagsMask: Int,
+        flagsValues: Int
+    ): Boolean {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).startActivityIntentSender(
+                sender,
+                intent,
+                resultTo,
+                resultWho,
+                requestCode,
+                options,
+                flagsMask,
+                flagsValues
+            )
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            return false
+        }
+    }
+
+    fun onTransact(data: Intent?) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).startActivityFromHistory(data)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+    fun setDefaultImpl(packageName: String?, processName: String?): Boolean {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).bindProcess(
+                AccessibilityEventSource.getProcessBinder(),
+                packageName, processName
+            )
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            return false
+        }
+    }
+
+    fun finishActivity(token: IBinder?): Boolean {
+        val activity = asBinder(token)
+        // With no local Activity for the token, this reports failure instead of forwarding, unlike
+        // the four-argument overload.
+        if (activity == null) {
+            FilePermission.asInterface("finishActivity fail, activity = null")
+            return false
+        }
+        // Walk up to the top-level parent, report its result and mark it finished
+        var mActivity: Activity = activity
+        // Embedded activities finish through their top-level parent. The result code and data come
+        // from the outermost Activity, but the original token is passed on. The loop ends because
+        // each step moves one level up until mParent is null.
+        while (true) {
+            val parent = StringReader.mParent[mActivity]
+            if (parent == null) {
+                val result = OnScrollChangeListener.onTransact(
+                    token,
+                    StringReader.mResultCode[mActivity],
+                    StringReader.mResultData[mActivity],
+                    0
+                )
+                // The Activity is marked finished only after the result has been reported, and
+                // only on the outermost Activity.
+                StringReader.mFinished.set(mActivity, true)
+                return result
+            }
+            mActivity = parent
+        }
+    }
+
+    fun onTransact(token: IBinder?, resultCode: Int, resultData: Intent?): Boolean {
+        // Same as finishing with flags 0.
+        return asBinder(token, resultCode, resultData, 0)
+    }
+
+    fun asBinder(token: IBinder?, resultCode: Int, resultData: Intent?, flags: Int): Boolean {
+        val activity = asBinder(token)
+        if (activity == null) {
+            // With no local Activity for the token, the call is forwarded unchanged instead of
+            // returning false.
+            return OnScrollChangeListener.onTransact(token, resultCode, resultData, flags)
+        }
+        // Walk up to the top-level parent, report its result and mark it finished
+        var mActivity: Activity = activity
+        while (true) {
+            val parent = StringReader.mParent[mActivity]
+            if (parent == null) {
+                val result = OnScrollChangeListener.onTransact(
+                    token,
+                    StringReader.mResultCode[mActivity],
+                    StringReader.mResultData[mActivity],
+                    flags
+                )
+                StringReader.mFinished.set(mActivity, true)
+                return result
+            }
+            mActivity = parent
+        }
+    }
+
+
+    fun asBinder(token: IBinder?): Activity? {
+        // The !! throws if the activities map for the current thread is absent. Only a missing
+        // token record leads to null.
+        val value = UnsupportedEncodingException.mActivities[AccessibilityEventSource.asInterface()]!!
+        val record = value[token]
+        if (record != null) {
+            return UnsupportedEncodingException.ActionBar.activity[record]
+        }
+        return null
+    }
+
+    fun asInterface(token: IBinder?): String? {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).getCallingPackage(token)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            null
+        }
+    }
+
+    fun getDefaultImpl(token: IBinder?, packageName: String?): ComponentName? {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).getCallingActivity(token, packageName)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            null
+        }
+    }
+
+    fun activityResumed(token: IBinder?) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).activityResumed(token)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+    fun write(token: IBinder?): Boolean {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).finishActivityAffinity(
+                token
+            )
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            false
+        }
+    }
+
+    fun onApplicationBound(packageName: String?) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).onApplicationBinded(packageName)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+
+    fun asBinder(packageName: String?, flag: Boolean): Boolean {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).isApplicationRunning(packageName, flag)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            false
+        }
+    }
+
+    fun asInterface(name: String?): Boolean {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).isActivityRunning(name)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            false
+        }
+    }
+
+    fun read(name: String?) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).frontActivity(name)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+    fun onTransact(packageName: String?) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).forceStopPackage(packageName, LineNumberInputStream.onTransact())
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+    fun setDefaultImpl(packageName: String?) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).killApplication(packageName)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+    fun getDefaultImpl(processName: String?) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).killProcess(processName)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+    fun read(): List<String> {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).getRunningPackageNames()
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            ArrayList()
+        }
+    }
+
+    fun asInterface(): MutableList<String> {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).getRunningProcessNames()
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            ArrayList()
+        }
+    }
+
+    fun getRunningAppProcesses(): MutableList<ActivityManager.RunningAppProcessInfo?> {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).runningAppProcesses
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            ArrayList()
+        }
+    }
+
+    fun getDefaultImpl(pid: Int): ActivityManager.RunningAppProcessInfo? {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).getRunningAppProcessInfo(pid)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            null
+        }
+    }
+
+    fun asBinder(token: IBinder?, binder: IBinder?, flag: Int) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).activityCreated(token, binder, flag)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+    fun read(token: IBinder?) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).activityFinish(token)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+    fun getDefaultImpl(intent: Intent?, flags: Int): ActivityInfo? {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).resolveActivityInfo(intent, flags, LineNumberInputStream.onTransact())
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            null
+        }
+    }
+
+    fun onTransact(
+        context: Context,
+        intent: Intent,
+        connection: ServiceConnection,
+        flags: Int
+    ): Boolean {
+        val userId = LineNumberInputStream.onTransact()
+        // In this mode the system bindService is used directly, and the user id travels as an
+        // intent extra instead of a rewritten intent.
+        if (AccessibilityEventSource.invoke()) {
+            intent.putExtra("_calvitia_user_id_", userId)
+            return context.bindService(intent, connection, flags)
+        }
+        // The wrapper is fetched or created before resolution, so it is cached even when no
+        // service resolves and false is returned.
+        val description = asBinder(connection)
+        val resolveServiceInfo = Vr2dDisplayProperties.asInterface().getDefaultImpl(intent, userId)
+        if (resolveServiceInfo != null) {
+            val serviceIntent =
+                ObjectStreamField.asBinder(
+                    onTransact(resolveServiceInfo.packageName, resolveServiceInfo.processName),
+                    resolveServiceInfo,
+                    intent,
+                    flags,
+                    userId,
+                    FragmentTransition.getDispatcher(context, description, flags)
+                )
+            // The wrapper, not the caller's connection, is bound, so the callback can unpack the
+            // real component and binder.
+            return context.bindService(serviceIntent, description, flags)
+        }
+        return false
+    }
+
+    fun onTransact(context: Context, connection: ServiceConnection) {
+        try {
+            // The object passed to unbindService must be the one that was bound. The lookup below
+            // returns a cached wrapper when it matches, otherwise the connection as given. Unbind
+            // errors are only logged.
+            context.unbindService(getDefaultImpl(connection))
+        } catch (e: Exception) {
+            FilePermission.getDefaultImpl(e)
+        }
+    }
+
+    fun asInterface(context: Context, intent: Intent?) {
+        try {
+            val userId = LineNumberInputStream.onTransact()
+            val resolveServiceInfo = Vr2dDisplayProperties.asInterface().getDefaultImpl(intent, userId)
+            if (resolveServiceInfo != null) {
+                val serviceIntent =
+                    ObjectStreamField.getDefaultImpl(
+                        onTransact(
+                            resolveServiceInfo.packageName,
+                            resolveServiceInfo.processName
+                        ), resolveServiceInfo, intent, userId
+                    )
+                // Nothing is started when the intent resolves to no service, and the caller is not
+                // told.
+                context.startService(serviceIntent)
+            }
+        } catch (throwable: Exception) {
+            FilePermission.asInterface(throwable)
+        }
+    }
+
+    fun asInterface(packageName: String?, processName: String?): Int {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).queryStubIdByPkgNameAndProcessName(packageName, processName)
+        } catch (e: Exception) {
+            // -1 marks failure. The log line also records whether the remote side is still alive.
+            FilePermission.asInterface("initProcess isAlive = ${onTransact()}", e)
+            return -1
+        }
+    }
+
+    fun onTransact(packageName: String?, processName: String?): Int {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).initProcess(packageName, processName)
+        } catch (e: Exception) {
+            // Returns -1 on failure, the same convention as the stub-id lookup above.
+            FilePermission.asInterface("initProcess isAlive = ${onTransact()}", e)
+            return -1
+        }
+    }
+
+
+    fun asBinder(taskId: Int): AppTaskInfo? {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).getTaskInfo(taskId)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            null
+        }
+    }
+
+    fun asBinder(packageName: String?): MutableList<AppTaskInfo>? {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).getTaskInfoList(packageName)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            null
+        }
+    }
+
+    fun getActivityClassForToken(token: IBinder?): ComponentName? {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).getActivityClassForToken(token)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            null
+        }
+    }
+
+    fun setDefaultImpl(token: IBinder?): ActivityInfo? {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).getActivityInfoForToken(token)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            null
+        }
+    }
+
+    fun invoke(token: IBinder?) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).activityDestroyed(token)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+    fun getPackageForToken(token: IBinder?): String? {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).getPackageForToken(token)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            null
+        }
+    }
+
+    fun onTransact(data: IntentSenderData?) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).addOrUpdateIntentSender(data, LineNumberInputStream.onTransact())
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+    fun viewModels(token: IBinder?) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).removeIntentSender(token)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+    fun asBinder(token: IBinder?, resultWho: String?, requestCode: Int, resultCode: Int, data: Intent?) {
+        asBinder().setDefaultImpl(token, resultWho, requestCode, resultCode, data)
+    }
+
+    @java.lang.Deprecated
+    fun getDefaultImpl(token: IBinder?, resultWho: String?, requestCode: Int) {
+        // Sends a cancelled result: no data and result code 0.
+        onTransact(token, resultWho, requestCode, null, 0)
+    }
+
+    @java.lang.Deprecated
+    fun onTransact(token: IBinder?, resultWho: String?, requestCode: Int, data: Intent?, resultCode: Int) {
+        val activity = asBinder(token)
+        // A result is delivered only to an Activity that has a local record for the token.
+        if (activity != null) {
+            val activityThread = AccessibilityEventSource.asInterface()
+            UnsupportedEncodingException.sendActivityResult
+                .invoke(activityThread, token, resultWho, requestCode, data, resultCode)
+        }
+    }
+
+    fun setDefaultImpl(
+        intents: Array<Intent>?,
+        resolvedTypes: Array<String>?,
+        resultTo: IBinder?,
+        options: Bundle?,
+        resultWho: String?,
+        requestCode: Int
+    ): Int {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).startActivities(
+                intents, resolvedTypes, resultTo, options, resultWho, requestCode
+            )
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            // Failure is reported with the start-failed code rather than by throwing.
+            return OnScrollChangeListener.START_FAILED
+        }
+    }
+
+    fun onTransact(token: IBinder?): IntentSenderData? {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).getIntentSender(token)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            null
+        }
+    }
+
+    fun setDefaultImpl(
+        callPkg: String?,
+        maxNum: Int,
+        flags: Int
+    ): MutableList<ActivityManager.RunningServiceInfo?> {
+        try {
+            val list = (setDefaultImpl() as CallbackExecutor).getServices(callPkg, maxNum, flags)
+            if (list != null) {
+                // Each remote entry is converted to the platform RunningServiceInfo type. A null
+                // list or a failure gives an empty list.
+                val newList: MutableList<ActivityManager.RunningServiceInfo?> = ArrayList()
+                for (sEx in list) {
+                    newList.add(sEx.asInterface())
+                }
+                return newList
+            }
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+        return ArrayList()
+    }
+
+    fun asInterface(maxNum: Int): MutableList<ActivityManager.RunningServiceInfo?> {
+        try {
+            val list = (setDefaultImpl() as CallbackExecutor).getRunningServices(maxNum)
+            if (list != null) {
+                val newList: MutableList<ActivityManager.RunningServiceInfo?> = ArrayList()
+                for (sEx in list) {
+                    newList.add(sEx.asInterface())
+                }
+                return newList
+            }
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+        return ArrayList()
+    }
+
+    fun isAppPid(pid: Int): Boolean {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).isAppPid(pid)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            false
+        }
+    }
+
+    fun read(pid: Int): Int {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).getUidByPid(pid)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            -1
+        }
+    }
+
+
+    fun getProcessPkgList(pid: Int): MutableList<String?>? {
+        try {
+            val list = (setDefaultImpl() as CallbackExecutor).getProcessPkgList(pid)
+            if (list != null) {
+                // A null remote list is turned into an empty list, so callers never see null from
+                // a successful call.
+                return list
+            }
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+        return ArrayList()
+    }
+
+    fun onTransact(pid: Int): String? {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).getAppProcessName(pid)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            null
+        }
+    }
+
+    fun setDefaultImpl(userId: Int, info: ProviderInfo?): IInterface? {
+        try {
+            val binder = (setDefaultImpl() as CallbackExecutor).acquireProviderClient(userId, info)
+            if (binder != null) {
+                // Only the returned binder is wrapped into an interface. A null binder or a
+                // failure gives null.
+                return StringIndexOutOfBoundsException.asInterface.invoke(binder)
+            }
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+        return null
+    }
+
+    fun broadcastFinish(token: IBinder?): Boolean {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).broadcastFinish(token)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            false
+        }
+    }
+
+    fun getDefaultImpl(packageName: String?, inactive: Boolean) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).setAppInactive(packageName, inactive, LineNumberInputStream.onTransact())
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+    fun write(packageName: String?): Boolean {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).isAppInactive(packageName, LineNumberInputStream.onTransact())
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            false
+        }
+    }
+
+    fun asBinder(connection: ServiceConnection): TaskDescription {
+        // Get-or-create: repeated binds with the same connection reuse one wrapper, so a later
+        // unbind can find it.
+        var taskDescription = taskDescriptions[connection]
+        if (taskDescription == null) {
+            taskDescription = TaskDescription(connection)
+            taskDescriptions[connection] = taskDescription
+        }
+        return taskDescription
+    }
+
+
+    fun getDefaultImpl(connection: ServiceConnection): ServiceConnection {
+        val iterator = taskDescriptions.values.iterator()
+        while (iterator.hasNext()) {
+            val description = iterator.next()
+            // This compares references, so only an object that is itself a cached wrapper is
+            // removed and returned.
+            if (connection === description) {
+                iterator.remove()
+                return description
+            }
+        }
+        return connection
+    }
+
+    fun asInterface(
+        typeFilter: String?,
+        pid: Int,
+        uid: Int,
+        permission: String?
+    ): Int {
+        // pid and uid are not used. The answer depends only on the permission and the type filter.
+        return TimePickerDialog.getDefaultImpl().getDefaultImpl(permission, typeFilter)
+    }
+
+    fun onTransact(
+        packageName: String?,
+        flag: Boolean,
+        observer: IPackageDataObserver?,
+        userId: Int
+    ): Boolean {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).clearApplicationUserData(
+                packageName, flag, observer, userId
+            )
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            return false
+        }
+    }
+
+    @java.lang.Deprecated
+    fun setDefaultImpl(intent: Intent?) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).sendBroadcast(intent)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+    fun asBinder(intent: Intent?) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).sendBroadcastToApp(intent)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+    fun setDefaultImpl(maxNum: Int): MutableList<ActivityManager.RunningTaskInfo?> {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).getTasks(maxNum)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+            ArrayList()
+        }
+    }
+
+    fun onTransact(
+        caller: String?,
+        receiverId: String?,
+        receiver: IIntentReceiver?,
+        filter: IntentFilter?,
+        perm: Int,
+        type: Int
+    ) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).registerReceiver(
+                caller,
+                receiverId,
+                receiver,
+                filter,
+                perm,
+                type
+            )
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+    fun asBinder(receiver: IIntentReceiver?) {
+        try {
+            (setDefaultImpl() as CallbackExecutor).unregisterReceiver(receiver)
+        } catch (e: Exception) {
+            FilePermission.asInterface(e)
+        }
+    }
+
+    fun setDefaultImpl(
+        className: ComponentName?,
+        profileFile: String?,
+        flags: Int,
+        arguments: Bundle?,
+        watcher: IInstrumentationWatcher?,
+        uiAutomationConnection: IUiAutomationConnection?,
+        userId: Int,
+        instructionSet: String?
+    ): Boolean {
+        return try {
+            (setDefaultImpl() as CallbackExecutor).startInstrumentation(
+                className,
+                profileFile,
+                flags,
+                arguments,
+                watcher,
+                uiAutomationConnection,
+                userId,
+                instructionSet
+            )
+        } catch (e: Exception)
+        {
+            FilePermission.asInterface(e)
+            return false
+        }
+    }
+
+    // Wraps a client connection and unpacks the component and service carried by the bound binder
+    class TaskDescription(private val delegate: ServiceConnection) : ServiceConnection {
+
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            // If the binder does not carry packed connection info, the callback is passed through
+            // unchanged.
+            val connectionInfo = Animator.TaskDescription.asInterface(service)
+            if (connectionInfo != null) {
+                try {
+                    delegate.onServiceConnected(connectionInfo.component, connectionInfo.service)
+                } catch (remoteException: RemoteException) {
+                    // RemoteException is caught only when unpacking the wrapped binder; the plain
+                    // path propagates exceptions.
+                    FilePermission.getDefaultImpl(remoteException)
+                }
+            } else {
+                delegate.onServiceConnected(name, service)
+            }
+        }
+
+
+        override fun onServiceDisconnected(componentName: ComponentName?) {
+            delegate.onServiceDisconnected(componentName)
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package o
+
+import android.content.pm.PackageInfo
+import android.os.Bundle
+
+class AppInfoFiller : StatefulHandler {
+
+    /**
+     * Always returns false after filling results; eventIndex is not used.
+     */
+    override fun handle(eventIndex: Int, results: Bundle): Boolean {
+        // Version keys are omitted entirely when the package lookup failed; the remaining keys are
+        // always written.
+        packageInfo?.let {
+            results.putString(
+                "gbox_app_version_code",
+                @Suppress("DEPRECATION")
+                it.versionCode.toString()
+            )
+            results.putString("gbox_app_version_name", it.versionName)
+        }
+        results.putString("gbox_app_package_name", HostApp.packageName())
+        results.putString("gbox_app_build_id", "4089")
+        results.putString(
+            "gbox_app_sdk_version_code", HostEnvironment.get().sdkVersionCode().toString()
+        )
+        return false
+    }
+
+    /**
+     * Looked up once on first handle call; a failed lookup is cached as null and never retried.
+     */
+    private val packageInfo: PackageInfo? by lazy {
+        try {
+            AppPackageManager.get().getPackageInfo(HostApp.packageName(), 0)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package o;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.RemoteViews;
+
+/**
+ * Answers widget updates with a snapshot bitmap of a guest layout, then always forwards the
+ * broadcast on.
+ */
+public class AppWidgetUpdateReceiver extends BroadcastReceiver {
+    public static final String TAG = "AppWidgetProxyProvider";
+
+    @Override // android.content.BroadcastReceiver
+    public void onReceive(Context context, Intent intent) {
+        Log.d(TAG, "onReceive intent: " + IntentDumper.dump(intent));
+        String action = intent.getAction();
+        if ("android.appwidget.action.APPWIDGET_UPDATE".equals(action) || "android.appwidget.action.APPWIDGET_ENABLED".equals(action)) {
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                int[] intArray = extras.getIntArray("appWidgetIds");
+                // Rendering runs only for update or enable broadcasts that carry at least one
+                // widget id.
+                if (intArray != null && intArray.length > 0) {
+                    updateWidgets(context, AppWidgetUpdater.get(), intArray);
+                }
+            }
+        }
+        forwardIntent(context, intent);
+    }
+
+    public void updateWidgets(Context context, AppWidgetUpdater updater, int[] iArr) {
+        try {
+            ApplicationInfo applicationInfo = VirtualPackageManager.get().getApplicationInfo("com.calvitia.unittest", 0);
+            if (applicationInfo != null) {
+                int identifier = context.getPackageManager().getResourcesForApplication(applicationInfo).getIdentifier("desktop_appwidget", "layout", applicationInfo.packageName);
+                // The layout is rendered at 1000x200 and pushed to the widget as an image, because
+                // the host cannot inflate the guest's layout in RemoteViews.
+                Bitmap bitmap = ViewSnapshot.capture(context, WidgetViewReflect.ctor.newInstance(applicationInfo, Integer.valueOf(identifier)), 1000, 200);
+                RemoteViews remoteViews = new RemoteViews(HostEnv.getPackageName(), ProxyResources.Layout.appWidgetProxy);
+                remoteViews.setImageViewBitmap(ProxyResources.Id.widgetImage, bitmap);
+                updater.updateAppWidget(iArr, remoteViews);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void forwardIntent(Context context, Intent intent) {
+        // A copy is dispatched, so changes made on the way do not affect the intent owned by the
+        // receiver.
+        Intent intent2 = new Intent(intent);
+        Log.d(TAG, "onReceive temp intent:" + IntentDumper.dump(intent2));
+        BroadcastDispatcher.get().dispatch(intent2);
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import android.os.IInterface;
+import android.os.health.SystemHealthManager;
+
+public class BatteryStatsHolder {
+    /**
+     * Binds the reflective fields declared here to SystemHealthManager.
+     */
+    public static Class<?> TYPE = ReflectClass.init(BatteryStatsHolder.class, SystemHealthManager.class);
+    public static ReflectField<IInterface> mBatteryStats;
+}

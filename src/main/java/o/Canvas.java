@@ -1,0 +1,246 @@
+package o;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.IInterface;
+import android.os.SystemClock;
+import android.webkit.WebView;
+
+import com.calvitia.sdk.jni.Native;
+
+import java.util.Objects;
+
+public final class Canvas {
+
+
+    public static java.lang.String getDefaultImpl = "data";
+    public static java.lang.String setDefaultImpl = "external_data";
+    public static java.lang.String asBinder = "external_obb";
+    public static java.lang.String asInterface = "sdcard_external_obb";
+
+    public static java.lang.String onTransact = "sdcard_external_data";
+    public static java.lang.String read = "source";
+
+
+    private static Cursor impl;
+
+    private Canvas() {
+    }
+
+    /**
+     * Throws NullPointerException with this message until asBinder(Context, SQLiteDatabase) has
+     * run in this process.
+     */
+    public static Cursor onTransact() {
+        Objects.requireNonNull(impl, "not initialized. please call CalviTia.attachBaseContext()");
+        return impl;
+    }
+
+
+    @Deprecated
+    public static void asBinder(Context context, FilePermission.StateListAnimator delegate) {
+        asBinder(context, new SQLiteDatabase.StateListAnimator().getDefaultImpl(delegate).asBinder());
+    }
+
+
+    public static void asBinder(Context context, boolean debug) {
+        asBinder(context, new SQLiteDatabase.StateListAnimator().onTransact(debug).asBinder());
+    }
+
+
+    /**
+     * onTransact must run before any caller of onTransact(), because it sets impl. The elapsed
+     * time is logged at the end.
+     */
+    public static void asBinder(Context context, SQLiteDatabase config) {
+        long current = SystemClock.uptimeMillis();
+        ProcessMemoryState.asInterface();
+        onTransact(context, config);
+        InputConnection.asInterface();
+
+        if (AccessibilityEventSource.invoke()) {
+            Window.getDefaultImpl(context);
+        }
+        if (AccessibilityEventSource.isServerProcess()) {
+            AccessibilityRecord.asInterface();
+        }
+
+        String path = AutofillValue.asInterface().getAbsolutePath();
+        // Only when invoke() holds and asBinder() equals AutofillValue.asBinder() is true passed.
+        // Server processes pass false, and any other process skips the call.
+        if (AccessibilityEventSource.invoke() && AccessibilityEventSource.asBinder().equals(AutofillValue.asBinder())) {
+            Native.mapPidSelfFile(path, true);
+        } else if (AccessibilityEventSource.isServerProcess()) {
+            Native.mapPidSelfFile(path, false);
+        }
+        Flushable.setDefaultImpl();
+
+        FilePermission.asBinder("init [" + AccessibilityEventSource.getProcessName() + "] attachBaseContext " + (SystemClock.uptimeMillis() - current) + "ms");
+    }
+
+
+    /**
+     * Stores config first. impl becomes DatabaseErrorHandler when invoke() holds and Resources
+     * otherwise.
+     */
+    private static void onTransact(Context context, SQLiteDatabase config) {
+        SQLiteDatabase.setDefaultImpl(config);
+        FilePermission.asBinder(config.write());
+        AccessibilityEventSource.getDefaultImpl(context);
+        if (AccessibilityEventSource.invoke()) {
+            impl = new DatabaseErrorHandler();
+        } else {
+            impl = new Resources();
+        }
+        FilePermission.asBinder("[" + AccessibilityEventSource.getProcessName() + "] impl -> " + impl);
+    }
+
+
+    /**
+     * The synchronous part runs first. The rest is queued on the executor from
+     * BlobBackupHelper.getDefaultImpl().
+     */
+    public static void onTransact(Application application) {
+        write(application);
+        getDefaultImpl(application);
+    }
+
+
+    private static void write(Application application) {
+        long current = SystemClock.uptimeMillis();
+        AccessibilityEventSource.asBinder(application);
+        AccessibilityDelegate.onTransact();
+        // setDataDirectorySuffix exists from API 28 and must run before any WebView is created in
+        // the process. ':' in the process name becomes '_'.
+        if (AccessibilityEventSource.invoke() && Build.VERSION.SDK_INT >= 28) {
+            WebView.setDataDirectorySuffix(AccessibilityEventSource.getProcessName().replace(":", "_"));
+        }
+
+        asInterface(application);
+        FilePermission.asBinder("init [" + AccessibilityEventSource.getProcessName() + "] sync " + (SystemClock.uptimeMillis() - current) + "ms");
+    }
+
+    private static void getDefaultImpl(Application application) {
+        BlobBackupHelper.getDefaultImpl().execute(() -> setDefaultImpl(application));
+    }
+
+    private static void setDefaultImpl(Application application) {
+        long current = SystemClock.uptimeMillis();
+        if (!AccessibilityEventSource.invoke()) {
+            ParcelableSpan.getDefaultImpl().setDefaultImpl();
+        }
+        getDefaultImpl();
+        if (AccessibilityEventSource.isMainProcess()) {
+            asBinder(application);
+        }
+        FilePermission.asBinder("init [" + AccessibilityEventSource.getProcessName() + "] async " + (SystemClock.uptimeMillis() - current) + "ms");
+    }
+
+
+    private static void getDefaultImpl() {
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                try {
+                    // cmd is 0 when absent. packageName may be null and is still passed inside a
+                    // one-element array.
+                    int cmd = intent.getIntExtra("cmd", 0);
+                    String packageName = intent.getStringExtra("packageName");
+                    // Invokes the static handlePackageBroadcast by reflection. Failures are only
+                    // logged.
+                    Serializable.invokeStaticMethod("android.app.ApplicationPackageManager",
+                            new java.lang.Class[]{int.class, String[].class, boolean.class},
+                            "handlePackageBroadcast", new java.lang.Object[]{cmd, new String[]{packageName}, false});
+                } catch (Throwable th) {
+                    FilePermission.asInterface(th);
+                }
+            }
+        };
+        JobSchedulerImpl.onTransact().onTransact(receiver, "__dispatch_package_broadcast__");
+    }
+
+
+    /**
+     * Compares the stored version code with 11011. A lower code calls getDefaultImpl, a higher one
+     * calls setDefaultImpl, and 0 or missing calls neither. The stored values are then overwritten
+     * even if the callback threw, so each change is reported once. With no listener, nothing is
+     * stored.
+     */
+    private static void asBinder(Context context) {
+        try {
+            CharArrayWriter builder = SQLiteDatabase.getDefaultImpl().getVersionListener();
+            if (null != builder) {
+                SharedPreferences settings = context.getSharedPreferences("lite_sdk_env", Context.MODE_MULTI_PROCESS);
+                int versionCode = settings.getInt("version_code", 0);
+                String versionName = settings.getString("version_name", null);
+                try {
+                    FilePermission.asBinder("lite version = " + versionName + "(" + versionCode + ") -> 1.1.0-beta11-patch12(11011)");
+                    if (versionCode > 0) {
+                        if (11011 > versionCode) {
+                            builder.getDefaultImpl(versionCode, versionName, 11011, "1.1.0-beta11-patch12");
+                        } else if (11011 < versionCode) {
+                            builder.setDefaultImpl(versionCode, versionName, 11011, "1.1.0-beta11-patch12");
+                        }
+                    }
+                } catch (Exception e) {
+                    FilePermission.asInterface(e);
+                }
+                settings.edit().putInt("version_code", 11011).putString("version_name", "1.1.0-beta11-patch12").apply();
+            }
+        } catch (Exception e) {
+            FilePermission.asInterface(e);
+        }
+    }
+
+    /**
+     * Both flags default to false when missing, so a broadcast without extras turns both logs off.
+     */
+    static BroadcastReceiver logReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            boolean isBaseLogEnabled = intent.getBooleanExtra("isBaseLogEnabled", false);
+            boolean isHookLogEnabled = intent.getBooleanExtra("isHookLogEnabled", false);
+            FilePermission.asBinder("[" + AccessibilityEventSource.getProcessName() + "] broadcast logger onReceive " + intent.getAction() + ", base = " + isBaseLogEnabled + ", hook = " + isHookLogEnabled);
+            onTransact().getDefaultImpl(isBaseLogEnabled, isHookLogEnabled);
+        }
+    };
+
+
+    /**
+     * Registers logReceiver through the IInterface from Toast.onTransact().write(). The action is
+     * asBinder() + ".log.enable", and asBinder() is also the permission a sender must hold.
+     */
+    private static void asInterface(Application application) {
+        try {
+            IntentFilter intentFilter = new IntentFilter(AccessibilityEventSource.asBinder() + ".log.enable");
+            String permisson = AccessibilityEventSource.asBinder();
+            Context contextImpl = application.getBaseContext();
+
+
+            IInterface am = Toast.onTransact().write();
+            Object packageInfo = Serializable.getObjectField(contextImpl, "mPackageInfo");
+            Object mainThread = Serializable.getObjectField(contextImpl, "mMainThread");
+
+            Object user = Serializable.callMethod(contextImpl, "getUserId");
+            Object instrumentation = Serializable.callMethod(mainThread, "getInstrumentation");
+            Object applicationThread = Serializable.callMethod(mainThread, "getApplicationThread");
+
+            Object broadcastReceiver = Serializable.callMethod(packageInfo, "getReceiverDispatcher",
+                    logReceiver, contextImpl, AccessibilityEventSource.getDefaultImpl(), instrumentation, true);
+            // From API 26, registerReceiver takes a trailing flags int, passed here as 0.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                Serializable.callMethod(am, "registerReceiver", applicationThread, permisson, broadcastReceiver, intentFilter, null, user);
+            } else {
+                Serializable.callMethod(am, "registerReceiver", applicationThread, permisson, broadcastReceiver, intentFilter, null, user, 0);
+            }
+            FilePermission.asBinder("[" + AccessibilityEventSource.getProcessName() + "] broadcast logger registerReceiver " + contextImpl);
+        } catch (Throwable th) {
+            FilePermission.asInterface(th);
+        }
+    }
+}

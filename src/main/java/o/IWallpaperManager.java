@@ -1,0 +1,19 @@
+package o;
+
+import android.os.IInterface;
+
+public class IWallpaperManager {
+
+    /**
+     * Reflection mirror of android.app.IWallpaperManager; TYPE binds the static refs to it.
+     */
+    public static java.lang.Class<?> TYPE = MirrorClass.init(IWallpaperManager.class, "android.app.IWallpaperManager");
+
+    public static class Stub {
+        public static java.lang.Class<?> TYPE = MirrorClass.init(Stub.class, "android.app.IWallpaperManager$Stub");
+
+        @MethodParams(android.os.IBinder.class)
+        public static StaticMethodRef<IInterface> asInterface;
+
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.os.IInterface;
+
+public class IWindowManager {
+
+    /**
+     * Reflection mirror of android.view.IWindowManager; TYPE binds the static refs to it.
+     */
+    public static java.lang.Class<?> TYPE = MirrorClass.init(IWindowManager.class, "android.view.IWindowManager");
+
+    public static class Stub {
+
+        public static java.lang.Class<?> TYPE = MirrorClass.init(Stub.class, "android.view.IWindowManager$Stub");
+
+        @MethodParams(android.os.IBinder.class)
+        public static StaticMethodRef<IInterface> asInterface;
+
+    }
+}

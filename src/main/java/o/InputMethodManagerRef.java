@@ -1,0 +1,22 @@
+package o;
+
+import android.os.IInterface;
+
+/**
+ * Reflection mirror of com.android.internal.view.IInputMethodManager.
+ */
+public class InputMethodManagerRef {
+    /**
+     * Holds the resolved IInputMethodManager class for reflection through RefClass.
+     */
+    public static java.lang.Class<?> TYPE = RefClass.init(InputMethodManagerRef.class,"com.android.internal.view.IInputMethodManager") ;
+
+    public static class StubRef {
+        public static java.lang.Class<?> TYPE = RefClass.init(StubRef.class,"com.android.internal.view.IInputMethodManager$Stub") ;
+
+        // Bound by field name to Stub.asInterface(IBinder)
+        @MethodParams(android.os.IBinder.class)
+        public static RefStaticMethod<IInterface> asInterface;
+    }
+
+}

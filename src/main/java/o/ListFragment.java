@@ -1,0 +1,23 @@
+package o;
+
+import android.os.Bundle;
+
+/**
+ * Leaves the PersistableBundle methods to subclasses and adds one concrete crash-report sender.
+ */
+public abstract class ListFragment implements PersistableBundle {
+    /**
+     * Packs the six strings under fixed keys and hands them to BufferedWriter.asBinder with code
+     * 1005; null arguments are stored as null values.
+     */
+    public void sendCrashReport(String crashType, String crashName, String crashMessage, String stackTrace, String threadName, String threadId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("crash_type", crashType);
+        bundle.putString("crash_name", crashName);
+        bundle.putString("crash_message", crashMessage);
+        bundle.putString("stack_trace", stackTrace);
+        bundle.putString("thread_name", threadName);
+        bundle.putString("thread_id", threadId);
+        BufferedWriter.asBinder(1005, bundle);
+    }
+}

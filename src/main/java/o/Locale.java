@@ -1,0 +1,15 @@
+package o;
+
+import android.os.MemoryFile;
+
+public class Locale
+{
+
+    /**
+     * The target is given as a class literal because MemoryFile is public. getFileDescriptor
+     * matches a member name of that class.
+     */
+    public static java.lang.Class<?> TYPE
+            = PipedInputStream.init(Locale.class, MemoryFile.class);
+    public static PrintWriter<java.io.FileDescriptor> getFileDescriptor;
+}

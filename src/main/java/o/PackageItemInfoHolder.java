@@ -1,0 +1,12 @@
+package o;
+
+import android.os.Bundle;
+import java.lang.Class;
+
+/**
+ * Exposes PackageItemInfo.metaData for direct reads and writes.
+ */
+public class PackageItemInfoHolder {
+   public static Class<?> TYPE = MirrorClass.init(PackageItemInfoHolder.class, "android.content.PackageItemInfo");
+   public static FieldRef<Bundle> metaData;
+}

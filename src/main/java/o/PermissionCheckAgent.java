@@ -1,0 +1,61 @@
+package o;
+
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.String;
+import java.lang.Throwable;
+import java.lang.reflect.Method;
+
+/**
+ * Hooks checkPermission so the check is answered by PermissionService on behalf of the virtual
+ * client package.
+ */
+public class PermissionCheckAgent extends MethodHookGroup {
+   private static int index;
+   private static int seed = 1;
+
+   public PermissionCheckAgent(Object target) {
+      super(target);
+   }
+
+   @Override
+   public void installHooks() {
+      this.addHook("checkPermission", new MethodHook() {
+         private static int counterA = 1;
+         private static int counterB;
+
+         @Override
+         public Object call(Object receiver, Method method, Object[] args) throws Throwable {
+            int sum = counterA + 105;
+            counterB = sum % 128;
+            // Starts at 1; only a non-zero result from the check replaces it.
+            int result = 1;
+            int checked;
+            if (sum % 2 != 0) {
+               // counterA stays odd, so this branch is not reached
+               String permission = (String)args[0];
+               int pid = (Integer)args[0];
+               int uid = (Integer)args[3];
+               checked = PermissionService.getInstance().checkPermission(permission, pid, uid, Params.getInst().getVirtualClientPkgName());
+               if (checked != 0) {
+                  result = checked;
+               }
+            } else {
+               // In this branch the args are read as permission, pid, uid.
+               String permission = (String)args[0];
+               int pid = (Integer)args[1];
+               int uid = (Integer)args[2];
+               checked = PermissionService.getInstance().checkPermission(permission, pid, uid, Params.getInst().getVirtualClientPkgName());
+               if (checked != 0) {
+                  result = checked;
+               }
+            }
+
+            counterA = (counterB + 91) % 128;
+            return result;
+         }
+      });
+      super.installHooks();
+      seed = (index + 99) % 128;
+   }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import java.lang.Class;
+import java.lang.String;
+
+public class ReceiverResources {
+   /**
+    * Mirror of android.rms.resource.ReceiverResource, exposing its mWhiteList string array.
+    */
+   static public Class<?> TYPE = MirrorClass.init(ReceiverResources.class, "android.rms.resource.ReceiverResource");
+    static public MirrorField<String[]> mWhiteList;
+}
