@@ -6,6 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import internal.IBinderEventCallback;
+
 /**
  * Binder contract for a server process: liveness and readiness checks, its pid, named service
  * binders, and callback registration. Each method may throw RemoteException when called across

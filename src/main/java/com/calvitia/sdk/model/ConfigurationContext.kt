@@ -3,7 +3,7 @@ package com.calvitia.sdk.model
 import android.os.Parcel
 import android.os.Parcelable
 import util.ErrorLog
-import util.JsonSerializable
+import o.JsonSerializable
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

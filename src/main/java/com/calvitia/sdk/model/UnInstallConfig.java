@@ -1,6 +1,6 @@
 package com.calvitia.sdk.model;
 
-import o.JsonConvertible;
+import o.JsonSerializable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Uninstall options, built through Application or restored from JSON.
  */
-public class UnInstallConfig implements JsonConvertible{
+public class UnInstallConfig implements JsonSerializable{
 
     private boolean keepUserData;
     private boolean keepDependencies;

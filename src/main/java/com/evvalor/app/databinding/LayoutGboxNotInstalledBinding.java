@@ -94,7 +94,7 @@ public final class LayoutGboxNotInstalledBinding implements ViewBinding {
 
       // The title ID is read from androidx.loader.R rather than the app's R class, so the layout
       // must use that same ID for the view.
-      id = androidx.loader.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

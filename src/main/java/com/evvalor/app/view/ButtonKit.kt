@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.evvalor.com.airbnb.android.R
-import core.AppResources
+
 
 /**
  * description：按键
@@ -54,8 +54,8 @@ class ButtonKit : ConstraintLayout {
         // code-created buttons keep the layout's own values.
         attrs?.let {
             val typedArray =
-                context.obtainStyledAttributes(attrs, AppResources.Styleable.ButtonKit)
-            // Attribute indices follow the order of AppResources.Styleable.ButtonKit; changing
+                context.obtainStyledAttributes(attrs, R.styleable.ButtonKit)
+            // Attribute indices follow the order of R.styleable.ButtonKit; changing
             // that array shifts every index here.
             textString = typedArray.getString(4)
             textSize = typedArray.getDimensionPixelSize(

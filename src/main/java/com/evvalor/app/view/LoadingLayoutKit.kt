@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvalor.com.airbnb.android.R
-import core.AppResources
+
 
 class LoadingLayoutKit : ConstraintLayout {
 
@@ -74,7 +74,7 @@ class LoadingLayoutKit : ConstraintLayout {
         loadingView = findViewById(R.id.loading_view)
 
         if (attrs != null) {
-            val array = context.obtainStyledAttributes(attrs, AppResources.Styleable.LoadingLayoutKit)
+            val array = context.obtainStyledAttributes(attrs, R.styleable.LoadingLayoutKit)
             // A null text hides the label, per setText.
             val text: CharSequence? = array.getString(0)
             array.recycle()

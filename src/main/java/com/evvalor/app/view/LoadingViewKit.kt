@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import com.evvalor.com.airbnb.android.R
-import core.AppResources
+
 
 class LoadingViewKit : AppCompatImageView {
 
@@ -25,7 +25,7 @@ class LoadingViewKit : AppCompatImageView {
         // With no attrs or no drawable attribute, the default loading icon is used.
         var drawable: Drawable? = null
         if (attrs != null) {
-            val array = context.obtainStyledAttributes(attrs, AppResources.Styleable.LoadingViewKit)
+            val array = context.obtainStyledAttributes(attrs, R.styleable.LoadingViewKit)
             drawable = array.getDrawable(0)
             array.recycle()
         }

@@ -86,19 +86,19 @@ class RetryLayoutKit : ConstraintLayout {
         text: CharSequence?,
         listener: OnClickListener?
     ) {
-        binding.retryBtn.text = text
+        binding.btnRetryRefresh.setText(text)
         // A null listener clears the click handler, but the text is still replaced.
-        binding.retryBtn.setOnClickListener(listener)
+        binding.btnRetryRefresh.setOnClickListener(listener)
     }
 
     fun setOnRetryClickListener(listener: OnClickListener?) {
-        binding.retryBtn.setOnClickListener(listener)
+        binding.btnRetryRefresh.setOnClickListener(listener)
     }
 
     fun setText(text: CharSequence?) {
         // A null text leaves the previous message in place instead of clearing it.
         text?.let {
-            binding.retryTv.text = text
+            binding.tvLoadingText.text = text
         }
     }
 

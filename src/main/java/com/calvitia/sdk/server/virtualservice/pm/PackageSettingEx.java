@@ -7,8 +7,8 @@ import com.calvitia.sdk.model.EnvironmentInfo;
 
 import java.util.Iterator;
 
-import core.JsonConvertible;
-import core.JsonUtils;
+import o.JsonSerializable;
+import o.JsonStrings;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Per-package install settings with per-user state, stored as JSON.
  */
-public class PackageSettingEx implements JsonConvertible {
+public class PackageSettingEx implements JsonSerializable {
 
     public static final int VERSION = 1;
     /**
@@ -81,9 +81,9 @@ public class PackageSettingEx implements JsonConvertible {
         // Unlike the other strings, optString here yields "" rather than null when the key is
         // missing.
         this.name = json.optString("name");
-        this.primaryCpuAbiString = JsonUtils.optString(json, "primaryCpuAbiString");
-        this.secondaryCpuAbiString = JsonUtils.optString(json, "secondaryCpuAbiString");
-        this.installerPackage = JsonUtils.optString(json, "installerPackage");
+        this.primaryCpuAbiString = JsonStrings.getStringOrNull(json, "primaryCpuAbiString");
+        this.secondaryCpuAbiString = JsonStrings.getStringOrNull(json, "secondaryCpuAbiString");
+        this.installerPackage = JsonStrings.getStringOrNull(json, "installerPackage");
         this.timeStamp = json.optLong("timeStamp");
         this.firstInstallTime = json.optLong("firstInstallTime");
         this.lastUpdateTime = json.optLong("lastUpdateTime");

@@ -3,7 +3,7 @@ package com.calvitia.sdk.server.virtualservice.pm;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import core.JsonConvertible;
+import o.JsonSerializable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Per-user flags of one package; a new instance is installed, visible and launched.
  */
-public class PackageUserStateEx implements Parcelable, JsonConvertible {
+public class PackageUserStateEx implements Parcelable, JsonSerializable {
 
     public static final int VERSION = 1;
     public boolean installed;
