@@ -1,8 +1,10 @@
 package app;
 
 import android.net.ConnectivityManager;
+import o.FieldInjector;
+import o.StaticIntFieldAccessor;
 
 public class ConnectivityManagerMirror {
-    public static MirrorStaticInt CALLBACK_AVAILABLE;
-    public static java.lang.Class<?> TYPE = MirrorClass.init(ConnectivityManagerMirror.class, ConnectivityManager.class);
+    public static StaticIntFieldAccessor CALLBACK_AVAILABLE;
+    public static java.lang.Class<?> TYPE = FieldInjector.init(ConnectivityManagerMirror.class, ConnectivityManager.class);
 }

@@ -5,6 +5,7 @@ import android.accounts.IAccountAuthenticator;
 import android.accounts.IAccountManagerResponse;
 import android.os.Bundle;
 import android.os.RemoteException;
+import o.MethodAccessor;
 
 class PointFEvaluatorCallback extends PointFEvaluator.Activity {
     // Control-flow counters, stepped on every call; the odd branches they select fault on purpose.
@@ -167,7 +168,7 @@ class PointFEvaluatorCallback extends PointFEvaluator.Activity {
         int step = (write ^ 0x77) + ((write & 0x77) << 1);
         readIdx = step % 128;
         int parity = step % 2;
-        PrintWriter<Void> setDefusable;
+        MethodAccessor<Void> setDefusable;
         Object[] args;
         int argIndex;
         if (parity == 0) {

@@ -8,6 +8,7 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Build;
 import android.os.RemoteException;
+import o.MethodAccessor;
 
 import com.android.internal.infra.AndroidFuture;
 
@@ -48,7 +49,7 @@ public class ShortcutServiceClient extends ShortcutServices.ShortcutServiceBase 
         if (Build.VERSION.SDK_INT > 32) {
             // The service reports the result as a string through the passed future
             AndroidFuture androidFuture = new AndroidFuture();
-            MethodRef<Object> requestPinShortcut = ShortcutServiceMethodsV33.requestPinShortcut;
+            MethodAccessor<Object> requestPinShortcut = ShortcutServiceMethodsV33.requestPinShortcut;
             Object[] objArr = new Object[5];
             objArr[0] = packageName;
             objArr[1] = shortcut;
@@ -60,7 +61,7 @@ public class ShortcutServiceClient extends ShortcutServices.ShortcutServiceBase 
             // Any string other than "true", ignoring case, including null, yields false.
             return Boolean.parseBoolean(result);
         }
-        MethodRef<Object> requestPinShortcut = ShortcutServiceMethods.requestPinShortcut;
+        MethodAccessor<Object> requestPinShortcut = ShortcutServiceMethods.requestPinShortcut;
         Object[] objArr = new Object[4];
         objArr[0] = packageName;
         objArr[1] = shortcut;
@@ -79,7 +80,7 @@ public class ShortcutServiceClient extends ShortcutServices.ShortcutServiceBase 
     @Override
     public boolean addDynamicShortcuts(String packageName, ParceledListSlice<ShortcutInfo> shortcuts) {
         try {
-            MethodRef<Object> addDynamicShortcuts = ShortcutServiceMethods.addDynamicShortcuts;
+            MethodAccessor<Object> addDynamicShortcuts = ShortcutServiceMethods.addDynamicShortcuts;
             Object[] objArr = new Object[3];
             objArr[0] = packageName;
             objArr[1] = shortcuts;
@@ -98,7 +99,7 @@ public class ShortcutServiceClient extends ShortcutServices.ShortcutServiceBase 
 
     @Override
     public ParceledListSlice<ShortcutInfo> getDynamicShortcuts(String packageName) throws RemoteException {
-        MethodRef<Object> getDynamicShortcuts = ShortcutServiceMethods.getDynamicShortcuts;
+        MethodAccessor<Object> getDynamicShortcuts = ShortcutServiceMethods.getDynamicShortcuts;
         Object[] objArr = new Object[2];
         objArr[0] = packageName;
         objArr[1] = UserHandleMethods.myUserId.invoke();

@@ -1,7 +1,11 @@
 package app;
 
+import o.FieldInjector;
+import o.ParamTypes;
+import o.StaticMethodAccessor;
+
 public class SurfaceControlMirror {
-    @MirrorParams({int.class, int.class})
-    public static MirrorStaticMethod<android.graphics.Bitmap> screnshot;
-    public static java.lang.Class<?> TYPE = MirrorClass.init(SurfaceControlMirror.class, "android.view.SurfaceControl");
+    @ParamTypes({int.class, int.class})
+    public static StaticMethodAccessor<android.graphics.Bitmap> screnshot;
+    public static java.lang.Class<?> TYPE = FieldInjector.init(SurfaceControlMirror.class, "android.view.SurfaceControl");
 }

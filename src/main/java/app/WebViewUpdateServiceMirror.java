@@ -1,7 +1,10 @@
 package app;
 
+import o.FieldInjector;
+import o.MethodAccessor;
+
 public class WebViewUpdateServiceMirror {
-    public static MirrorMethod getCurrentWebViewPackageName;
-    public static MirrorMethod<java.lang.Object> waitForAndGetProvider;
-    public static java.lang.Class<?> TYPE = MirrorClass.init(WebViewUpdateServiceMirror.class, "android.webkit.IWebViewUpdateService");
+    public static MethodAccessor getCurrentWebViewPackageName;
+    public static MethodAccessor<java.lang.Object> waitForAndGetProvider;
+    public static java.lang.Class<?> TYPE = FieldInjector.init(WebViewUpdateServiceMirror.class, "android.webkit.IWebViewUpdateService");
 }

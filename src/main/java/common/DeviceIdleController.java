@@ -1,13 +1,16 @@
 package common;
 
 import android.os.IInterface;
+import o.FieldInjector;
+import o.ParamTypes;
+import o.StaticMethodAccessor;
 
 public class DeviceIdleController {
     public static java.lang.Class<?> TYPE;
     static {
         {
             // Binds to the hidden IDeviceIdleController interface, found by its class name.
-            TYPE = RefClass.init(DeviceIdleController.class, "android.os.IDeviceIdleController");
+            TYPE = FieldInjector.init(DeviceIdleController.class, "android.os.IDeviceIdleController");
         }
     }
 
@@ -16,14 +19,14 @@ public class DeviceIdleController {
         public static java.lang.Class<?> TYPE;
         static {
             {
-                TYPE = RefClass.init(Stub.class, "android.os.IDeviceIdleController$Stub");
+                TYPE = FieldInjector.init(Stub.class, "android.os.IDeviceIdleController$Stub");
             }
         }
 
         /**
          * The single parameter is the binder obtained for the device idle service.
          */
-        @MethodParams(android.os.IBinder.class)
-        public static RefStaticMethod<IInterface> asInterface;
+        @ParamTypes(android.os.IBinder.class)
+        public static StaticMethodAccessor<IInterface> asInterface;
     }
 }

@@ -1,6 +1,9 @@
 package common;
 
 import android.os.IInterface;
+import o.FieldInjector;
+import o.ParamTypes;
+import o.StaticMethodAccessor;
 
 public class LocaleManager {
     public static java.lang.Class<?> TYPE;
@@ -8,7 +11,7 @@ public class LocaleManager {
         {
             // Binds to the hidden ILocaleManager interface, which exists only on platforms that
             // ship it.
-            TYPE = RefClass.init(LocaleManager.class, "android.app.ILocaleManager");
+            TYPE = FieldInjector.init(LocaleManager.class, "android.app.ILocaleManager");
         }
     }
 
@@ -16,14 +19,14 @@ public class LocaleManager {
         public static java.lang.Class<?> TYPE;
         static {
             {
-                TYPE = RefClass.init(Stub.class, "android.app.ILocaleManager$Stub");
+                TYPE = FieldInjector.init(Stub.class, "android.app.ILocaleManager$Stub");
             }
         }
 
         /**
          * asInterface takes one IBinder, the raw binder of the locale service.
          */
-        @MethodParams(android.os.IBinder.class)
-        public static RefStaticMethod<IInterface> asInterface;
+        @ParamTypes(android.os.IBinder.class)
+        public static StaticMethodAccessor<IInterface> asInterface;
     }
 }

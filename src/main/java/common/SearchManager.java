@@ -1,13 +1,16 @@
 package common;
 
 import android.os.IInterface;
+import o.FieldInjector;
+import o.ParamTypes;
+import o.StaticMethodAccessor;
 
 public class SearchManager {
     public static java.lang.Class<?> TYPE;
     static {
         {
             // Binds this class to the hidden ISearchManager interface by name.
-            TYPE = RefClass.init(SearchManager.class, "android.app.ISearchManager");
+            TYPE = FieldInjector.init(SearchManager.class, "android.app.ISearchManager");
         }
     }
 
@@ -15,14 +18,14 @@ public class SearchManager {
         public static java.lang.Class<?> TYPE;
         static {
             {
-                TYPE = RefClass.init(Stub.class, "android.app.ISearchManager$Stub");
+                TYPE = FieldInjector.init(Stub.class, "android.app.ISearchManager$Stub");
             }
         }
 
         /**
          * asInterface takes one IBinder and turns a service binder into the interface.
          */
-        @MethodParams(android.os.IBinder.class)
-        public static RefStaticMethod<IInterface> asInterface;
+        @ParamTypes(android.os.IBinder.class)
+        public static StaticMethodAccessor<IInterface> asInterface;
     }
 }

@@ -1,8 +1,12 @@
 package core;
 
-public class HardwareRendererReflect {
-    public static java.lang.Class<?> TYPE = MirrorLoader.init(HardwareRendererReflect.class, "android.view.HardwareRenderer");
+import o.FieldInjector;
+import o.ParamTypes;
+import o.StaticMethodAccessor;
 
-    @MethodParams(java.io.File.class)
-    public static StaticMethodRef<java.lang.Void> setupDiskCache;
+public class HardwareRendererReflect {
+    public static java.lang.Class<?> TYPE = FieldInjector.init(HardwareRendererReflect.class, "android.view.HardwareRenderer");
+
+    @ParamTypes(java.io.File.class)
+    public static StaticMethodAccessor<java.lang.Void> setupDiskCache;
 }

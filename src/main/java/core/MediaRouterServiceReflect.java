@@ -1,14 +1,17 @@
 package core;
 
 import android.os.IInterface;
+import o.FieldInjector;
+import o.ParamTypes;
+import o.StaticMethodAccessor;
 
 public class MediaRouterServiceReflect {
-    public static java.lang.Class<?> TYPE = MirrorLoader.init(MediaRouterServiceReflect.class, "android.media.IMediaRouterService");
+    public static java.lang.Class<?> TYPE = FieldInjector.init(MediaRouterServiceReflect.class, "android.media.IMediaRouterService");
 
     public static class Stub {
-        public static java.lang.Class<?> TYPE = MirrorLoader.init(Stub.class, "android.media.IMediaRouterService$Stub");
+        public static java.lang.Class<?> TYPE = FieldInjector.init(Stub.class, "android.media.IMediaRouterService$Stub");
 
-        @MethodParams(android.os.IBinder.class)
-        public static StaticMethodRef<IInterface> asInterface;
+        @ParamTypes(android.os.IBinder.class)
+        public static StaticMethodAccessor<IInterface> asInterface;
     }
 }

@@ -2,13 +2,16 @@ package hook;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import o.FieldInjector;
+import o.ParamTypes;
+import o.StaticMethodAccessor;
 
 /**
  * Reflective handle to the hidden "android.os.IDeviceIdentifiersPolicyService" interface, resolved
  * by name when the class loads.
  */
 public class DeviceIdentifiersPolicy {
-   public static Class<?> TYPE = ReflectClass.init(DeviceIdentifiersPolicy.class, "android.os.IDeviceIdentifiersPolicyService");
+   public static Class<?> TYPE = FieldInjector.init(DeviceIdentifiersPolicy.class, "android.os.IDeviceIdentifiersPolicyService");
 
    public static class Stub {
       /**
@@ -16,7 +19,7 @@ public class DeviceIdentifiersPolicy {
        * service interface.
        */
       @ParamTypes(IBinder.class)
-      public static StaticMethodRef<IInterface> asInterface;
-      public static Class<?> TYPE = ReflectClass.init(Stub.class, "android.os.IDeviceIdentifiersPolicyService$Stub");
+      public static StaticMethodAccessor<IInterface> asInterface;
+      public static Class<?> TYPE = FieldInjector.init(Stub.class, "android.os.IDeviceIdentifiersPolicyService$Stub");
    }
 }

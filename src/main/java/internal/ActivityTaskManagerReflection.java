@@ -2,6 +2,9 @@ package internal;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import o.FieldInjector;
+import o.ParamTypes;
+import o.StaticMethodAccessor;
 
 /**
  * Resolves IActivityTaskManager and Stub.asInterface to wrap a raw IBinder as that interface.
@@ -9,14 +12,14 @@ import android.os.IInterface;
 public class ActivityTaskManagerReflection {
 
     public static Class<?> TYPE =
-            ReflectionHelper.init(ActivityTaskManagerReflection.class, "android.app.IActivityTaskManager");
+            FieldInjector.init(ActivityTaskManagerReflection.class, "android.app.IActivityTaskManager");
 
     public static class Stub {
 
         public static Class<?> TYPE =
-                ReflectionHelper.init(Stub.class, "android.app.IActivityTaskManager$Stub");
+                FieldInjector.init(Stub.class, "android.app.IActivityTaskManager$Stub");
 
         @ParamTypes({IBinder.class})
-        public static BinderHolder<IInterface> asInterface;
+        public static StaticMethodAccessor<IInterface> asInterface;
     }
 }

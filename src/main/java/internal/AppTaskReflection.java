@@ -3,6 +3,10 @@ package internal;
 import android.app.ActivityManager;
 import android.os.IBinder;
 import android.os.IInterface;
+import o.FieldInjector;
+import o.MethodAccessor;
+import o.ParamTypes;
+import o.StaticMethodAccessor;
 
 /**
  * Resolves IAppTask, its getTaskInfo method, and Stub.asInterface for wrapping a raw IBinder.
@@ -10,16 +14,16 @@ import android.os.IInterface;
 public class AppTaskReflection {
 
     public static Class<?> TYPE =
-            ReflectionHelper.init(AppTaskReflection.class, "android.app.IAppTask");
+            FieldInjector.init(AppTaskReflection.class, "android.app.IAppTask");
 
-    public static MethodHolder<ActivityManager.RecentTaskInfo> getTaskInfo;
+    public static MethodAccessor<ActivityManager.RecentTaskInfo> getTaskInfo;
 
     public static class Stub {
 
         public static Class<?> TYPE =
-                ReflectionHelper.init(Stub.class, "android.app.IAppTask$Stub");
+                FieldInjector.init(Stub.class, "android.app.IAppTask$Stub");
 
         @ParamTypes({IBinder.class})
-        public static BinderHolder<IInterface> asInterface;
+        public static StaticMethodAccessor<IInterface> asInterface;
     }
 }

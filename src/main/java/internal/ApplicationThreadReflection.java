@@ -2,6 +2,11 @@ package internal;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import o.FieldInjector;
+import o.FieldNames;
+import o.MethodAccessor;
+import o.ParamTypes;
+import o.StaticMethodAccessor;
 
 /**
  * Resolves IApplicationThread and its Stub. scheduleServiceArgs is matched by IBinder and
@@ -9,18 +14,18 @@ import android.os.IInterface;
  */
 public class ApplicationThreadReflection {
 
-    @ClassNames({"android.os.IBinder", "android.content.pm.ParceledListSlice"})
-    public static MethodHolder<Void> scheduleServiceArgs;
+    @FieldNames({"android.os.IBinder", "android.content.pm.ParceledListSlice"})
+    public static MethodAccessor<Void> scheduleServiceArgs;
     public static Class<?> TYPE =
-            ReflectionHelper.init(ApplicationThreadReflection.class, "android.app.IApplicationThread");
+            FieldInjector.init(ApplicationThreadReflection.class, "android.app.IApplicationThread");
 
     public final static class Stub {
 
         public static Class<?> TYPE =
-                ReflectionHelper.init(Stub.class, "android.app.IApplicationThread$Stub");
+                FieldInjector.init(Stub.class, "android.app.IApplicationThread$Stub");
 
         @ParamTypes({IBinder.class})
-        public static BinderHolder<IInterface> asInterface;
+        public static StaticMethodAccessor<IInterface> asInterface;
     }
 
 }

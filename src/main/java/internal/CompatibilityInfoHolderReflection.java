@@ -1,13 +1,17 @@
 package internal;
 
+import o.FieldInjector;
+import o.FieldNames;
+import o.MethodAccessor;
+
 /**
  * Reflective CompatibilityInfoHolder.set, matched by the CompatibilityInfo parameter type.
  */
 public class CompatibilityInfoHolderReflection {
 
-    public static Class<?> Class = ReflectionHelper.init(CompatibilityInfoHolderReflection.class,
+    public static Class<?> Class = FieldInjector.init(CompatibilityInfoHolderReflection.class,
             "android.view.CompatibilityInfoHolder");
 
-    @ClassNames({"android.content.res.CompatibilityInfo"})
-    public static MethodHolder<Void> set;
+    @FieldNames({"android.content.res.CompatibilityInfo"})
+    public static MethodAccessor<Void> set;
 }

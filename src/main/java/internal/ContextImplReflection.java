@@ -1,6 +1,8 @@
 package internal;
 
 import java.io.File;
+import o.FieldInjector;
+import o.ObjectFieldAccessor;
 
 /**
  * Reflective handles into ContextImpl fields for display, package name and external storage
@@ -8,13 +10,13 @@ import java.io.File;
  */
 public class ContextImplReflection {
 
-    public static Class<?> TYPE = ReflectionHelper.init(ContextImplReflection.class,
+    public static Class<?> TYPE = FieldInjector.init(ContextImplReflection.class,
             "android.app.ContextImpl");
 
-    public static FieldHolder<Object> mDisplayAdjustments;
-    public static FieldHolder<String> mOpPackageName;
+    public static ObjectFieldAccessor<Object> mDisplayAdjustments;
+    public static ObjectFieldAccessor<String> mOpPackageName;
 
-    public static FieldHolder<File[]> mExternalCacheDirs;
-    public static FieldHolder<File[]> mExternalFilesDirs;
+    public static ObjectFieldAccessor<File[]> mExternalCacheDirs;
+    public static ObjectFieldAccessor<File[]> mExternalFilesDirs;
 
 }

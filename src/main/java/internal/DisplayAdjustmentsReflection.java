@@ -1,13 +1,17 @@
 package internal;
 
+import o.FieldInjector;
+import o.FieldNames;
+import o.MethodAccessor;
+
 /**
  * Reflective DisplayAdjustments.setCompatibilityInfo, matched by a CompatibilityInfo parameter.
  */
 public class DisplayAdjustmentsReflection {
 
-    public static Class<?> Class = ReflectionHelper.init(DisplayAdjustmentsReflection.class,
+    public static Class<?> Class = FieldInjector.init(DisplayAdjustmentsReflection.class,
             "android.view.DisplayAdjustments");
 
-    @ClassNames({"android.content.res.CompatibilityInfo"})
-    public static MethodHolder<Void> setCompatibilityInfo;
+    @FieldNames({"android.content.res.CompatibilityInfo"})
+    public static MethodAccessor<Void> setCompatibilityInfo;
 }

@@ -2,6 +2,9 @@ package internal;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import o.FieldInjector;
+import o.ParamTypes;
+import o.StaticMethodAccessor;
 
 /**
  * Resolves IDomainVerificationManager and its Stub.asInterface, which wraps a raw IBinder as that
@@ -9,16 +12,16 @@ import android.os.IInterface;
  */
 public class DomainVerificationManagerReflection {
 
-    public static Class<?> TYPE = ReflectionHelper.init(DomainVerificationManagerReflection.class,
+    public static Class<?> TYPE = FieldInjector.init(DomainVerificationManagerReflection.class,
             "android.content.pm.verify.domain.IDomainVerificationManager");
 
     public static class Stub {
 
-        public static Class<?> TYPE = ReflectionHelper.init(Stub.class,
+        public static Class<?> TYPE = FieldInjector.init(Stub.class,
                 "android.content.pm.verify.domain.IDomainVerificationManager$Stub");
 
         @ParamTypes({IBinder.class})
-        public static BinderHolder<IInterface> asInterface;
+        public static StaticMethodAccessor<IInterface> asInterface;
     }
 
 }

@@ -4,6 +4,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.graphics.drawable.Icon;
+import o.FieldInjector;
+import o.MethodAccessor;
+import o.ObjectFieldAccessor;
+import o.ParamTypes;
 
 /**
  * Reflective access to ShortcutInfo fields plus its intents getter and setter. The setter is
@@ -11,16 +15,16 @@ import android.graphics.drawable.Icon;
  */
 public class ShortcutInfoReflection {
 
-    public static Class<?> TYPE = ReflectionHelper.init(ShortcutInfoReflection.class, ShortcutInfo.class.getName());
+    public static Class<?> TYPE = FieldInjector.init(ShortcutInfoReflection.class, ShortcutInfo.class.getName());
 
-    public static FieldHolder<Intent[]> mIntents;
-    public static FieldHolder<ComponentName> mActivity;
-    public static FieldHolder<Icon> mIcon;
-    public static FieldHolder<String> mPackageName;
+    public static ObjectFieldAccessor<Intent[]> mIntents;
+    public static ObjectFieldAccessor<ComponentName> mActivity;
+    public static ObjectFieldAccessor<Icon> mIcon;
+    public static ObjectFieldAccessor<String> mPackageName;
 
-    public static MethodHolder<Intent[]> getIntents;
+    public static MethodAccessor<Intent[]> getIntents;
 
     @ParamTypes(Intent[].class)
-    public static MethodHolder<Void> setIntents;
+    public static MethodAccessor<Void> setIntents;
 
 }

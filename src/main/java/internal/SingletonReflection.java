@@ -1,14 +1,18 @@
 package internal;
 
+import o.FieldInjector;
+import o.MethodAccessor;
+import o.ObjectFieldAccessor;
+
 /**
  * Reflective access to android.util.Singleton's cached instance and its get method.
  */
 public class SingletonReflection {
 
-    public static Class<?> TYPE = ReflectionHelper.init(SingletonReflection.class,
+    public static Class<?> TYPE = FieldInjector.init(SingletonReflection.class,
             "android.util.Singleton");
 
-    public static FieldHolder<Object> mInstance;
+    public static ObjectFieldAccessor<Object> mInstance;
 
-    public static MethodHolder<Object> get;
+    public static MethodAccessor<Object> get;
 }

@@ -11,6 +11,7 @@ import com.calvitia.sdk.client.hook.service.app.InstrumentationLiteApp;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import o.MethodAccessor;
 
 public class ConfigurationChanges {
     private static final int SIZE_CHANGE_FLAG = 536870912;
@@ -47,7 +48,7 @@ public class ConfigurationChanges {
         int n = config.updateFrom(newConfig);
         try {
             Object object;
-            MethodMirror<Object> method = ActivityThreadMirror.getLaunchingActivity;
+            MethodAccessor<Object> method = ActivityThreadMirror.getLaunchingActivity;
             if (method == null) {
                 object = null;
             } else {

@@ -81,7 +81,7 @@ class AccountChangeNotifier implements AccountEventHandler {
         long currentTimeMillis = System.currentTimeMillis();
         // abs() also fires the checkin when the clock moves backwards by more than 12 hours.
         // lastCheckin starts at 0, so the first call always broadcasts.
-        if (Math.abs(currentTimeMillis - this.lastCheckin) > CHECKIN_INTERVAL_MS) {
+        if (java.lang.Math.abs(currentTimeMillis - this.lastCheckin) > CHECKIN_INTERVAL_MS) {
             this.lastCheckin = currentTimeMillis;
             Intent intent = new Intent("android.server.checkin.CHECKIN_NOW");
             HostEnvironment.getDefault().sendBroadcast(intent);

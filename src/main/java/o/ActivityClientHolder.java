@@ -8,15 +8,15 @@ import java.lang.Object;
  * Reflective access to ActivityClient and its controller singleton.
  */
 public class ActivityClientHolder {
-   public static Class<?> TYPE = MirrorClass.init(ActivityClientHolder.class, "android.app.ActivityClient");
-   public static StaticMethodRef<IInterface> getActivityClientController;
-   public static StaticFieldRef<Object> INTERFACE_SINGLETON;
+   public static Class<?> TYPE = FieldInjector.init(ActivityClientHolder.class, "android.app.ActivityClient");
+   public static StaticMethodAccessor<IInterface> getActivityClientController;
+   public static StaticFieldAccessor<Object> INTERFACE_SINGLETON;
 
    /**
     * mKnownInstance holds the cached controller kept by the singleton.
     */
    public static class ControllerSingleton {
-      public static Class<?> TYPE = MirrorClass.init(ControllerSingleton.class, "android.app.ActivityClient$ActivityClientControllerSingleton");
-      public static FieldRef<IInterface> mKnownInstance;
+      public static Class<?> TYPE = FieldInjector.init(ControllerSingleton.class, "android.app.ActivityClient$ActivityClientControllerSingleton");
+      public static ObjectFieldAccessor<IInterface> mKnownInstance;
    }
 }

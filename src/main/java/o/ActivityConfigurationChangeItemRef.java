@@ -6,6 +6,6 @@ public class ActivityConfigurationChangeItemRef {
     /**
      * The class is looked up by name rather than by class literal.
      */
-    public static java.lang.Class<?> TYPE = RefClass.init(ActivityConfigurationChangeItemRef.class, "android.app.servertransaction.ActivityConfigurationChangeItem");
-    public static RefObject<Configuration> mConfiguration;
+    public static java.lang.Class<?> TYPE = FieldInjector.init(ActivityConfigurationChangeItemRef.class, "android.app.servertransaction.ActivityConfigurationChangeItem");
+    public static ObjectFieldAccessor<Configuration> mConfiguration;
 }

@@ -7,6 +7,6 @@ public class ActivityInfoHolder {
      * Binds this holder's static members to ActivityInfo, so they are resolved against that
      * platform class.
      */
-    public static Class<?> TYPE = MirrorClass.init(ActivityInfoHolder.class, ActivityInfo.class);
-    public static MirrorMethod<Boolean> supportsPictureInPicture;
+    public static Class<?> TYPE = FieldInjector.init(ActivityInfoHolder.class, ActivityInfo.class);
+    public static MethodAccessor<Boolean> supportsPictureInPicture;
 }

@@ -6,7 +6,7 @@ import android.os.IInterface;
  * Reflective access to the activity manager service and its singleton.
  */
 public class ActivityManagerMirror {
-   public static java.lang.Class<?> TYPE = MirrorClass.init(ActivityManagerMirror.class, "android.app.ActivityManager");
-   public static StaticFieldRef<java.lang.Object> IActivityManagerSingleton;
-   public static StaticMethodRef<IInterface> getService;
+   public static java.lang.Class<?> TYPE = FieldInjector.init(ActivityManagerMirror.class, "android.app.ActivityManager");
+   public static StaticFieldAccessor<java.lang.Object> IActivityManagerSingleton;
+   public static StaticMethodAccessor<IInterface> getService;
 }

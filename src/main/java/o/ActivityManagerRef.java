@@ -8,7 +8,7 @@ public class ActivityManagerRef {
      * TYPE binds to android.app.IActivityManager; the annotated fields below are matched against
      * it using the listed parameter types.
      */
-    public static java.lang.Class<?> TYPE = ClassRef.init(ActivityManagerRef.class, "android.app.IActivityManager");
+    public static java.lang.Class<?> TYPE = FieldInjector.init(ActivityManagerRef.class, "android.app.IActivityManager");
     @ParamTypes({IBinder.class, int.class, Intent.class})
-    public static MethodRef<Boolean> finishActivity;
+    public static MethodAccessor<Boolean> finishActivity;
 }

@@ -4,5 +4,5 @@ public class ActivityResultItemRef {
     /**
      * Resolved once when the class loads; the target is looked up by name.
      */
-    public static Class<?> TYPE = ClassInit.init(ActivityResultItemRef.class, "android.app.servertransaction.ActivityResultItem");
+    public static Class<?> TYPE = FieldInjector.init(ActivityResultItemRef.class, "android.app.servertransaction.ActivityResultItem");
 }

@@ -8,6 +8,6 @@ public class ApplicationInfoHolder {
      * Binds this holder's static members to ApplicationInfo. splitDependencies is read through the
      * mirror.
      */
-    public static Class<?> TYPE = MirrorClass.init(ApplicationInfoHolder.class, ApplicationInfo.class);
-    public static MirrorField<SparseArray<int[]>> splitDependencies;
+    public static Class<?> TYPE = FieldInjector.init(ApplicationInfoHolder.class, ApplicationInfo.class);
+    public static ObjectFieldAccessor<SparseArray<int[]>> splitDependencies;
 }

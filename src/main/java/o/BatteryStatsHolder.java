@@ -7,6 +7,6 @@ public class BatteryStatsHolder {
     /**
      * Binds the reflective fields declared here to SystemHealthManager.
      */
-    public static Class<?> TYPE = ReflectClass.init(BatteryStatsHolder.class, SystemHealthManager.class);
-    public static ReflectField<IInterface> mBatteryStats;
+    public static Class<?> TYPE = FieldInjector.init(BatteryStatsHolder.class, SystemHealthManager.class);
+    public static ObjectFieldAccessor<IInterface> mBatteryStats;
 }

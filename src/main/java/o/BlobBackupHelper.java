@@ -47,7 +47,7 @@ public final class BlobBackupHelper {
     }
 
     public static ExecutorService newBoundedExecutor(int maximumPoolSize) {
-        return newFixedExecutor(Math.min(maximumPoolSize, Runtime.getRuntime().availableProcessors()));
+        return newFixedExecutor(java.lang.Math.min(maximumPoolSize, Runtime.getRuntime().availableProcessors()));
     }
 
     public static ExecutorService newCpuExecutor() {

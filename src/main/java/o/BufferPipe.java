@@ -47,7 +47,7 @@ public final class BufferPipe {
                         if (remaining == 0) {
                             this.timeout.waitOn(BufferPipe.this.buffer);
                         } else {
-                            long min = Math.min(remaining, byteCount);
+                            long min = java.lang.Math.min(remaining, byteCount);
                             BufferPipe.this.buffer.write(buffer, min);
                             byteCount -= min;
                             // Wakes readers waiting for data.

@@ -29,7 +29,7 @@ interface ByteSink : RawSink, WritableByteChannel {
     fun skip(byteCount: Int): ByteSink?
 
     @Throws(IOException::class)
-    fun writeAll(source: ByteSource?): Long
+    fun writeAll(source: ByteSource?): kotlin.Long
 
     /**
      * Only the low 16 bits of s are written.
@@ -44,7 +44,7 @@ interface ByteSink : RawSink, WritableByteChannel {
     fun writeString(string: String?, charset: Charset?): ByteSink?
 
     @Throws(IOException::class)
-    fun write(source: ByteSource?, byteCount: Long): ByteSink?
+    fun write(source: ByteSource?, byteCount: kotlin.Long): ByteSink?
 
     @Throws(IOException::class)
     fun write(source: ByteArray?): ByteSink?
@@ -53,13 +53,13 @@ interface ByteSink : RawSink, WritableByteChannel {
     fun write(source: ByteArray?, offset: Int, byteCount: Int): ByteSink?
 
     @Throws(IOException::class)
-    fun writeLong(v: Long): ByteSink?
+    fun writeLong(v: kotlin.Long): ByteSink?
 
     @Throws(IOException::class)
-    fun writeDecimalLong(v: Long): ByteSink?
+    fun writeDecimalLong(v: kotlin.Long): ByteSink?
 
     @Throws(IOException::class)
-    fun writeLongHex(v: Long): ByteSink?
+    fun writeLongHex(v: kotlin.Long): ByteSink?
 
     @Throws(IOException::class)
     fun write(byteString: ByteBlock?): ByteSink?
@@ -77,7 +77,7 @@ interface ByteSink : RawSink, WritableByteChannel {
     fun writeIntBe(i: Int): ByteSink?
 
     @Throws(IOException::class)
-    fun writeLongLe(v: Long): ByteSink?
+    fun writeLongLe(v: kotlin.Long): ByteSink?
 
     @Throws(IOException::class)
     fun buffer(): ByteSink?

@@ -105,7 +105,7 @@ public final class ByteStringOptions extends AbstractList implements RandomAcces
             }
             int end;
             if (from.getByte(byteStringOffset) == to.getByte(byteStringOffset)) {
-                int commonPrefixEnd = Math.min(from.size(), to.size());
+                int commonPrefixEnd = java.lang.Math.min(from.size(), to.size());
                 int scanByte = 0;
                 for (int pos = byteStringOffset; pos < commonPrefixEnd && from.getByte(pos) == to.getByte(pos); pos++) {
                     scanByte++;

@@ -7,10 +7,10 @@ import android.telephony.CellIdentityGsm;
  * identities.
  */
 public class CellIdentityGsmMirror {
-   public static java.lang.Class<?> TYPE = MirrorClass.init(CellIdentityGsmMirror.class, CellIdentityGsm.class);
-   public static IntFieldRef mMcc;
-   public static IntFieldRef mMnc;
-   public static IntFieldRef mCid;
-   public static IntFieldRef mLac;
-   public static ConstructorRef<CellIdentityGsm> ctor;
+   public static java.lang.Class<?> TYPE = FieldInjector.init(CellIdentityGsmMirror.class, CellIdentityGsm.class);
+   public static IntFieldAccessor mMcc;
+   public static IntFieldAccessor mMnc;
+   public static IntFieldAccessor mCid;
+   public static IntFieldAccessor mLac;
+   public static ReflectiveFactory<CellIdentityGsm> ctor;
 }

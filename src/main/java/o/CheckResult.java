@@ -445,7 +445,7 @@ public class CheckResult {
         try {
             // Negative configured values clamp to 0, which turns preheating off. For example, with
             // a maximum of 3 and 1 idle record, forkCount is 2.
-            int maxPreheatCount = Math.max(0, IntArrayEvaluator.getDefault().getConfiguration().getDefaultImpl());
+            int maxPreheatCount = java.lang.Math.max(0, IntArrayEvaluator.getDefault().getConfiguration().getDefaultImpl());
             if (maxPreheatCount == 0) {
                 return;
             }

@@ -119,7 +119,7 @@ public class ClientTransactionHandler extends Thread {
                     int remaining = Service.asBinder(buf, 4, ByteOrder.BIG_ENDIAN);
                     sIndex = (sCounter + 25) % 128;
                     while (remaining > 0) {
-                        int read = readSome(this.read, buf, 0, Math.min(8192, remaining));
+                        int read = readSome(this.read, buf, 0, java.lang.Math.min(8192, remaining));
                         if (read == -1) {
                             throw new IOException("Unexpected EOF; still expected " + remaining + " bytes");
                         }

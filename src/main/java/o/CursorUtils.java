@@ -27,7 +27,7 @@ public class CursorUtils {
                     if (3 == type) {
                         jSONObject.putOpt(str, cursor.getString(columnIndex));
                     } else if (1 == type) {
-                        jSONObject.putOpt(str, Long.valueOf(cursor.getLong(columnIndex)));
+                        jSONObject.putOpt(str, java.lang.Long.valueOf(cursor.getLong(columnIndex)));
                     } else if (2 == type) {
                         // Real values are read through getFloat, so a double is narrowed to float.
                         jSONObject.putOpt(str, Float.valueOf(cursor.getFloat(columnIndex)));
@@ -71,7 +71,7 @@ public class CursorUtils {
         if (1 == type) {
             long j = cursor.getLong(i);
             // Integer values are still returned boxed as Long.
-            return (j < -2147483648L || j > 2147483647L) ? Long.valueOf(j) : Long.valueOf((int) j);
+            return (j < -2147483648L || j > 2147483647L) ? java.lang.Long.valueOf(j) : java.lang.Long.valueOf((int) j);
         } else if (2 == type) {
             return Float.valueOf(cursor.getFloat(i));
         } else {

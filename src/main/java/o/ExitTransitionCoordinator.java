@@ -134,7 +134,7 @@ public class ExitTransitionCoordinator extends EnterTransitionCoordinator.Applic
             return value;
         }
         // The getter may be absent, in which case null is returned rather than failing.
-        SequenceInputStream<String> getter = TimeUnit.Application.getString;
+        StaticMethodAccessor<String> getter = TimeUnit.Application.getString;
         if (getter == null) {
             return value;
         }

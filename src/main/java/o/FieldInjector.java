@@ -12,17 +12,16 @@ public final class FieldInjector {
 
     static {
         try {
-            accessorConstructors.put(OutputStreamWriter.class, OutputStreamWriter.class.getConstructor(Class.class, Field.class));
-            accessorConstructors.put(PrintWriter.class, PrintWriter.class.getConstructor(Class.class, Field.class));
+            accessorConstructors.put(ObjectFieldAccessor.class, ObjectFieldAccessor.class.getConstructor(Class.class, Field.class));
+            accessorConstructors.put(MethodAccessor.class, MethodAccessor.class.getConstructor(Class.class, Field.class));
             accessorConstructors.put(IntFieldAccessor.class, IntFieldAccessor.class.getConstructor(Class.class, Field.class));
-            accessorConstructors.put(PushbackInputStream.class, PushbackInputStream.class.getConstructor(Class.class, Field.class));
             accessorConstructors.put(FloatFieldAccessor.class, FloatFieldAccessor.class.getConstructor(Class.class, Field.class));
-            accessorConstructors.put(OutputStream.class, OutputStream.class.getConstructor(Class.class, Field.class));
-            accessorConstructors.put(ObjectStreamClass.class, ObjectStreamClass.class.getConstructor(Class.class, Field.class));
-            accessorConstructors.put(Reader.class, Reader.class.getConstructor(Class.class, Field.class));
-            accessorConstructors.put(PushbackReader.class, PushbackReader.class.getConstructor(Class.class, Field.class));
-            accessorConstructors.put(SequenceInputStream.class, SequenceInputStream.class.getConstructor(Class.class, Field.class));
-            accessorConstructors.put(OptionalDataException.class, OptionalDataException.class.getConstructor(Class.class, Field.class));
+            accessorConstructors.put(DoubleFieldAccessor.class, DoubleFieldAccessor.class.getConstructor(Class.class, Field.class));
+            accessorConstructors.put(BooleanFieldAccessor.class, BooleanFieldAccessor.class.getConstructor(Class.class, Field.class));
+            accessorConstructors.put(StaticFieldAccessor.class, StaticFieldAccessor.class.getConstructor(Class.class, Field.class));
+            accessorConstructors.put(StaticIntFieldAccessor.class, StaticIntFieldAccessor.class.getConstructor(Class.class, Field.class));
+            accessorConstructors.put(StaticMethodAccessor.class, StaticMethodAccessor.class.getConstructor(Class.class, Field.class));
+            accessorConstructors.put(ReflectiveFactory.class, ReflectiveFactory.class.getConstructor(Class.class, Field.class));
         } catch (Exception e) {
             e.printStackTrace();
         }

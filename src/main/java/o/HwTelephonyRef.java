@@ -4,14 +4,14 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public class HwTelephonyRef {
-    public static Class<?> TYPE = ClassInit.init(HwTelephonyRef.class, "com.android.internal.telephony.IHwTelephony");
+    public static Class<?> TYPE = FieldInjector.init(HwTelephonyRef.class, "com.android.internal.telephony.IHwTelephony");
 
     public static class Stub {
-        public static Class<?> TYPE = ClassInit.init(Stub.class, "com.android.internal.telephony.IHwTelephony$Stub");
+        public static Class<?> TYPE = FieldInjector.init(Stub.class, "com.android.internal.telephony.IHwTelephony$Stub");
         /**
          * Both types are looked up by name; this picks the overload taking one IBinder.
          */
-        @ConstructorParams({IBinder.class})
-        public static InterfaceHolder<IInterface> asInterface;
+        @ParamTypes({IBinder.class})
+        public static StaticMethodAccessor<IInterface> asInterface;
     }
 }

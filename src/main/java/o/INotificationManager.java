@@ -7,14 +7,14 @@ import android.os.IInterface;
  */
 public class INotificationManager {
 
-    public static java.lang.Class<?> TYPE = MirrorClass.init(INotificationManager.class, "android.app.INotificationManager");
+    public static java.lang.Class<?> TYPE = FieldInjector.init(INotificationManager.class, "android.app.INotificationManager");
 
     public static class Stub {
 
-        public static java.lang.Class<?> TYPE = MirrorClass.init(Stub.class, "android.app.INotificationManager$Stub");
+        public static java.lang.Class<?> TYPE = FieldInjector.init(Stub.class, "android.app.INotificationManager$Stub");
 
-        @MethodParams(android.os.IBinder.class)
-        public static StaticMethodRef<IInterface> asInterface;
+        @ParamTypes(android.os.IBinder.class)
+        public static StaticMethodAccessor<IInterface> asInterface;
 
     }
 }

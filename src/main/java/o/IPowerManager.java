@@ -7,14 +7,14 @@ public class IPowerManager {
     /**
      * Reflection mirror of android.os.IPowerManager; TYPE binds the static refs to it.
      */
-    public static java.lang.Class<?> TYPE = MirrorClass.init(IPowerManager.class, "android.os.IPowerManager");
+    public static java.lang.Class<?> TYPE = FieldInjector.init(IPowerManager.class, "android.os.IPowerManager");
 
     static public class Stub {
 
-        public static java.lang.Class<?> TYPE = MirrorClass.init(Stub.class, "android.os.IPowerManager$Stub");
+        public static java.lang.Class<?> TYPE = FieldInjector.init(Stub.class, "android.os.IPowerManager$Stub");
 
-        @MethodParams(android.os.IBinder.class)
-        public static StaticMethodRef<IInterface> asInterface;
+        @ParamTypes(android.os.IBinder.class)
+        public static StaticMethodAccessor<IInterface> asInterface;
 
     }
 }

@@ -7,14 +7,14 @@ public class IUsageStatsManager {
     /**
      * Reflection mirror of android.app.usage.IUsageStatsManager; TYPE binds the static refs to it.
      */
-    public static java.lang.Class<?> TYPE = MirrorClass.init(IUsageStatsManager.class, "android.app.usage.IUsageStatsManager");
+    public static java.lang.Class<?> TYPE = FieldInjector.init(IUsageStatsManager.class, "android.app.usage.IUsageStatsManager");
 
     public static class Stub {
 
-        public static java.lang.Class<?> TYPE = MirrorClass.init(Stub.class,"android.app.usage.IUsageStatsManager$Stub");
+        public static java.lang.Class<?> TYPE = FieldInjector.init(Stub.class,"android.app.usage.IUsageStatsManager$Stub");
 
-        @MethodParams(android.os.IBinder.class)
-        public static StaticMethodRef<IInterface> asInterface;
+        @ParamTypes(android.os.IBinder.class)
+        public static StaticMethodAccessor<IInterface> asInterface;
 
     }
 }

@@ -7,13 +7,13 @@ public class IWallpaperManager {
     /**
      * Reflection mirror of android.app.IWallpaperManager; TYPE binds the static refs to it.
      */
-    public static java.lang.Class<?> TYPE = MirrorClass.init(IWallpaperManager.class, "android.app.IWallpaperManager");
+    public static java.lang.Class<?> TYPE = FieldInjector.init(IWallpaperManager.class, "android.app.IWallpaperManager");
 
     public static class Stub {
-        public static java.lang.Class<?> TYPE = MirrorClass.init(Stub.class, "android.app.IWallpaperManager$Stub");
+        public static java.lang.Class<?> TYPE = FieldInjector.init(Stub.class, "android.app.IWallpaperManager$Stub");
 
-        @MethodParams(android.os.IBinder.class)
-        public static StaticMethodRef<IInterface> asInterface;
+        @ParamTypes(android.os.IBinder.class)
+        public static StaticMethodAccessor<IInterface> asInterface;
 
     }
 }

@@ -7,14 +7,14 @@ public class IWindowManager {
     /**
      * Reflection mirror of android.view.IWindowManager; TYPE binds the static refs to it.
      */
-    public static java.lang.Class<?> TYPE = MirrorClass.init(IWindowManager.class, "android.view.IWindowManager");
+    public static java.lang.Class<?> TYPE = FieldInjector.init(IWindowManager.class, "android.view.IWindowManager");
 
     public static class Stub {
 
-        public static java.lang.Class<?> TYPE = MirrorClass.init(Stub.class, "android.view.IWindowManager$Stub");
+        public static java.lang.Class<?> TYPE = FieldInjector.init(Stub.class, "android.view.IWindowManager$Stub");
 
-        @MethodParams(android.os.IBinder.class)
-        public static StaticMethodRef<IInterface> asInterface;
+        @ParamTypes(android.os.IBinder.class)
+        public static StaticMethodAccessor<IInterface> asInterface;
 
     }
 }

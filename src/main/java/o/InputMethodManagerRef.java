@@ -7,16 +7,16 @@ import android.os.IInterface;
  */
 public class InputMethodManagerRef {
     /**
-     * Holds the resolved IInputMethodManager class for reflection through RefClass.
+     * Holds the resolved IInputMethodManager class for reflection through FieldInjector.
      */
-    public static java.lang.Class<?> TYPE = RefClass.init(InputMethodManagerRef.class,"com.android.internal.view.IInputMethodManager") ;
+    public static java.lang.Class<?> TYPE = FieldInjector.init(InputMethodManagerRef.class,"com.android.internal.view.IInputMethodManager") ;
 
     public static class StubRef {
-        public static java.lang.Class<?> TYPE = RefClass.init(StubRef.class,"com.android.internal.view.IInputMethodManager$Stub") ;
+        public static java.lang.Class<?> TYPE = FieldInjector.init(StubRef.class,"com.android.internal.view.IInputMethodManager$Stub") ;
 
         // Bound by field name to Stub.asInterface(IBinder)
-        @MethodParams(android.os.IBinder.class)
-        public static RefStaticMethod<IInterface> asInterface;
+        @ParamTypes(android.os.IBinder.class)
+        public static StaticMethodAccessor<IInterface> asInterface;
     }
 
 }

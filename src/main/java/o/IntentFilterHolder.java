@@ -12,21 +12,21 @@ import java.util.List;
  * target method's parameters.
  */
 public class IntentFilterHolder {
-   public static Class TYPE = MirrorClass.init(IntentFilterHolder.class, IntentFilter.class);
-   public static FieldRef<List<String>> mActions;
-   public static FieldRef<List<String>> mCategories;
+   public static Class TYPE = FieldInjector.init(IntentFilterHolder.class, IntentFilter.class);
+   public static ObjectFieldAccessor<List<String>> mActions;
+   public static ObjectFieldAccessor<List<String>> mCategories;
    @ParamTypes(PatternMatcher.class)
-   public static MethodRef<Boolean> hasDataPath;
+   public static MethodAccessor<Boolean> hasDataPath;
    @ParamTypes(android.os.PatternMatcher.class)
-   public static MethodRef<Boolean> hasDataSchemeSpecificPart;
+   public static MethodAccessor<Boolean> hasDataSchemeSpecificPart;
    /**
     * Declared without ParamTypes, so it is resolved with no parameters.
     */
-   public static MethodRef<Boolean> hasExactDataType;
+   public static MethodAccessor<Boolean> hasExactDataType;
    @ParamTypes(PatternMatcher.class)
-   public static MethodRef<Boolean> hasDataAuthority;
-   public static MethodRef<Boolean> isVerified;
-   public static MethodRef<Boolean> getAutoVerify;
+   public static MethodAccessor<Boolean> hasDataAuthority;
+   public static MethodAccessor<Boolean> isVerified;
+   public static MethodAccessor<Boolean> getAutoVerify;
    @ParamTypes(int.class)
-   public static MethodRef<PatternMatcher> getDataSchemeSpecificPart;
+   public static MethodAccessor<PatternMatcher> getDataSchemeSpecificPart;
 }

@@ -11,7 +11,7 @@ import java.lang.Void;
  * hidden signature exactly.
  */
 public class IntentReceiverHolder {
-   public static Class<?> TYPE = MirrorClass.init(IntentReceiverHolder.class, "android.content.IIntentReceiver");
+   public static Class<?> TYPE = FieldInjector.init(IntentReceiverHolder.class, "android.content.IIntentReceiver");
    @ParamTypes({Intent.class, int.class, String.class, Bundle.class, boolean.class, boolean.class})
-   public static MethodRef<Void> performReceive;
+   public static MethodAccessor<Void> performReceive;
 }

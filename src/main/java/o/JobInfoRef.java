@@ -9,14 +9,14 @@ import android.os.PersistableBundle;
  * matched by its single int parameter.
  */
 public class JobInfoRef {
-    public static java.lang.Class<?> TYPE = RefClass.init(JobInfoRef.class, JobInfo.class);
-    public static RefObject<PersistableBundle> extras;
-    public static RefInt jobId;
-    public static RefObject<ComponentName> service;
+    public static java.lang.Class<?> TYPE = FieldInjector.init(JobInfoRef.class, JobInfo.class);
+    public static ObjectFieldAccessor<PersistableBundle> extras;
+    public static IntFieldAccessor jobId;
+    public static ObjectFieldAccessor<ComponentName> service;
 
     public static class BuilderRef {
-        public static RefMethod<java.lang.Object> setFlags;
-        @MethodParams(int.class)
-        public static RefMethod<java.lang.Object> setPriority;
+        public static MethodAccessor<java.lang.Object> setFlags;
+        @ParamTypes(int.class)
+        public static MethodAccessor<java.lang.Object> setPriority;
     }
 }

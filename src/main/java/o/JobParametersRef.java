@@ -9,10 +9,10 @@ import android.os.PersistableBundle;
  * int, String.
  */
 public class JobParametersRef {
-    public static java.lang.Class<?> TYPE = RefClass.init(JobParametersRef.class, JobParameters.class);
-    public static RefObject<IBinder> callback;
-    public static RefObject<PersistableBundle> extras;
-    public static RefInt jobId;
-    @MethodParams({int.class, int.class, java.lang.String.class})
-    public static RefMethod<java.lang.Void> setStopReason;
+    public static java.lang.Class<?> TYPE = FieldInjector.init(JobParametersRef.class, JobParameters.class);
+    public static ObjectFieldAccessor<IBinder> callback;
+    public static ObjectFieldAccessor<PersistableBundle> extras;
+    public static IntFieldAccessor jobId;
+    @ParamTypes({int.class, int.class, java.lang.String.class})
+    public static MethodAccessor<java.lang.Void> setStopReason;
 }

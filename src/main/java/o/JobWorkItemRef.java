@@ -4,11 +4,11 @@ import android.app.job.JobWorkItem;
 import android.content.Intent;
 
 public class JobWorkItemRef {
-    @MethodParams(Intent.class)
-    public static RefConstructor<Object> ctor;
-    public static RefMethod<Intent> getIntent;
-    public static RefInt mDeliveryCount;
-    public static RefObject<Object> mGrants;
-    public static RefInt mWorkId;
-    public static Class<?> TYPE = RefClass.init(JobWorkItemRef.class, JobWorkItem.class);
+    @ParamTypes(Intent.class)
+    public static ReflectiveFactory<Object> ctor;
+    public static MethodAccessor<Intent> getIntent;
+    public static IntFieldAccessor mDeliveryCount;
+    public static ObjectFieldAccessor<Object> mGrants;
+    public static IntFieldAccessor mWorkId;
+    public static Class<?> TYPE = FieldInjector.init(JobWorkItemRef.class, JobWorkItem.class);
 }

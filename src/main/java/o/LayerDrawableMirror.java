@@ -3,10 +3,10 @@ package o;
 import android.graphics.drawable.LayerDrawable;
 
 /**
- * Reflection handles on LayerDrawable, bound by MirrorLoader.init when this class loads.
+ * Reflection handles on LayerDrawable, bound by FieldInjector.init when this class loads.
  */
 public class LayerDrawableMirror {
-    public static StaticFieldRef<Boolean> isProjected;
-    public static java.lang.Class<?> TYPE = MirrorLoader.init(LayerDrawableMirror.class, LayerDrawable.class);
+    public static StaticFieldAccessor<Boolean> isProjected;
+    public static java.lang.Class<?> TYPE = FieldInjector.init(LayerDrawableMirror.class, LayerDrawable.class);
 
 }

@@ -100,14 +100,14 @@ public abstract class ListActivity extends FutureTask<Bundle> implements Account
     }
 
     public Bundle getResultBundle(long j, TimeUnit timeUnit) throws OperationCanceledException, IOException, AuthenticatorException {
-        return getResultBundle(Long.valueOf(j), timeUnit);
+        return getResultBundle(java.lang.Long.valueOf(j), timeUnit);
     }
 
     /**
      * A null timeout means wait without limit. Cancellation, interruption and timeout all surface
      * as OperationCanceledException, so callers cannot tell them apart.
      */
-    private Bundle getResultBundle(Long l, TimeUnit timeUnit) throws OperationCanceledException, IOException, AuthenticatorException {
+    private Bundle getResultBundle(java.lang.Long l, TimeUnit timeUnit) throws OperationCanceledException, IOException, AuthenticatorException {
         try {
             return l == null ? (Bundle) get() : (Bundle) get(l.longValue(), timeUnit);
         } catch (CancellationException unused) {

@@ -10,6 +10,6 @@ public class Locale
      * matches a member name of that class.
      */
     public static java.lang.Class<?> TYPE
-            = PipedInputStream.init(Locale.class, MemoryFile.class);
-    public static PrintWriter<java.io.FileDescriptor> getFileDescriptor;
+            = FieldInjector.init(Locale.class, MemoryFile.class);
+    public static MethodAccessor<java.io.FileDescriptor> getFileDescriptor;
 }

@@ -7,7 +7,7 @@ public class LongBinaryOperator
      * The target is named by string because ApplicationConfig is not in the public SDK.
      */
     public static java.lang.Class TYPE
-            = PipedInputStream.init(LongBinaryOperator.class, "android.security.net.config.ApplicationConfig");
-    public static Reader sInstance;
-    public static SequenceInputStream setDefaultInstance;
+            = FieldInjector.init(LongBinaryOperator.class, "android.security.net.config.ApplicationConfig");
+    public static StaticFieldAccessor sInstance;
+    public static StaticMethodAccessor setDefaultInstance;
 }

@@ -10,8 +10,8 @@ public class LongStream
      * CellSignalStrengthGsm.
      */
     public static java.lang.Class<?> TYPE
-            = PipedInputStream.init(LongStream.class, CellSignalStrengthGsm.class);
-    public static OptionalDataException<CellSignalStrengthGsm> ctor;
-    public static PipedReader mSignalStrength;
-    public static PipedReader mBitErrorRate;
+            = FieldInjector.init(LongStream.class, CellSignalStrengthGsm.class);
+    public static ReflectiveFactory<CellSignalStrengthGsm> ctor;
+    public static IntFieldAccessor mSignalStrength;
+    public static IntFieldAccessor mBitErrorRate;
 }

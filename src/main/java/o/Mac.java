@@ -7,7 +7,7 @@ public class Mac
      * setupDiskCache is declared with one File parameter and no result.
      */
     public static java.lang.Class<?> TYPE
-            = PipedInputStream.init(Mac.class, "android.view.ThreadedRenderer");
-    @PrintStream({java.io.File.class})
-    public static SequenceInputStream<java.lang.Void> setupDiskCache;
+            = FieldInjector.init(Mac.class, "android.view.ThreadedRenderer");
+    @ParamTypes({java.io.File.class})
+    public static StaticMethodAccessor<java.lang.Void> setupDiskCache;
 }

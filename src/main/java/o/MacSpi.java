@@ -10,17 +10,17 @@ public class MacSpi
      * is named by string.
      */
     public static java.lang.Class<?> TYPE =
-            PipedInputStream.init(MacSpi.class, "android.view.accessibility.IAccessibilityManager");
+            FieldInjector.init(MacSpi.class, "android.view.accessibility.IAccessibilityManager");
 
     public static class Application
     {
 
         public static java.lang.Class<?> TYPE
-                = PipedInputStream.init(Application.class, "android.view.accessibility.IAccessibilityManager$Stub");
+                = FieldInjector.init(Application.class, "android.view.accessibility.IAccessibilityManager$Stub");
         /**
          * asInterface takes a single IBinder, as listed.
          */
-        @PrintStream({android.os.IBinder.class})
-        public static SequenceInputStream<IInterface> asInterface;
+        @ParamTypes({android.os.IBinder.class})
+        public static StaticMethodAccessor<IInterface> asInterface;
     }
 }

@@ -8,9 +8,9 @@ public class Map
      * a result.
      */
     public static java.lang.Class<?> TYPE
-            = PipedInputStream.init(Map.class, android.os.Process.class);
-    @PrintStream({java.lang.String.class})
-    public static SequenceInputStream<java.lang.Void> setArgV0;
-    @PrintStream({int.class})
-    public static SequenceInputStream<java.lang.Void> killProcessQuiet;
+            = FieldInjector.init(Map.class, android.os.Process.class);
+    @ParamTypes({java.lang.String.class})
+    public static StaticMethodAccessor<java.lang.Void> setArgV0;
+    @ParamTypes({int.class})
+    public static StaticMethodAccessor<java.lang.Void> killProcessQuiet;
 }

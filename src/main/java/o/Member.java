@@ -11,8 +11,8 @@ public class Member
      * The target is named by string. mPm, mService and mUserManager match member names of
      * LauncherApps.
      */
-    public static java.lang.Class<?> TYPE = PipedInputStream.init(Member.class, "android.content.pm.LauncherApps");
-    public static OutputStreamWriter<PackageManager> mPm;
-    public static OutputStreamWriter<IInterface> mService;
-    public static OutputStreamWriter<UserManager> mUserManager;
+    public static java.lang.Class<?> TYPE = FieldInjector.init(Member.class, "android.content.pm.LauncherApps");
+    public static ObjectFieldAccessor<PackageManager> mPm;
+    public static ObjectFieldAccessor<IInterface> mService;
+    public static ObjectFieldAccessor<UserManager> mUserManager;
 }

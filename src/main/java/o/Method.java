@@ -10,47 +10,47 @@ public class Method
     /**
      * The target is named by string because IShortcutService is not in the public SDK.
      */
-    public static java.lang.Class<?> TYPE = PipedInputStream.init(Method.class, "android.content.pm.IShortcutService");
+    public static java.lang.Class<?> TYPE = FieldInjector.init(Method.class, "android.content.pm.IShortcutService");
     /**
      * Each annotation lists, in order, the parameter types for the field of the same name. The
      * lists differ per method, so keep each one in step with its field.
      */
-    @PrintStream({
+    @ParamTypes({
             java.lang.String.class,
             ParceledListSlice.class,
             int.class
     })
-    public static PrintWriter<java.lang.Object> updateShortcuts;
-    @PrintStream({
+    public static MethodAccessor<java.lang.Object> updateShortcuts;
+    @ParamTypes({
             java.lang.String.class,
             int.class,
             int.class
     })
-    public static PrintWriter<java.lang.Object> getShortcuts;
-    @PrintStream({
+    public static MethodAccessor<java.lang.Object> getShortcuts;
+    @ParamTypes({
             java.lang.String.class,
             ShortcutInfo.class,
             android.content.IntentSender.class,
             int.class
     })
-    public static PrintWriter<java.lang.Object> requestPinShortcut;
-    @PrintStream({
+    public static MethodAccessor<java.lang.Object> requestPinShortcut;
+    @ParamTypes({
             java.lang.String.class,
             ParceledListSlice.class,
             int.class
     })
-    public static PrintWriter<java.lang.Object> addDynamicShortcuts;
-    @PrintStream({
+    public static MethodAccessor<java.lang.Object> addDynamicShortcuts;
+    @ParamTypes({
             java.lang.String.class,
             ParceledListSlice.class,
             int.class
     })
-    public static PrintWriter<java.lang.Object> setDynamicShortcuts;
-    @PrintStream({
+    public static MethodAccessor<java.lang.Object> setDynamicShortcuts;
+    @ParamTypes({
             java.lang.String.class,
             int.class
     })
-    public static PrintWriter<java.lang.Object> getDynamicShortcuts;
+    public static MethodAccessor<java.lang.Object> getDynamicShortcuts;
 
     public static final class StateListAnimator
     {
@@ -59,8 +59,8 @@ public class Method
          * The nested holder targets IShortcutService$Stub.
          */
         public static java.lang.Class<?> TYPE
-                = PipedInputStream.init(StateListAnimator.class, "android.content.pm.IShortcutService$Stub");
-        public static SequenceInputStream<IInterface> asInterface;
+                = FieldInjector.init(StateListAnimator.class, "android.content.pm.IShortcutService$Stub");
+        public static StaticMethodAccessor<IInterface> asInterface;
     }
 
 }

@@ -7,10 +7,10 @@ public class NetworkRequestRef {
     /**
      * Uses the public class directly; ctor binds the constructor taking another NetworkRequest.
      */
-    public static Class<?> TYPE = ClassInit.init(NetworkRequestRef.class, NetworkRequest.class);
-    @ConstructorParams({NetworkRequest.class})
+    public static Class<?> TYPE = FieldInjector.init(NetworkRequestRef.class, NetworkRequest.class);
+    @ParamTypes({NetworkRequest.class})
     public static ReflectiveFactory<NetworkRequest> ctor;
-    public static FieldHandle legacyType;
+    public static IntFieldAccessor legacyType;
     public static ObjectFieldAccessor<NetworkCapabilities> networkCapabilities;
-    public static FieldHandle requestId;
+    public static IntFieldAccessor requestId;
 }

@@ -168,7 +168,7 @@ class PointFEvaluator$10 extends PointFEvaluator.Activity
       current = sequenceD;
       step = (current ^ 0x3d) + ((current & 0x3d) << 1);
       sequenceA = step % 128;
-      PrintWriter<java.lang.Void> defuser = AbstractMap.setDefusable;
+      MethodAccessor<java.lang.Void> defuser = AbstractMap.setDefusable;
       java.lang.Object[] args = new java.lang.Object[1];
       java.lang.Boolean defusable = java.lang.Boolean.TRUE;
       current = sequenceA;
@@ -181,7 +181,7 @@ class PointFEvaluator$10 extends PointFEvaluator.Activity
     }
     else
     {
-      PrintWriter<java.lang.Void> defuser = AbstractMap.setDefusable;
+      MethodAccessor<java.lang.Void> defuser = AbstractMap.setDefusable;
       java.lang.Object[] args = new java.lang.Object[1];
       current = sequenceA;
       step = (current ^ 0x7b) + ((current & 0x7b) << 1);

@@ -517,7 +517,7 @@ internal class Property {
             // clear flag 0x400000 before calling through
             if (flagIndex >= 0) {
                 if (OnSystemUiVisibilityChangeListener.isAttachedToWindow()) {
-                    val flags = args[flagIndex] as Long
+                    val flags = args[flagIndex] as kotlin.Long
                     // Only bit 0x400000 is cleared and the other bits stay. For example 0x400001
                     // becomes 0x1.
                     if (flags and 0x400000L != 0L)
@@ -1570,7 +1570,7 @@ internal class Property {
             // 0x1_0000_0004L becomes 4. The argument at that index must be non-null, or the !!
             // throws.
             return if (args[index]!!.javaClass == java.lang.Long::class.java)
-                (args[index] as Long).toInt()
+                (args[index] as kotlin.Long).toInt()
             else
                 args[index] as Int
         }

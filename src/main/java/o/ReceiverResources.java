@@ -7,6 +7,6 @@ public class ReceiverResources {
    /**
     * Mirror of android.rms.resource.ReceiverResource, exposing its mWhiteList string array.
     */
-   static public Class<?> TYPE = MirrorClass.init(ReceiverResources.class, "android.rms.resource.ReceiverResource");
-    static public MirrorField<String[]> mWhiteList;
+   static public Class<?> TYPE = FieldInjector.init(ReceiverResources.class, "android.rms.resource.ReceiverResource");
+    static public ObjectFieldAccessor<String[]> mWhiteList;
 }

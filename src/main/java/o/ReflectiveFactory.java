@@ -7,15 +7,15 @@ public class ReflectiveFactory<T> {
     private Constructor constructor;
 
     /**
-     * Constructor choice: explicit classes from ConstructorParams win, then names from
-     * ParamTypeNames, else the public no-arg constructor.
+     * Constructor choice: explicit classes from ParamTypes win, then names from
+     * FieldNames, else the public no-arg constructor.
      */
     public ReflectiveFactory(Class<?> targetClass, Field field) throws NoSuchMethodException {
-        if (field.isAnnotationPresent(ConstructorParams.class)) {
-            Constructor declared = targetClass.getDeclaredConstructor((Class[])field.getAnnotation(ConstructorParams.class).value());
+        if (field.isAnnotationPresent(ParamTypes.class)) {
+            Constructor declared = targetClass.getDeclaredConstructor((Class[])field.getAnnotation(ParamTypes.class).value());
             this.constructor = declared;
-        } else if (field.isAnnotationPresent(ParamTypeNames.class)) {
-            String[] typeNames = ((ParamTypeNames)field.getAnnotation(ParamTypeNames.class)).value();
+        } else if (field.isAnnotationPresent(FieldNames.class)) {
+            String[] typeNames = ((FieldNames)field.getAnnotation(FieldNames.class)).value();
             Class[] paramTypes = new Class[typeNames.length];
 
             try {

@@ -8,10 +8,10 @@ import android.widget.RemoteViews;
  * and int parameters.
  */
 public class RemoteViewsRef {
-    public static java.lang.Class<?> TYPE = RefClass.init(RemoteViewsRef.class, RemoteViews.class);
-    public static RefObject<java.util.ArrayList<java.lang.Object>> mActions;
-    public static RefObject<ApplicationInfo> mApplication;
-    public static RefObject<java.lang.String> mPackage;
-    @MethodParams({ApplicationInfo.class, int.class})
-    public static RefConstructor<RemoteViews> ctor;
+    public static java.lang.Class<?> TYPE = FieldInjector.init(RemoteViewsRef.class, RemoteViews.class);
+    public static ObjectFieldAccessor<java.util.ArrayList<java.lang.Object>> mActions;
+    public static ObjectFieldAccessor<ApplicationInfo> mApplication;
+    public static ObjectFieldAccessor<java.lang.String> mPackage;
+    @ParamTypes({ApplicationInfo.class, int.class})
+    public static ReflectiveFactory<RemoteViews> ctor;
 }

@@ -7,9 +7,9 @@ public class RenderScriptRef {
   /**
    * Binds to the RenderScript class object directly instead of looking it up by name.
    */
-  public static java.lang.Class<?> TYPE = MirrorClass.init(RenderScriptRef.class, RenderScript.class);
+  public static java.lang.Class<?> TYPE = FieldInjector.init(RenderScriptRef.class, RenderScript.class);
 
-  @MethodParams({java.io.File.class})
-  public static StaticMethodRef<java.lang.Void> setupDiskCache;
+  @ParamTypes({java.io.File.class})
+  public static StaticMethodAccessor<java.lang.Void> setupDiskCache;
 
 }

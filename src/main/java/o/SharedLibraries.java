@@ -10,10 +10,10 @@ import java.util.List;
  * does nothing when it is unset.
  */
 public class SharedLibraries {
-    static public Class<?> TYPE = MirrorClass.init(SharedLibraries.class, ApplicationInfo.class);
+    static public Class<?> TYPE = FieldInjector.init(SharedLibraries.class, ApplicationInfo.class);
 
-    @MirrorParams(int.class)
-    static public MirrorField<List<Object>> sharedLibraryInfos;
+    @ParamTypes(int.class)
+    static public ObjectFieldAccessor<List<Object>> sharedLibraryInfos;
 
     static public List getSharedLibraryInfos(ApplicationInfo base) {
         if (sharedLibraryInfos != null) {

@@ -30,7 +30,7 @@ public class StyleRes extends RequiresPermission.TaskDescription {
             LocationManager locationManager = (LocationManager) systemService;
 
             // The system ILocationManager is read out of the LocationManager's service field
-            OutputStreamWriter<IInterface> field = ECFieldF2m.mService;
+            ObjectFieldAccessor<IInterface> field = ECFieldF2m.mService;
             Object result = field.get(locationManager);
             service = (ILocationManager) result;
         } catch (Exception exception) {
@@ -86,7 +86,7 @@ public class StyleRes extends RequiresPermission.TaskDescription {
         try {
             // Intervals of zero or below register nothing, so a zero-interval request never
             // reaches the system service and never creates a proxy.
-            long min = Math.max(0L, ECParameterSpec.getInterval.invoke(request).longValue());
+            long min = java.lang.Math.max(0L, ECParameterSpec.getInterval.invoke(request).longValue());
             if (min <= 0L) {
                 return;
             }
@@ -130,8 +130,8 @@ public class StyleRes extends RequiresPermission.TaskDescription {
         try {
             // Negative intervals are clamped to zero and so rejected by the check below, the same
             // as an interval of zero.
-            long longValue = ((Long) ECParameterSpec.getInterval.invoke(request)).longValue();
-            long max = Math.max(0L, longValue);
+            long longValue = ((java.lang.Long) ECParameterSpec.getInterval.invoke(request)).longValue();
+            long max = java.lang.Math.max(0L, longValue);
             if (max <= 0) {
                 return;
             }

@@ -10,7 +10,7 @@ import java.lang.String;
  * order.
  */
 public class SyncInfoHolder {
-   public static Class<?> TYPE = MirrorClass.init(SyncInfoHolder.class, SyncInfo.class);
+   public static Class<?> TYPE = FieldInjector.init(SyncInfoHolder.class, SyncInfo.class);
    @ParamTypes({int.class, Account.class, String.class, long.class})
-   public static ConstructorRef<SyncInfo> ctor;
+   public static ReflectiveFactory<SyncInfo> ctor;
 }

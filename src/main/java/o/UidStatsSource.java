@@ -16,7 +16,7 @@ class UidStatsSource extends MethodHandler {
     @Override
     public Object call(Object proxy, java.lang.reflect.Method method, Object... args) throws Throwable {
         stateA = (stateB + 55) % 128;
-        Long zero = 0L;
+        java.lang.Long zero = 0L;
         int turn = stateA + 5;
         stateB = turn % 128;
         if ((turn % 2 == 0 ? 1 : 0) != 1) {

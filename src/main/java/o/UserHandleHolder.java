@@ -1,14 +1,14 @@
 package o;
 
 /**
- * Reflection handles for android.os.UserHandle; the members are filled by ReflectClass.init
+ * Reflection handles for android.os.UserHandle; the members are filled by FieldInjector.init
  * through matching names.
  */
 public class UserHandleHolder {
-    @ReflectParamNames("int")
-    public static ReflectConstructor<?> ctor;
-    @ReflectParams(int.class)
-    public static ReflectStaticMethod<Integer> getUserId;
-    public static ReflectStaticMethod<Integer> myUserId;
-    public static Class<?> TYPE = ReflectClass.init(UserHandleHolder.class, "android.os.UserHandle");
+    @FieldNames("int")
+    public static ReflectiveFactory<?> ctor;
+    @ParamTypes(int.class)
+    public static StaticMethodAccessor<Integer> getUserId;
+    public static StaticMethodAccessor<Integer> myUserId;
+    public static Class<?> TYPE = FieldInjector.init(UserHandleHolder.class, "android.os.UserHandle");
 }

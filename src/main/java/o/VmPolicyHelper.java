@@ -5,10 +5,10 @@ public class VmPolicyHelper {
     public static int penaltyMask;
 
     static {
-        StaticIntField detectField = StrictModeAccess.DETECT_VM_FILE_URI_EXPOSURE;
+        StaticIntFieldAccessor detectField = StrictModeAccess.DETECT_VM_FILE_URI_EXPOSURE;
         // Each mask falls back to a fixed bit value when its reflected field is null.
         detectMask = detectField == null ? 8192 : detectField.get();
-        StaticIntField penaltyField = StrictModeAccess.PENALTY_DEATH_ON_FILE_URI_EXPOSURE;
+        StaticIntFieldAccessor penaltyField = StrictModeAccess.PENALTY_DEATH_ON_FILE_URI_EXPOSURE;
         penaltyMask = penaltyField == null ? 67108864 : penaltyField.get();
     }
 

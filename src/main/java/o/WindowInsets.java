@@ -114,8 +114,8 @@ public final class WindowInsets {
 
         public long getLong(java.lang.String key, long defaultValue) {
             Object value = get(key);
-            if (value instanceof Long) {
-                return ((Long) value).longValue();
+            if (value instanceof java.lang.Long) {
+                return ((java.lang.Long) value).longValue();
             }
             return defaultValue;
         }

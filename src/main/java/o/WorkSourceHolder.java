@@ -4,9 +4,9 @@ import android.os.WorkSource;
 
 public class WorkSourceHolder {
     /**
-     * The constructor is looked up by its parameter name "int", as given to ReflectParamNames.
+     * The constructor is looked up by its parameter name "int", as given to FieldNames.
      */
-    @ReflectParamNames("int")
-    public static ReflectConstructor<WorkSource> ctor;
-    public static Class<?> TYPE = ReflectClass.init(WorkSourceHolder.class, WorkSource.class);
+    @FieldNames("int")
+    public static ReflectiveFactory<WorkSource> ctor;
+    public static Class<?> TYPE = FieldInjector.init(WorkSourceHolder.class, WorkSource.class);
 }

@@ -3,10 +3,10 @@ package o;
 import android.os.Parcel;
 
 public class X509EncodedKeySpec {
-    public static OutputStreamWriter<Parcel> mParcelledData;
+    public static ObjectFieldAccessor<Parcel> mParcelledData;
 
     /**
      * The parcelled-data field is read from BaseBundle, the shared parent class of Bundle.
      */
-    public static Class<?> TYPE = PipedInputStream.init(o.X509EncodedKeySpec.class, "android.os.BaseBundle");
+    public static Class<?> TYPE = FieldInjector.init(o.X509EncodedKeySpec.class, "android.os.BaseBundle");
 }
