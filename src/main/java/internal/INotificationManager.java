@@ -9,6 +9,8 @@ import android.os.RemoteException;
 import android.service.notification.NotificationRankingUpdate;
 import java.util.List;
 
+import o.ParcelableList;
+
 /**
  * Binder contract for a notification service. Every method crosses a process boundary, so each one
  * can throw RemoteException. Argument order in each Proxy method must match the read order in
@@ -31,9 +33,9 @@ public interface INotificationManager extends IInterface {
 
     String getAvaliableNotificationListeners() throws RemoteException;
 
-    ParceledChannelList getNotificationChannelGroupsForPackage(String pkg, boolean includeDeleted) throws RemoteException;
+    ParcelableList getNotificationChannelGroupsForPackage(String pkg, boolean includeDeleted) throws RemoteException;
 
-    ParceledChannelList getNotificationChannelsForPackage(String pkg, boolean includeDeleted) throws RemoteException;
+    ParcelableList getNotificationChannelsForPackage(String pkg, boolean includeDeleted) throws RemoteException;
 
     boolean isNotificationListenerAccessGranted(ComponentName listener) throws RemoteException;
 
@@ -192,7 +194,7 @@ public interface INotificationManager extends IInterface {
         }
 
         @Override
-        public ParceledChannelList getNotificationChannelGroupsForPackage(String pkg, boolean includeDeleted) throws RemoteException {
+        public ParcelableList getNotificationChannelGroupsForPackage(String pkg, boolean includeDeleted) throws RemoteException {
             int next = opaqueState + 13;
             opaqueStep = next % 128;
             if (next % 2 != 0) {
@@ -203,7 +205,7 @@ public interface INotificationManager extends IInterface {
         }
 
         @Override
-        public ParceledChannelList getNotificationChannelsForPackage(String pkg, boolean includeDeleted) throws RemoteException {
+        public ParcelableList getNotificationChannelsForPackage(String pkg, boolean includeDeleted) throws RemoteException {
             int next = opaqueStep + 119;
             opaqueState = next % 128;
             if (next % 2 == 0) {
@@ -642,7 +644,7 @@ public interface INotificationManager extends IInterface {
                     } else {
                         includeDeleted = false;
                     }
-                    ParceledChannelList groups = getNotificationChannelGroupsForPackage(pkg, includeDeleted);
+                    ParcelableList groups = getNotificationChannelGroupsForPackage(pkg, includeDeleted);
                     reply.writeNoException();
                     boolean writeGroups = false;
                     // A null result is sent as a single 0 with no body. The Proxy maps that back
@@ -669,7 +671,7 @@ public interface INotificationManager extends IInterface {
                 }
                 case 11: {
                     data.enforceInterface(DESCRIPTOR);
-                    ParceledChannelList channels = getNotificationChannelsForPackage(data.readString(), data.readInt() != 0);
+                    ParcelableList channels = getNotificationChannelsForPackage(data.readString(), data.readInt() != 0);
                     reply.writeNoException();
                     // The 1 or 0 marker must precede the object so the Proxy knows whether to
                     // unparcel.
@@ -1270,7 +1272,7 @@ public interface INotificationManager extends IInterface {
             }
 
             @Override
-            public ParceledChannelList getNotificationChannelGroupsForPackage(String pkg, boolean includeDeleted) throws RemoteException {
+            public ParcelableList getNotificationChannelGroupsForPackage(String pkg, boolean includeDeleted) throws RemoteException {
                 int next = proxyStep + 45;
                 proxyState = next % 128;
                 Parcel data = Parcel.obtain();
@@ -1297,7 +1299,7 @@ public interface INotificationManager extends IInterface {
                         return null;
                     }
                     proxyStep = (proxyState + 105) % 128;
-                    return ParceledChannelList.CREATOR.createFromParcel(reply);
+                    return ParcelableList.CREATOR.createFromParcel(reply);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -1305,7 +1307,7 @@ public interface INotificationManager extends IInterface {
             }
 
             @Override
-            public ParceledChannelList getNotificationChannelsForPackage(String pkg, boolean includeDeleted) throws RemoteException {
+            public ParcelableList getNotificationChannelsForPackage(String pkg, boolean includeDeleted) throws RemoteException {
                 int next = proxyState + 123;
                 proxyStep = next % 128;
                 Parcel data = Parcel.obtain();
@@ -1326,7 +1328,7 @@ public interface INotificationManager extends IInterface {
                     if (!handled && INotificationManager.Stub.getDefaultImpl() != null) {
                         int turn = proxyState + 11;
                         proxyStep = turn % 128;
-                        ParceledChannelList channels = INotificationManager.Stub.getDefaultImpl().getNotificationChannelsForPackage(pkg, includeDeleted);
+                        ParcelableList channels = INotificationManager.Stub.getDefaultImpl().getNotificationChannelsForPackage(pkg, includeDeleted);
                         if (turn % 2 != 0) {
                             Object[] missing = null;
                             int length = missing.length;
@@ -1334,7 +1336,7 @@ public interface INotificationManager extends IInterface {
                         return channels;
                     }
                     reply.readException();
-                    return reply.readInt() != 0 ? ParceledChannelList.CREATOR.createFromParcel(reply) : null;
+                    return reply.readInt() != 0 ? ParcelableList.CREATOR.createFromParcel(reply) : null;
                 } finally {
                     reply.recycle();
                     data.recycle();

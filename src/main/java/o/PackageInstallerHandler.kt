@@ -45,7 +45,7 @@ internal class PackageInstallerHandler(private val outer: Property.Configuration
                 val userId = args[1] as Int
                 val mySessions = view.getMySessions(installerPackageName, userId)
                 val sessions: List<SessionInfo> =
-                    if (mySessions != null) mySessions.asInterface() else Collections.emptyList()
+                    if (mySessions != null) mySessions.getList() else Collections.emptyList()
                 // Each SessionInfo is converted with getDefaultImpl, and the whole list is wrapped
                 // by ViewStructure.setDefaultImpl before it is returned.
                 val returnList: MutableList<Any?> = ArrayList(sessions.size)
@@ -62,7 +62,7 @@ internal class PackageInstallerHandler(private val outer: Property.Configuration
                 if (allSessions != null) {
                     val counter = __stub_id + 37
                     charAt = counter % 128
-                    sessions = allSessions.asInterface()
+                    sessions = allSessions.getList()
                     if (counter % 2 != 0) {
                         throw NullPointerException()
                     }

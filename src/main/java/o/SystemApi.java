@@ -338,7 +338,7 @@ public class SystemApi extends TargetApi.ActionBar {
 
     @Override
     @SuppressWarnings("unchecked")
-    public AlertDialog getNotificationChannelGroupsForPackage(String key, boolean includeDeleted) throws RemoteException {
+    public ParcelableList getNotificationChannelGroupsForPackage(String key, boolean includeDeleted) throws RemoteException {
         StateListAnimator listener = asBinder(key);
         if (listener == null) {
             return null;
@@ -349,7 +349,7 @@ public class SystemApi extends TargetApi.ActionBar {
             synchronized (this.listenerStates) {
                 all.addAll(listener.groups);
             }
-            return new AlertDialog(all);
+            return new ParcelableList(all);
         }
     }
 
@@ -361,7 +361,7 @@ public class SystemApi extends TargetApi.ActionBar {
 
     @Override
     @SuppressWarnings("unchecked")
-    public AlertDialog getNotificationChannelsForPackage(String key, boolean includeDeleted) throws RemoteException {
+    public ParcelableList getNotificationChannelsForPackage(String key, boolean includeDeleted) throws RemoteException {
         StateListAnimator listener = asBinder(key);
         if (listener == null) {
             return null;
@@ -370,7 +370,7 @@ public class SystemApi extends TargetApi.ActionBar {
         synchronized (listenerStates) {
             all.addAll(listener.channels);
         }
-        return new AlertDialog(all);
+        return new ParcelableList(all);
     }
 
     /**

@@ -34,7 +34,7 @@ class Vr2dDisplayProperties private constructor() : OnCreateContextMenuListener(
 
     public override fun asCoordinator(iBinder: IBinder?): IInterface? = asPackageManager(iBinder)
 
-    fun asPackageManager(iBinder: IBinder?): ActivityTransitionCoordinator? = ActivityTransitionCoordinator.Stub.asInterface(iBinder)
+    fun asPackageManager(iBinder: IBinder?): ActivityTransitionCoordinator? = ActivityTransitionCoordinator.Activity.asInterface(iBinder)
 
     fun packageManager(): WallpaperBackupHelper {
         // The service handle is re-read and pushed into the shared helper on every call, so the
@@ -74,7 +74,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         var extraConfig = installConfig
         var resultParcel: ResultParcel?
         if (installConfig == null) {
-            extraConfig = InstallConfig.Builder().build()
+            extraConfig = InstallConfig.TaskDescription().asBinder()
         }
 
         var extraConfigStr: String? = null
