@@ -15,5 +15,8 @@ for f in "$target"/aar-files/*.aar; do
     unzip -q -o "$target/aar/$name/classes.jar" -d "$target/classes"
   fi
 done
-rm -rf "$target/classes/META-INF" "$target/android-libs.jar"
+# Keep only the Kotlin module files: without them kotlinc does not see the top-level functions
+# of the -ktx libraries (String.toUri, ...).
+find "$target/classes" -path '*/META-INF/*' -type f ! -name '*.kotlin_module' -delete
+rm -f "$target/android-libs.jar"
 (cd "$target/classes" && jar cf "$target/android-libs.jar" .)

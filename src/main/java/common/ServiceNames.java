@@ -2,6 +2,8 @@ package common;
 
 import android.text.TextUtils;
 
+import o.Logger;
+
 public class ServiceNames {
 
     /**
@@ -45,7 +47,7 @@ public class ServiceNames {
             }
         } catch (java.lang.Exception e) {
             // If any field read fails, the names gathered so far are still returned.
-            ErrorLog.log(e);
+            Logger.e(e);
         }
         return names;
     }

@@ -2,6 +2,8 @@ package core
 
 import android.net.Uri
 import android.os.Bundle
+import o.AccessibilityEventSource
+import o.Logger
 
 object CustomEventClient {
     /**
@@ -10,7 +12,7 @@ object CustomEventClient {
      */
     fun call(method: String, args: Bundle? =  null): Bundle? {
         try {
-           return AppContextHolder.getContext().contentResolver.call(
+           return AccessibilityEventSource.setDefaultImpl().contentResolver.call(
                 Uri.parse("content://com.evvalor.android.custom_event"),
                method,
                null,

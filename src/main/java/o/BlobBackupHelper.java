@@ -46,6 +46,13 @@ public final class BlobBackupHelper {
         }
     }
 
+    /**
+     * The shared pool that execute also runs on.
+     */
+    public static ExecutorService getDefaultImpl() {
+        return executor;
+    }
+
     public static ExecutorService newBoundedExecutor(int maximumPoolSize) {
         return newFixedExecutor(Math.min(maximumPoolSize, Runtime.getRuntime().availableProcessors()));
     }
@@ -73,7 +80,7 @@ public final class BlobBackupHelper {
                 try {
                     task.run();
                 } catch (Throwable e) {
-                    FilePermission.report(e);
+                    Logger.e(e);
                 }
 
                 Thread.currentThread().setName(currentThreadName);

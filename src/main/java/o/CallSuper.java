@@ -33,7 +33,7 @@ public class CallSuper {
             this.userId = bundle.getInt("_proxy_user_id_", -1);
             this.token = bundle.getBinder("_proxy_token_");
         } catch (Throwable th) {
-            FilePermission.getDefaultImpl(th);
+            Logger.w(th);
         }
     }
 

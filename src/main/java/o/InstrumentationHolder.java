@@ -13,9 +13,9 @@ package o;
         if (instrumentation == null) {
             try {
                 instrumentation = (android.app.Instrumentation) java.lang.Class.forName("android.app.ActivityThread")
-                        .getMethod("getInstrumentation").invoke(ActivityThreadAccess.current());
+                        .getMethod("getInstrumentation").invoke(AccessibilityEventSource.asInterface());
             } catch (java.lang.Exception e) {
-                ExceptionReporter.report(e);
+                Logger.e(e);
             }
         }
         if (instrumentation == null) {

@@ -75,12 +75,11 @@ public abstract class ListActivity extends FutureTask<Bundle> implements Account
     }
 
     /**
-     * A null bundle is reported through FilePermission.asInterface, but the future is still
-     * completed with it.
+     * A null bundle is reported through Logger.e, but the future is still completed with it.
      */
     protected void setBundleResult(Bundle bundle) {
         if (bundle == null) {
-            FilePermission.asInterface("the bundle must not be null\nexception:%s", new Exception());
+            Logger.e("the bundle must not be null\nexception:%s", new Exception());
         }
         super.set(bundle);
     }

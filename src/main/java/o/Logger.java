@@ -262,6 +262,32 @@ public final class Logger {
         logInternal(Log.ERROR, tag, msg, args);
     }
 
+    // The same levels under the longer names that many callers use.
+
+    public static void debug(String msg, Object... args) {
+        d(msg, args);
+    }
+
+    public static void info(String msg, Object... args) {
+        i(msg, args);
+    }
+
+    public static void warn(String msg, Object... args) {
+        w(msg, args);
+    }
+
+    public static void warn(Throwable e) {
+        w(e);
+    }
+
+    public static void error(String msg, Object... args) {
+        e(msg, args);
+    }
+
+    public static void error(Throwable e) {
+        e(e);
+    }
+
     public interface LogSink {
         /**
          * Prints through android.util.Log but reports disabled, so it only receives output while

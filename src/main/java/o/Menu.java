@@ -20,19 +20,19 @@ public class Menu extends IInstrumentationWatcher.Stub {
     }
 
     public void setDefaultImpl(android.content.ComponentName componentName, int i, android.os.Bundle bundle) throws RemoteException {
-        FilePermission.onTransact("instrumentationStatus ComponentName:".concat(java.lang.String.valueOf(componentName)));
-        FilePermission.onTransact("instrumentationStatus resultCode:".concat(java.lang.String.valueOf(i)));
-        FilePermission.onTransact("instrumentationStatus Bundle:{");
+        Logger.i("instrumentationStatus ComponentName:".concat(java.lang.String.valueOf(componentName)));
+        Logger.i("instrumentationStatus resultCode:".concat(java.lang.String.valueOf(i)));
+        Logger.i("instrumentationStatus Bundle:{");
         // A null bundle logs just the braces. Otherwise each key logs as key:value.
         if (!(bundle == null)) {
             java.util.Iterator<java.lang.String> it = bundle.keySet().iterator();
             setDefaultImpl = (asBinder + 119) % 128;
             while (it.hasNext()) {
                 java.lang.String next = it.next();
-                FilePermission.onTransact(next + ":" + bundle.get(next));
+                Logger.i(next + ":" + bundle.get(next));
             }
         }
-        FilePermission.onTransact("}");
+        Logger.i("}");
         // The callback gets the raw bundle, which may be null.
         if (!(this.asInterface == null)) {
             int i2 = setDefaultImpl + 65;

@@ -19,6 +19,6 @@ public class PackageManagerHolder {
     }
 
     public PackageManager getPackageManager() {
-        return ContextHolder.get().getPackageManager();
+        return AccessibilityEventSource.setDefaultImpl().getPackageManager();
     }
 }

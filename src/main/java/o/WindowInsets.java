@@ -71,7 +71,7 @@ public final class WindowInsets {
                         values.put(name, obj);
                     }
                 } catch (Throwable e) {
-                    FilePermission.asInterface(name + " store error", new Object[]{e.getMessage()});
+                    Logger.e(name + " store error", new Object[]{e.getMessage()});
                 }
             }
         }

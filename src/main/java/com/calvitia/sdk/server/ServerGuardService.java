@@ -4,8 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import internal.ProcessUtils;
-import internal.SdkLog;
+import o.Logger;
 
 public class ServerGuardService extends Service {
     private static int primaryCounter = 1;
@@ -24,7 +23,7 @@ public class ServerGuardService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        SdkLog.logMessage(this + " " + intent + ", pid = " + ProcessUtils.getPid());
+        Logger.d(this + " " + intent + ", pid = " + android.os.Process.myPid());
         secondaryCounter = (primaryCounter + 35) % 128;
         return 1;
     }

@@ -4,7 +4,7 @@ import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import core.MetaCore
+import o.AccessibilityEventSource
 
 class DownloadCompleteReceiver : BroadcastReceiver() {
 
@@ -20,7 +20,7 @@ class DownloadCompleteReceiver : BroadcastReceiver() {
             forwardIntent.`package`?.let { pkg ->
                 forwardIntent.`package` = pkg.substringAfter("com.evvalor.")
             }
-            MetaCore.getContext().sendBroadcast(forwardIntent)
+            AccessibilityEventSource.setDefaultImpl().sendBroadcast(forwardIntent)
         }
     }
 }
