@@ -8,11 +8,14 @@ import com.calvitia.sdk.server.virtualservice.pm.PackageSettingEx;
 
 import java.util.ArrayList;
 
+import o.ComponentFilters;
+import o.ResultException;
+
 /**
  * Keeps package settings by name and hands out app ids: ids of 10000 and up live in a list indexed
  * by id minus 10000, lower ids in a sparse array.
  */
-final class AppIdRegistry {
+public final class AppIdRegistry {
     private static int maxUid;
     // Mixing counters; on some parities a call ends in a runtime exception.
     private static int scratch = 5;
@@ -36,9 +39,10 @@ final class AppIdRegistry {
 
     /**
      * Returns the stored setting only when one with the same name already holds the same app id; a
-     * different app id gives null.
+     * different app id gives null. With none stored, the setting is registered under its app id,
+     * or null is returned when that id is taken.
      */
-    PackageSettingEx findSetting(PackageSettingEx setting) {
+    public PackageSettingEx findSetting(PackageSettingEx setting) {
         if (setting == null) return null;
         String name = setting.name;
         PackageSettingEx existing = settingsByName.get(name);
@@ -53,7 +57,7 @@ final class AppIdRegistry {
             }
             return null;
         }
-        existing.appId = setting.appId;
+        existing = setting;
         if (tryRegister(setting.appId, existing, name)) {
             settingsByName.put(name, existing);
             return existing;
@@ -66,7 +70,7 @@ final class AppIdRegistry {
      * Stores the setting by name; its id slot is overwritten only when that slot already holds a
      * different object.
      */
-    private void putSetting(PackageSettingEx setting) {
+    public void putSetting(PackageSettingEx setting) {
         int next = scratch + 113;
         sequence = next % 128;
         settingsByName.put(setting.name, setting);
@@ -83,7 +87,7 @@ final class AppIdRegistry {
     /**
      * Returns the removed setting's app id, or -1 when no setting has that name.
      */
-    int removeSetting(String name) {
+    public int removeSetting(String name) {
         int next = scratch + 23;
         sequence = next % 128;
         PackageSettingEx existing = settingsByName.get(name);
@@ -108,7 +112,7 @@ final class AppIdRegistry {
      * An app id of 0 means none has been given yet, so a new one is allocated; a non-zero id is
      * registered as it is.
      */
-    void assignUid(PackageSettingEx setting) throws PackageInstallException {
+    public void assignUid(PackageSettingEx setting) throws ResultException {
         scratch = (sequence + 57) % 128;
         if (setting.appId == 0) {
             int next = scratch + 123;
@@ -124,7 +128,7 @@ final class AppIdRegistry {
         // -4.
         if (setting.appId < 0) {
             String name = setting.name;
-            throw new PackageInstallException(-4, "Package " + name + " could not be assigned a valid UID");
+            throw new ResultException(-4, "Package " + name + " could not be assigned a valid UID");
         }
     }
 
@@ -253,7 +257,7 @@ final class AppIdRegistry {
         int next = sequence + 53;
         scratch = next % 128;
         if (next % 2 == 0 ? (flags | 0x5e0e) != 0 : (flags & 0x200) != 0) return true;
-        boolean result = ComponentFilter.accepts(component, flags, userId);
+        boolean result = ComponentFilters.isMatch(component, flags, userId);
         int after = scratch + 59;
         sequence = after % 128;
         if (after % 2 != 0) {

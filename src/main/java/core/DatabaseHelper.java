@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.lang.reflect.Field;
 
+import o.Logger;
+
 class DatabaseHelper extends SQLiteOpenHelper {
     private static int branchSeed = 1;
     private static final int VERSION_1 = 1;
@@ -27,8 +29,8 @@ class DatabaseHelper extends SQLiteOpenHelper {
         boolean created = false;
         database.beginTransaction();
         try {
-            createTable(database, "packages", Schema.PackagesTable.class);
-            createTable(database, "permissions", Schema.PermissionsTable.class);
+            createTable(database, "packages", DbSchema.Packages.class);
+            createTable(database, "permissions", DbSchema.Permissions.class);
             database.setTransactionSuccessful();
             created = true;
         } catch (Exception e) {
@@ -42,15 +44,15 @@ class DatabaseHelper extends SQLiteOpenHelper {
         branchState = (branchSeed + 113) % 128;
     }
 
-    private void createTable(SQLiteDatabase database, String table, Class<? extends Schema.Table> tableClass) throws IllegalAccessException {
+    private void createTable(SQLiteDatabase database, String table, Class<? extends DbSchema.Table> tableClass) throws IllegalAccessException {
         StringBuilder sb = new StringBuilder();
         sb.append("CREATE TABLE IF NOT EXISTS ");
         sb.append(table);
         sb.append("(id INTEGER primary key autoincrement, ");
         for (Field field : tableClass.getFields()) {
-            if (Schema.Column.class == field.getType()) {
+            if (DbSchema.Column.class == field.getType()) {
                 branchSeed = (branchState + 79) % 128;
-                Schema.Column column = (Schema.Column) field.get(null);
+                DbSchema.Column column = (DbSchema.Column) field.get(null);
                 if ((column != null ? (char) 26 : '^') == 26) {
                     int i = branchState + 41;
                     branchSeed = i % 128;
@@ -81,14 +83,14 @@ class DatabaseHelper extends SQLiteOpenHelper {
         try {
             Logger.debug("database upgrade: %d -> %d", Integer.valueOf(oldVersion), Integer.valueOf(newVersion));
             if (oldVersion < 2) {
-                database.execSQL("ALTER TABLE packages ADD COLUMN " + Schema.PackagesTable.ADDED_IN_V2.definition);
+                database.execSQL("ALTER TABLE packages ADD COLUMN " + DbSchema.Packages.systemVersion.definition);
                 branchState = (branchSeed + 91) % 128;
             }
             if (oldVersion < 3) {
-                database.execSQL("ALTER TABLE packages ADD COLUMN " + Schema.PackagesTable.ADDED_IN_V3.definition);
+                database.execSQL("ALTER TABLE packages ADD COLUMN " + DbSchema.Packages.setting.definition);
             }
             if ((oldVersion >= 4 ? (char) 18 : '(') != 18) {
-                database.execSQL("ALTER TABLE packages ADD COLUMN " + Schema.PackagesTable.ADDED_IN_V4.definition);
+                database.execSQL("ALTER TABLE packages ADD COLUMN " + DbSchema.Packages.sharedUserId.definition);
                 branchSeed = (branchState + 29) % 128;
             }
             boolean hasPermissionsTable = false;
@@ -96,11 +98,11 @@ class DatabaseHelper extends SQLiteOpenHelper {
                 hasPermissionsTable = true;
             }
             if (!hasPermissionsTable) {
-                createTable(database, "permissions", Schema.PermissionsTable.class);
+                createTable(database, "permissions", DbSchema.Permissions.class);
             }
             if (oldVersion < 6) {
-                database.execSQL("ALTER TABLE packages ADD COLUMN " + Schema.PackagesTable.FIRST_ADDED_IN_V6.definition);
-                database.execSQL("ALTER TABLE packages ADD COLUMN " + Schema.PackagesTable.SECOND_ADDED_IN_V6.definition);
+                database.execSQL("ALTER TABLE packages ADD COLUMN " + DbSchema.Packages.extraInfo.definition);
+                database.execSQL("ALTER TABLE packages ADD COLUMN " + DbSchema.Packages.environment.definition);
             }
         } catch (Exception e) {
             Logger.error("database upgrade failure: %d -> %d", Integer.valueOf(oldVersion), Integer.valueOf(newVersion));

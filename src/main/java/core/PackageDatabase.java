@@ -17,12 +17,17 @@ import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.util.ArrayMap;
 
+import com.calvitia.sdk.model.EnvironmentInfo;
 import com.calvitia.sdk.server.virtualservice.pm.PackageSettingEx;
 
 import java.io.File;
 import java.security.InvalidParameterException;
 import java.util.ArrayList;
 import java.util.Map;
+
+import o.AccessibilityEventSource;
+import o.Logger;
+import o.SdkVersion;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,8 +55,8 @@ public class PackageDatabase {
     private static PackageDatabase instance;
 
     private PackageDatabase() {
-        prefs = HostContext.getContext().getSharedPreferences("lite_config", Context.MODE_PRIVATE);
-        db = new ProviderDatabaseHelper(HostContext.getContext()).getWritableDatabase();
+        prefs = AccessibilityEventSource.setDefaultImpl().getSharedPreferences("lite_config", Context.MODE_PRIVATE);
+        db = new DatabaseHelper(AccessibilityEventSource.setDefaultImpl()).getWritableDatabase();
     }
 
     /**
@@ -76,10 +81,10 @@ public class PackageDatabase {
             // calls could insert twice.
             if (cursor.getCount() <= 0) {
                 result = db.insert("packages", null, values);
-                SdkLog.d("ProviderDatabase insert package [" + packageName + "] " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
+                Logger.d("ProviderDatabase insert package [" + packageName + "] " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
             } else {
                 result = db.update("packages", values, selection, selectionArgs);
-                SdkLog.d("ProviderDatabase update package [" + packageName + "] " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
+                Logger.d("ProviderDatabase update package [" + packageName + "] " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
             }
             if (result <= 0) {
                 throw new SQLiteException("save package failure");
@@ -123,17 +128,17 @@ public class PackageDatabase {
                 String settingJson = cursor.getString(settingIndex);
                 if (!TextUtils.isEmpty(settingJson)) {
                     PackageSettingEx setting = new PackageSettingEx();
-                    setting.readFromJson(new JSONObject(settingJson));
+                    setting.fromJson(new JSONObject(settingJson));
                     record.setting = setting;
                 }
             }
         } catch (Throwable e) {
-            SdkLog.e("ProviderDatabase read package setting json error [" + packageName + "], " + e.getMessage());
+            Logger.e("ProviderDatabase read package setting json error [" + packageName + "], " + e.getMessage());
         }
         // Parcelled blobs are only read when the row was written under the same system version key
         // and parsePackage is true. Otherwise the record comes back without parsedPackage, so
         // callers must handle a null parsedPackage.
-        String currentVersion = SystemInfo.getVersionKey();
+        String currentVersion = SdkVersion.getVersionKey();
         // The TextUtils.isEmpty check also covers rows whose systemVersion column is absent, since
         // those leave systemVersion null.
         if (!TextUtils.isEmpty(record.systemVersion) && currentVersion.equals(record.systemVersion) && parsePackage) {
@@ -148,7 +153,7 @@ public class PackageDatabase {
                         record.parcelSetting = parcelSetting;
                     }
                 } catch (Throwable e) {
-                    SdkLog.w("ProviderDatabase read package setting parcel error [" + packageName + "], package setting json = " + record.setting + " -> " + e.getMessage());
+                    Logger.w("ProviderDatabase read package setting parcel error [" + packageName + "], package setting json = " + record.setting + " -> " + e.getMessage());
                 }
             }
             try {
@@ -168,11 +173,11 @@ public class PackageDatabase {
                     record.parsedPackage = parsedPackage;
                 }
             } catch (Throwable e) {
-                SdkLog.e("ProviderDatabase read package error [" + packageName + "], " + e.getMessage());
+                Logger.e("ProviderDatabase read package error [" + packageName + "], " + e.getMessage());
             }
             return record;
         }
-        SdkLog.w("ProviderDatabase sdk int is changed [" + packageName + "] " + record.systemVersion + " -> " + currentVersion);
+        Logger.w("ProviderDatabase sdk int is changed [" + packageName + "] " + record.systemVersion + " -> " + currentVersion);
         return record;
     }
 
@@ -182,7 +187,7 @@ public class PackageDatabase {
      */
     public PackageRecord queryPackage(String packageName) {
         if (TextUtils.isEmpty(packageName)) {
-            SdkLog.e("ProviderDatabase query package name is null");
+            Logger.e("ProviderDatabase query package name is null");
             return null;
         }
         Cursor cursor = null;
@@ -194,13 +199,13 @@ public class PackageDatabase {
             setCursorWindow("query_package_" + packageName, cursor);
             if (cursor.moveToLast()) {
                 PackageRecord record = readPackage(cursor);
-                SdkLog.d("ProviderDatabase query package [" + packageName + "] " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
+                Logger.d("ProviderDatabase query package [" + packageName + "] " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
                 return record;
             }
-            SdkLog.w("ProviderDatabase query package [" + packageName + "] is empty");
+            Logger.w("ProviderDatabase query package [" + packageName + "] is empty");
             return null;
         } catch (Throwable e) {
-            SdkLog.e(e);
+            Logger.e(e);
             return null;
         } finally {
             if (cursor != null) {
@@ -215,7 +220,7 @@ public class PackageDatabase {
      */
     public PackageRecord queryValidPackage(String packageName) {
         if (TextUtils.isEmpty(packageName)) {
-            SdkLog.e("ProviderDatabase query package name is null");
+            Logger.e("ProviderDatabase query package name is null");
             return null;
         }
         Cursor cursor = null;
@@ -224,14 +229,14 @@ public class PackageDatabase {
             cursor = db.query("packages", null, DbSchema.Packages.packageName + " = ?", new String[]{packageName}, null, null, null, "1");
             setCursorWindow("query_package_" + packageName, cursor);
             if (!cursor.moveToLast()) {
-                SdkLog.w("ProviderDatabase query package [" + packageName + "] is empty");
+                Logger.w("ProviderDatabase query package [" + packageName + "] is empty");
                 return null;
             }
             PackageRecord record = readPackage(cursor);
-            SdkLog.d("ProviderDatabase query package [" + packageName + "] " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
+            Logger.d("ProviderDatabase query package [" + packageName + "] " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
             return validatePackage(record);
         } catch (Throwable e) {
-            SdkLog.e(e);
+            Logger.e(e);
             return null;
         } finally {
             if (cursor != null) {
@@ -269,14 +274,14 @@ public class PackageDatabase {
         Cursor cursor = null;
         try {
             if (TextUtils.isEmpty(packageName)) {
-                SdkLog.e("ProviderDatabase query package setting name is null");
+                Logger.e("ProviderDatabase query package setting name is null");
                 return null;
             }
             long uptimeMillis = SystemClock.uptimeMillis();
             String settingColumn = DbSchema.Packages.setting.name;
             cursor = db.query("packages", new String[]{settingColumn}, DbSchema.Packages.packageName + " = ?", new String[]{packageName}, null, null, null, "1");
             if (!cursor.moveToLast()) {
-                SdkLog.w("ProviderDatabase query package setting [" + packageName + "] is empty");
+                Logger.w("ProviderDatabase query package setting [" + packageName + "] is empty");
                 return null;
             }
             String settingJson = cursor.getString(cursor.getColumnIndexOrThrow(settingColumn));
@@ -284,11 +289,11 @@ public class PackageDatabase {
                 return null;
             }
             PackageSettingEx setting = new PackageSettingEx();
-            setting.readFromJson(new JSONObject(settingJson));
-            SdkLog.d("ProviderDatabase query package setting [" + packageName + "] " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
+            setting.fromJson(new JSONObject(settingJson));
+            Logger.d("ProviderDatabase query package setting [" + packageName + "] " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
             return setting;
         } catch (Exception e) {
-            SdkLog.e(e);
+            Logger.e(e);
             return null;
         } finally {
             if (cursor != null) {
@@ -318,9 +323,9 @@ public class PackageDatabase {
             // Runs only when the loop finishes without an exception, so an aborted pass leaves the
             // counter raised.
             resetParserState();
-            SdkLog.d("ProviderDatabase query packages count = " + records.size() + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
+            Logger.d("ProviderDatabase query packages count = " + records.size() + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
         } catch (Exception e) {
-            SdkLog.e("ProviderDatabase query packages failed", e);
+            Logger.e("ProviderDatabase query packages failed", e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -346,7 +351,9 @@ public class PackageDatabase {
         // still leaves the incremented value once the write lands.
         prefs.edit().putInt("parser_package_state", parserState + 1).apply();
         if (!parsePackage) {
-            EventReporter.report("parserPackage", "parserState: " + parserState, null);
+            // Reported as event 1010 through internal.EventDispatcher.reportWarning once that
+            // dispatcher is in the build; logged until then.
+            Logger.w("parserPackage: parserState: " + parserState);
         }
         return parsePackage;
     }
@@ -364,10 +371,10 @@ public class PackageDatabase {
                 return null;
             }
             int uid = cursor.getInt(cursor.getColumnIndexOrThrow(uidColumn));
-            SdkLog.d("ProviderDatabase query package min uid = " + uid + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
+            Logger.d("ProviderDatabase query package min uid = " + uid + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
             return uid;
         } catch (Exception e) {
-            SdkLog.e(e);
+            Logger.e(e);
             return null;
         } finally {
             if (cursor != null) {
@@ -396,10 +403,10 @@ public class PackageDatabase {
                 return null;
             }
             int uid = cursor.getInt(cursor.getColumnIndexOrThrow(uidColumn));
-            SdkLog.d("ProviderDatabase query shareUserId = " + sharedUserId + ", uid = " + uid + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
+            Logger.d("ProviderDatabase query shareUserId = " + sharedUserId + ", uid = " + uid + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
             return uid;
         } catch (Exception e) {
-            SdkLog.e(e);
+            Logger.e(e);
             return null;
         } finally {
             if (cursor != null) {
@@ -413,7 +420,7 @@ public class PackageDatabase {
      * reports false.
      */
     public boolean hasUid(int uid) {
-        if (uid == HostContext.getUid()) {
+        if (uid == AccessibilityEventSource.write()) {
             return true;
         }
         Cursor cursor = null;
@@ -422,10 +429,10 @@ public class PackageDatabase {
             String uidColumn = DbSchema.Packages.uid.name;
             cursor = db.query("packages", new String[]{uidColumn}, uidColumn + " = ?", new String[]{String.valueOf(uid)}, null, null, null, "1");
             boolean exists = cursor.getCount() > 0;
-            SdkLog.d("ProviderDatabase query uid " + uid + " = " + exists + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
+            Logger.d("ProviderDatabase query uid " + uid + " = " + exists + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
             return exists;
         } catch (Exception e) {
-            SdkLog.e(e);
+            Logger.e(e);
             return false;
         } finally {
             if (cursor != null) {
@@ -446,10 +453,10 @@ public class PackageDatabase {
             long uptimeMillis = SystemClock.uptimeMillis();
             String selection = DbSchema.Packages.packageName + " = ?";
             int deleted = db.delete("packages", selection, new String[]{packageName});
-            SdkLog.d("ProviderDatabase delete package [" + packageName + "] " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
+            Logger.d("ProviderDatabase delete package [" + packageName + "] " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
             return deleted > 0;
         } catch (Exception e) {
-            SdkLog.e(e);
+            Logger.e(e);
             return false;
         }
     }
@@ -471,12 +478,12 @@ public class PackageDatabase {
         contentValues.put(DbSchema.Packages.setting.name, setting.toJson().toString());
         // Stamps the current version key. readPackage compares against it to decide whether the
         // stored parcel is still usable.
-        contentValues.put(DbSchema.Packages.systemVersion.name, SystemInfo.getVersionKey());
+        contentValues.put(DbSchema.Packages.systemVersion.name, SdkVersion.getVersionKey());
         contentValues.put(DbSchema.Packages.uid.name, Integer.valueOf(setting.appId));
         contentValues.put(DbSchema.Packages.sharedUserId.name, record.sharedUserId);
         contentValues.put(DbSchema.Packages.extraInfo.name, record.extraInfo);
         contentValues.put(DbSchema.Packages.environment.name, new EnvironmentInfo().toJson().toString());
-        SdkLog.d("ProviderDatabase package to content values [" + packageName + "] bytes = " + Formatter.formatFileSize(HostContext.getContext(), packageBytes.length) + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
+        Logger.d("ProviderDatabase package to content values [" + packageName + "] bytes = " + Formatter.formatFileSize(AccessibilityEventSource.setDefaultImpl(), packageBytes.length) + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
         return contentValues;
     }
 
@@ -489,7 +496,7 @@ public class PackageDatabase {
             String selection = DbSchema.Packages.packageName.name + " = ?";
             updated = db.update("packages", contentValues, selection, new String[]{packageName});
         } catch (Exception e) {
-            SdkLog.e(e);
+            Logger.e(e);
             return false;
         }
         return updated > 0;
@@ -538,13 +545,13 @@ public class PackageDatabase {
                 permissions.put(buildPermissionKey(packageName, permission), grantResult);
             }
         } catch (Exception e) {
-            SdkLog.e(e);
+            Logger.e(e);
         } finally {
             if (cursor != null) {
                 cursor.close();
             }
         }
-        SdkLog.d("ProviderDatabase get all permissions " + permissions.size() + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
+        Logger.d("ProviderDatabase get all permissions " + permissions.size() + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
         return permissions;
     }
 
@@ -562,7 +569,7 @@ public class PackageDatabase {
             }
             return null;
         } catch (Exception e) {
-            SdkLog.e(e);
+            Logger.e(e);
             return null;
         } finally {
             if (cursor != null) {
@@ -595,16 +602,16 @@ public class PackageDatabase {
                     // pair keeps a single row.
                     int update = db.update("permissions", contentValues, selection, new String[]{packageName, permission});
                     if (update > 0) {
-                        SdkLog.d("ProviderDatabase update permission [" + packageName + "] [" + permission + " = " + grantResult + "] rows = " + update);
+                        Logger.d("ProviderDatabase update permission [" + packageName + "] [" + permission + " = " + grantResult + "] rows = " + update);
                     } else {
-                        SdkLog.d("ProviderDatabase insert permission [" + packageName + "] [" + permission + " = " + grantResult + "] rowId = " + db.insertOrThrow("permissions", null, contentValues));
+                        Logger.d("ProviderDatabase insert permission [" + packageName + "] [" + permission + " = " + grantResult + "] rowId = " + db.insertOrThrow("permissions", null, contentValues));
                     }
                 }
             }
             db.setTransactionSuccessful();
             return true;
         } catch (Exception e) {
-            SdkLog.e(e);
+            Logger.e(e);
             return false;
         } finally {
             // Runs even after an exception. Without setTransactionSuccessful the transaction is
@@ -619,9 +626,9 @@ public class PackageDatabase {
     public boolean deletePermissions(String packageName) {
         try {
             String selection = DbSchema.Permissions.packageName.name + " = ?";
-            SdkLog.d("ProviderDatabase delete package permissions [" + packageName + "] rows = " + db.delete("permissions", selection, new String[]{packageName}));
+            Logger.d("ProviderDatabase delete package permissions [" + packageName + "] rows = " + db.delete("permissions", selection, new String[]{packageName}));
         } catch (Exception e) {
-            SdkLog.e(e);
+            Logger.e(e);
             return false;
         }
         return true;

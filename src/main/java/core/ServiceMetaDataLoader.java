@@ -7,6 +7,8 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 
+import o.Logger;
+
 public class ServiceMetaDataLoader {
     private static int counterA;
     private static int counterB;
@@ -42,7 +44,7 @@ public class ServiceMetaDataLoader {
                 Resources resources = getResourcesFor(context, serviceInfo.applicationInfo);
                 parser = resources.getXml(resId);
             } catch (Exception e) {
-                ErrorReporter.report(e);
+                Logger.e(e);
                 return null;
             }
             counterA = (counterB + 77) % 128;

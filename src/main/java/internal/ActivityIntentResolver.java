@@ -20,7 +20,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-final class ActivityIntentResolver extends IntentFilterResolver {
+import o.BaseIntentResolver;
+import o.ComponentFilters;
+import o.PackageInfoGenerator;
+
+public final class ActivityIntentResolver extends BaseIntentResolver {
     // Running counters updated on every call; several branches depend on their parity.
     private static int sIndex = 0;
     private static int sOffset = 1;
@@ -192,13 +196,13 @@ final class ActivityIntentResolver extends IntentFilterResolver {
     }
 
     @Override
-    protected void sortIntents(List list) {
+    protected void sortResults(List list) {
         int step = sOffset + 85;
         sIndex = step % 128;
         if ((step % 2 != 0 ? 0 : 1) != 0) {
-            Collections.sort(list, IntentFilterResolver.PRIORITY_COMPARATOR);
+            Collections.sort(list, BaseIntentResolver.resolvePrioritySorter);
         } else {
-            Collections.sort(list, IntentFilterResolver.PRIORITY_COMPARATOR);
+            Collections.sort(list, BaseIntentResolver.resolvePrioritySorter);
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
@@ -209,7 +213,7 @@ final class ActivityIntentResolver extends IntentFilterResolver {
     }
 
     @Override
-    protected IntentFilter[] newIntentInfoArray(int size) {
+    protected IntentFilter[] newArray(int size) {
         int step = sOffset + 25;
         sIndex = step % 128;
         int check = step % 2 != 0 ? 81 : 87;
@@ -225,7 +229,7 @@ final class ActivityIntentResolver extends IntentFilterResolver {
     }
 
     @Override
-    protected Object getActivity(IntentFilter filter) {
+    protected Object filterToLabel(IntentFilter filter) {
         sIndex = (sOffset + 35) % 128;
         Object activityOf = getActivityOf((ActivityIntentInfo) filter);
         sIndex = (sOffset + 89) % 128;
@@ -307,7 +311,7 @@ final class ActivityIntentResolver extends IntentFilterResolver {
         if ((step % 2 == 0 ? 25 : 4) != 4) {
             activity = intent.activity;
             packageSettingEx = (PackageSettingEx) activity.owner.mExtras;
-            boolean matches = ComponentStateHelper.isEnabledAndMatches(activity.info, this.mFlags, userId);
+            boolean matches = ComponentFilters.isMatch(activity.info, this.mFlags, userId);
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
@@ -319,7 +323,7 @@ final class ActivityIntentResolver extends IntentFilterResolver {
         } else {
             activity = intent.activity;
             packageSettingEx = (PackageSettingEx) activity.owner.mExtras;
-            if ((!ComponentStateHelper.isEnabledAndMatches(activity.info, this.mFlags, userId) ? 74 : 66) != 66) {
+            if ((!ComponentFilters.isMatch(activity.info, this.mFlags, userId) ? 74 : 66) != 66) {
                 return null;
             }
         }
@@ -387,7 +391,7 @@ final class ActivityIntentResolver extends IntentFilterResolver {
     }
 
     @Override
-    protected boolean belongsToPackage(String packageName, IntentFilter filter) {
+    protected boolean isPackageForFilter(String packageName, IntentFilter filter) {
         int step = sOffset + 75;
         sIndex = step % 128;
         int check = step % 2 != 0 ? 1 : 0;
@@ -404,7 +408,7 @@ final class ActivityIntentResolver extends IntentFilterResolver {
     }
 
     @Override
-    protected boolean isUnique(IntentFilter filter, List check) {
+    protected boolean allowFilterResult(IntentFilter filter, List check) {
         sOffset = (sIndex + 125) % 128;
         boolean isNotDuplicate = isNotDuplicate((ActivityIntentInfo) filter, check);
         int step = sOffset + 19;
@@ -421,7 +425,7 @@ final class ActivityIntentResolver extends IntentFilterResolver {
     }
 
     @Override
-    protected boolean isAllowed(IntentFilter filter, int userId) {
+    protected boolean isFilterStopped(IntentFilter filter, int userId) {
         sOffset = (sIndex + 25) % 128;
         boolean shouldSkip = shouldSkip((ActivityIntentInfo) filter, userId);
         int step = sOffset + 17;
@@ -454,7 +458,7 @@ final class ActivityIntentResolver extends IntentFilterResolver {
     }
 
     @Override
-    public List<ResolveInfo> queryIntentActivities(Intent intent, String resolvedType, boolean defaultOnly, int userId) {
+    public List<ResolveInfo> queryIntent(Intent intent, String resolvedType, boolean defaultOnly, int userId) {
         int step = sIndex + 85;
         sOffset = step % 128;
         int check = step % 2 == 0 ? 20 : 32;
@@ -477,7 +481,7 @@ final class ActivityIntentResolver extends IntentFilterResolver {
         // call. Only MATCH_DEFAULT_ONLY (65536) can reach it from here; every other flag bit is
         // dropped.
         this.mFlags = flags;
-        List<ResolveInfo> queryIntentActivities = super.queryIntentActivities(intent, resolvedType, defaultOnly, userId);
+        List<ResolveInfo> queryIntentActivities = super.queryIntent(intent, resolvedType, defaultOnly, userId);
         sIndex = (sOffset + 113) % 128;
         return queryIntentActivities;
     }
@@ -497,7 +501,7 @@ final class ActivityIntentResolver extends IntentFilterResolver {
             step += 39;
             sIndex = step % 128;
         }
-        return super.queryIntentActivities(intent, resolvedType, defaultOnly, userId);
+        return super.queryIntent(intent, resolvedType, defaultOnly, userId);
     }
 
     /**
@@ -778,7 +782,7 @@ final class ActivityIntentResolver extends IntentFilterResolver {
     }
 
     /**
-     * Deletes the component's entry from mActivities.
+     * Deletes the component's entry from mActivities and removes its filters.
      */
     public final void removeActivity(PackageParser.Activity a, String type) {
         int step = sIndex + 49;
@@ -798,10 +802,10 @@ final class ActivityIntentResolver extends IntentFilterResolver {
             int next = sIndex + 87;
             sOffset = next % 128;
             if ((next % 2 == 0 ? 61 : 70) != 70) {
-                getActivityOf((ActivityIntentInfo) a.intents.get(i));
+                removeFilter((ActivityIntentInfo) a.intents.get(i));
                 i += 43;
             } else {
-                getActivityOf((ActivityIntentInfo) a.intents.get(i));
+                removeFilter((ActivityIntentInfo) a.intents.get(i));
                 i++;
             }
             sIndex = (sOffset + 97) % 128;

@@ -203,7 +203,7 @@ class ProviderIntentResolver extends BaseIntentResolver {
                 return null;
             }
         }
-        ProviderInfo pi = ComponentInfoGenerator.generateProviderInfo(p, this.flags, ps.getUserState(userId), userId, null);
+        ProviderInfo pi = PackageInfoGenerator.generateProviderInfo(p, this.flags, ps.getUserState(userId), userId, null);
         if (pi == null) {
             flowState = (flowToken + 55) % 128;
             return null;

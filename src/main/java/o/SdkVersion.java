@@ -29,4 +29,12 @@ public final class SdkVersion {
     public static boolean isAtLeastT() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
+
+    /**
+     * Key of the Android version that framework parcels were written under; a parcel written under
+     * another key is not read back.
+     */
+    public static String getVersionKey() {
+        return String.valueOf(Build.VERSION.SDK_INT);
+    }
 }

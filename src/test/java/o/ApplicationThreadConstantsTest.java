@@ -1,0 +1,96 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import com.calvitia.sdk.model.ResultParcel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import core.PackageDatabase;
+
+/**
+ * The virtual package manager as the server creates it, on the APK the test build links with aapt
+ * from src/test/apk (an activity with intent filters, a service, a provider).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationThreadConstantsTest {
+    private static final String GUEST = "com.example.guest";
+    private static final String CAMERA = "android.permission.CAMERA";
+
+    @Before
+    public void setUp() {
+        AccessibilityEventSource.getDefaultImpl(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void anInstalledApkAnswersQueriesInEveryInstanceUntilUninstalled() throws Exception {
+        ApplicationThreadConstants pm = ApplicationThreadConstants.getDefault();
+        String apk = new File(getClass().getResource("/guest.apk").toURI()).getPath();
+        ResultParcel result = pm.installPackageFromConfig(apk, "{}", "com.host");
+        assertTrue(result.msg, result.getDefaultImpl());
+
+        int flags = PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS;
+        PackageInfo info = pm.getPackageInfo(GUEST, flags);
+        assertEquals(3, info.versionCode);
+        assertEquals(GUEST + ".SyncService", info.services[0].name);
+        assertTrue(new File(info.applicationInfo.sourceDir).exists());
+        assertEquals(Collections.singletonList(GUEST), pm.getInstalledPackageNames());
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("guest://item/1"));
+        assertEquals(GUEST + ".MainActivity", pm.queryIntentActivities(view, null, 0, 0).getList().get(0).activityInfo.name);
+        assertEquals(GUEST + ".DataProvider", pm.resolveContentProvider(GUEST + ".data", 0, 0).name);
+        assertEquals(Collections.singletonList(GUEST), pm.getNamesForReferrer("com.host"));
+
+        // Installed again, the package keeps its app id.
+        assertTrue(pm.installPackageFromConfig(apk, "{}", "com.host").getDefaultImpl());
+        assertEquals(info.applicationInfo.uid, pm.getPackageInfo(GUEST, 0).applicationInfo.uid);
+
+        ApplicationThreadConstants reloaded = new ApplicationThreadConstants();
+        assertEquals(info.applicationInfo.uid, reloaded.getPackageInfo(GUEST, 0).applicationInfo.uid);
+        assertEquals(1, reloaded.queryIntentActivities(view, null, 0, 0).getList().size());
+        assertEquals(GUEST + ".MainActivity", reloaded.getLaunchIntentForPackage(GUEST).getComponent().getClassName());
+
+        assertTrue(pm.uninstallPackage(GUEST, true));
+        assertNull(pm.getPackageInfo(GUEST, 0));
+        assertTrue(pm.getInstalledPackageNames().isEmpty());
+        assertTrue(pm.queryIntentActivities(view, null, 0, 0).getList().isEmpty());
+        assertNull(pm.resolveContentProvider(GUEST + ".data", 0, 0));
+        assertFalse(new File(info.applicationInfo.sourceDir).exists());
+        assertTrue(new ApplicationThreadConstants().getInstalledPackageNames().isEmpty());
+    }
+
+    @Test
+    public void aFileThatIsNoApkFailsTheInstall() throws Exception {
+        ApplicationThreadConstants pm = ApplicationThreadConstants.getDefault();
+        File text = File.createTempFile("notes", ".apk");
+        Files.write(text.toPath(), "no apk".getBytes());
+        int installed = pm.getInstalledPackageNames().size();
+        ResultParcel result = pm.installPackageFromConfig(text.getPath(), "{}", "com.host");
+        assertEquals(-1, result.code);
+        assertEquals(installed, pm.getInstalledPackageNames().size());
+    }
+
+    @Test
+    public void permissionResultsPersistAndUpdate() {
+        PackageDatabase db = PackageDatabase.getInstance();
+        assertTrue(db.savePermissions(GUEST, new String[]{CAMERA, "android.permission.RECORD_AUDIO"}, new int[]{0, 0}));
+        assertTrue(db.savePermissions(GUEST, new String[]{CAMERA}, new int[]{-1}));
+        assertEquals(Integer.valueOf(-1), db.queryAllPermissions().get(db.buildPermissionKey(GUEST, CAMERA)));
+        assertEquals(Integer.valueOf(0), db.queryPermission(GUEST, "android.permission.RECORD_AUDIO"));
+    }
+}
