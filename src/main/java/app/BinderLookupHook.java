@@ -2,7 +2,10 @@ package app;
 
 import android.graphics.Color;
 
-public class BinderLookupHook extends ProxyHook {
+import o.SdpMnsRecord;
+import o.ServiceHook;
+
+public class BinderLookupHook extends ServiceHook {
     private static int stateA = 0;
     private static int stateB = 1;
     public static int[] keyTable = {};
@@ -12,13 +15,13 @@ public class BinderLookupHook extends ProxyHook {
     }
 
     @Override
-    protected void installHooks() {
-        MethodHook hook = new MethodHook() {
+    protected void getDefaultImpl() {
+        SdpMnsRecord hook = new SdpMnsRecord() {
             private static int stateA = 1;
             private static int stateB;
 
             @Override
-            public java.lang.Object invoke(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object[] args) throws java.lang.Throwable {
+            public java.lang.Object call(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object[] args) throws java.lang.Throwable {
                 java.lang.String name = (java.lang.String) args[0];
                 java.lang.Object result = method.invoke(obj, args);
                 android.os.IBinder binder = BinderLookup.find(name);
@@ -45,7 +48,7 @@ public class BinderLookupHook extends ProxyHook {
         int green = 10 - Color.green(0);
         java.lang.Object[] out = new java.lang.Object[1];
         decrypt(encrypted, green, out);
-        addHook(((java.lang.String) out[0]).intern(), hook);
+        onTransact(((java.lang.String) out[0]).intern(), hook);
         stateA = (stateB + 85) % 128;
     }
 

@@ -5,28 +5,33 @@ import android.os.Messenger;
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
 
-public class ChannelServiceHook extends ProxyHook {
+import o.ChannelExtrasMirror;
+import o.CharPermutation;
+import o.SdpMnsRecord;
+import o.ServiceHook;
+
+public class ChannelServiceHook extends ServiceHook {
     private static int stateA = 0;
     private static int stateB = 1;
     public static long key = -2741621484841518064L;
 
     @Override
-    protected void installHooks() {
+    protected void getDefaultImpl() {
         MessengerHook messengerHook = new MessengerHook();
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         java.lang.Object[] out = new java.lang.Object[1];
         decode("", convertQuartSecToDecDegrees > 0.0d ? 1 : convertQuartSecToDecDegrees == 0.0d ? 0 : -1, out);
-        addHook(((java.lang.String) out[0]).intern(), messengerHook);
+        onTransact(((java.lang.String) out[0]).intern(), messengerHook);
         ChannelsHook channelsHook = new ChannelsHook();
         int scrollDefaultDelay = ViewConfiguration.getScrollDefaultDelay() >> 16;
         java.lang.Object[] out2 = new java.lang.Object[1];
         decode("", scrollDefaultDelay, out2);
-        addHook(((java.lang.String) out2[0]).intern(), channelsHook);
-        CommonHooks.SharedHook sharedHook = new CommonHooks.SharedHook();
+        onTransact(((java.lang.String) out2[0]).intern(), channelsHook);
+        SdpMnsRecord.PictureInPictureParams sharedHook = new SdpMnsRecord.PictureInPictureParams();
         int argb = Color.argb(0, 0, 0, 0);
         java.lang.Object[] out3 = new java.lang.Object[1];
         decode("", argb, out3);
-        addHook(((java.lang.String) out3[0]).intern(), sharedHook);
+        onTransact(((java.lang.String) out3[0]).intern(), sharedHook);
         stateA = (stateB + 117) % 128;
     }
 
@@ -34,7 +39,7 @@ public class ChannelServiceHook extends ProxyHook {
         super(obj);
     }
 
-    static class MessengerHook extends MethodHook {
+    static class MessengerHook extends SdpMnsRecord {
         private static int stateA = 0;
         private static int stateB = 1;
         private final android.os.Handler handler;
@@ -44,7 +49,7 @@ public class ChannelServiceHook extends ProxyHook {
         }
 
         @Override
-        public java.lang.Object invoke(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object[] args) throws java.lang.Throwable {
+        public java.lang.Object call(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object[] args) throws java.lang.Throwable {
             Messenger messenger = new Messenger(this.handler);
             int i = stateA + 17;
             stateB = i % 128;
@@ -55,7 +60,7 @@ public class ChannelServiceHook extends ProxyHook {
         }
     }
 
-    static class ChannelsHook extends MethodHook {
+    static class ChannelsHook extends SdpMnsRecord {
         private static int stateA = 1;
         private static int stateB = 0;
 
@@ -63,7 +68,7 @@ public class ChannelServiceHook extends ProxyHook {
         }
 
         @Override
-        public java.lang.Object invoke(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object[] args) throws java.lang.Throwable {
+        public java.lang.Object call(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object[] args) throws java.lang.Throwable {
             android.os.Bundle bundle = new android.os.Bundle();
             bundle.putIntegerArrayList(ChannelExtrasMirror.GET_AVAILABLE_CHANNELS_EXTRA.get(), new java.util.ArrayList<>(0));
             int i = stateB + 93;
@@ -86,13 +91,13 @@ public class ChannelServiceHook extends ProxyHook {
         } else {
             chars = null;
         }
-        synchronized (CharCipher.lock) {
-            char[] decoded = CharCipher.expand(key, chars, flag);
-            CharCipher.index = 4;
-            while (CharCipher.index < decoded.length) {
-                CharCipher.offset = CharCipher.index - 4;
-                decoded[CharCipher.index] = (char) (int) (decoded[CharCipher.index] ^ decoded[CharCipher.index % 4] ^ CharCipher.offset * key);
-                CharCipher.index++;
+        synchronized (CharPermutation.lock) {
+            char[] decoded = CharPermutation.permute(key, chars, flag);
+            CharPermutation.position = 4;
+            while (CharPermutation.position < decoded.length) {
+                CharPermutation.offset = CharPermutation.position - 4;
+                decoded[CharPermutation.position] = (char) (int) (decoded[CharPermutation.position] ^ decoded[CharPermutation.position % 4] ^ CharPermutation.offset * key);
+                CharPermutation.position++;
             }
             resultData = new java.lang.String(decoded, 4, decoded.length - 4);
         }

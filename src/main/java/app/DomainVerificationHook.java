@@ -4,7 +4,11 @@ import android.content.pm.verify.domain.DomainVerificationUserState;
 import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
-public class DomainVerificationHook extends BinderServiceHook {
+import o.CharPermutation;
+import o.SdpMnsRecord;
+import o.ServiceHook;
+
+public class DomainVerificationHook extends ServiceHook {
    public static long cipherKey = -2426729751145635075L;
    private static int seed = 1;
    private static int state;
@@ -14,25 +18,25 @@ public class DomainVerificationHook extends BinderServiceHook {
    }
 
    @Override
-   protected void bindMethods() {
+   protected void getDefaultImpl() {
       UserStateCall call = new UserStateCall();
       int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
       Object[] out = new Object[1];
       decode("", 1 - packedPositionGroup, out);
-      addMethod(((String)out[0]).intern(), call);
+      onTransact(((String)out[0]).intern(), call);
       seed = (state + 49) % 128;
    }
 
    private static void decode(String text, int length, Object[] out) {
       char[] chars = text != null ? text.toCharArray() : null;
       String result;
-      synchronized(KeyDecoder.lock) {
-         char[] decoded = KeyDecoder.init(cipherKey, chars, length);
-         KeyDecoder.index = 4;
-         while(KeyDecoder.index < decoded.length) {
-            KeyDecoder.offset = KeyDecoder.index - 4;
-            decoded[KeyDecoder.index] = (char)(decoded[KeyDecoder.index] ^ decoded[KeyDecoder.index % 4] ^ KeyDecoder.offset * cipherKey);
-            ++KeyDecoder.index;
+      synchronized(CharPermutation.lock) {
+         char[] decoded = CharPermutation.permute(cipherKey, chars, length);
+         CharPermutation.position = 4;
+         while(CharPermutation.position < decoded.length) {
+            CharPermutation.offset = CharPermutation.position - 4;
+            decoded[CharPermutation.position] = (char)(decoded[CharPermutation.position] ^ decoded[CharPermutation.position % 4] ^ CharPermutation.offset * cipherKey);
+            ++CharPermutation.position;
          }
 
          result = new String(decoded, 4, decoded.length - 4);
@@ -41,7 +45,7 @@ public class DomainVerificationHook extends BinderServiceHook {
       out[0] = result;
    }
 
-   static class UserStateCall extends HookedMethod {
+   static class UserStateCall extends SdpMnsRecord {
       private static int seed = 1;
       private static int state;
 
@@ -50,7 +54,7 @@ public class DomainVerificationHook extends BinderServiceHook {
       @Override
       public Object call(Object who, Method method, Object[] args) throws Throwable {
          state = (seed + 91) % 128;
-         HookedMethod.write(args);
+         SdpMnsRecord.asInterface(args);
          String packageName = (String)args[0];
          int userId = (Integer)args[1];
          DomainVerificationUserState userState = DomainVerificationStore.get().getUserState(packageName, userId);

@@ -1,5 +1,6 @@
 package core;
 
+import android.content.pm.ParceledListSlice;
 import android.os.Process;
 import android.view.KeyEvent;
 import android.view.View;
@@ -7,7 +8,11 @@ import android.view.ViewConfiguration;
 
 import java.util.Collections;
 
-public class DefaultResultProxy extends ServiceProxy {
+import o.DecodeState;
+import o.SdpMnsRecord;
+import o.ServiceHook;
+
+public class DefaultResultProxy extends ServiceHook {
     private static int branchSeed = 1;
     public static char[] decodeTable = {};
     public static boolean decodeBytes = true;
@@ -19,29 +24,29 @@ public class DefaultResultProxy extends ServiceProxy {
         super(obj);
     }
 
-    @Override // core.ServiceProxy
-    protected void registerHooks() {
-        Hooks.ReturnValue nullValue = new Hooks.ReturnValue(null);
+    @Override
+    protected void getDefaultImpl() {
+        SdpMnsRecord.Dialog nullValue = new SdpMnsRecord.Dialog(null);
         Object[] nullName = new Object[1];
         decode((int[]) null, "", (String) null, 127 - (ViewConfiguration.getDoubleTapTimeout() >> 16), nullName);
-        addHook(((String) nullName[0]).intern(), nullValue);
-        Hooks.ReturnValue emptyString = new Hooks.ReturnValue("");
+        onTransact(((String) nullName[0]).intern(), nullValue);
+        SdpMnsRecord.Dialog emptyString = new SdpMnsRecord.Dialog("");
         Object[] emptyStringName = new Object[1];
         decode(null, "", null, 126 - Process.getGidForName(""), emptyStringName);
-        addHook(((String) emptyStringName[0]).intern(), emptyString);
-        Hooks.ReturnValue secondEmptyString = new Hooks.ReturnValue("");
+        onTransact(((String) emptyStringName[0]).intern(), emptyString);
+        SdpMnsRecord.Dialog secondEmptyString = new SdpMnsRecord.Dialog("");
         Object[] secondEmptyStringName = new Object[1];
         decode(null, "", null, KeyEvent.normalizeMetaState(0) + 127, secondEmptyStringName);
-        addHook(((String) secondEmptyStringName[0]).intern(), secondEmptyString);
-        Hooks.ReturnValue wrappedEmptyList = new Hooks.ReturnValue(ListWrapper.wrap(Collections.emptyList()));
+        onTransact(((String) secondEmptyStringName[0]).intern(), secondEmptyString);
+        SdpMnsRecord.Dialog wrappedEmptyList = new SdpMnsRecord.Dialog(new ParceledListSlice<>(Collections.emptyList()));
         Object[] wrappedEmptyListName = new Object[1];
         decode((int[]) null, "", (String) null, 127 - View.resolveSize(0, 0), wrappedEmptyListName);
-        addHook(((String) wrappedEmptyListName[0]).intern(), wrappedEmptyList);
-        Hooks.ReturnValue emptyList = new Hooks.ReturnValue(Collections.emptyList());
+        onTransact(((String) wrappedEmptyListName[0]).intern(), wrappedEmptyList);
+        SdpMnsRecord.Dialog emptyList = new SdpMnsRecord.Dialog(Collections.emptyList());
         float scrollFriction = ViewConfiguration.getScrollFriction();
         Object[] emptyListName = new Object[1];
         decode(null, "", null, 126 + (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)), emptyListName);
-        addHook(((String) emptyListName[0]).intern(), emptyList);
+        onTransact(((String) emptyListName[0]).intern(), emptyList);
         branchState = (branchSeed + 105) % 128;
     }
 

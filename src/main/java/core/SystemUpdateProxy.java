@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.os.ISystemUpdateManager;
 import android.os.PersistableBundle;
 
-public class SystemUpdateProxy extends ServiceProxy {
+import o.ServiceHook;
+
+public class SystemUpdateProxy extends ServiceHook {
     public SystemUpdateProxy(Object obj) {
         super(obj);
     }

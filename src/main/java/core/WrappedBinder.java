@@ -7,7 +7,11 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
-public class WrappedBinder extends DelegatingBinder {
+import o.DecodeState;
+import o.ForwardingBinder;
+import o.InterfaceProxy;
+
+public class WrappedBinder extends ForwardingBinder {
     private static int branchSeed;
     private static int branchState = 1;
     static final int CODE_ONE = 1;
@@ -25,6 +29,11 @@ public class WrappedBinder extends DelegatingBinder {
         java.lang.Object[] result = new java.lang.Object[1];
         decode(null, "", null, 127 - argb, result);
         this.descriptor = ((java.lang.String) result[0]).intern();
+    }
+
+    public WrappedBinder(android.os.IBinder iBinder, java.lang.String descriptor) {
+        super(iBinder);
+        this.descriptor = descriptor;
     }
 
     // For codes 1 and 3 the strong binder argument is wrapped before the call is forwarded.
@@ -69,11 +78,11 @@ public class WrappedBinder extends DelegatingBinder {
                             obtain = android.os.Parcel.obtain();
                             obtain.writeInterfaceToken(this.descriptor);
                             obtain.writeInt(readInt);
-                            obtain.writeStrongBinder(new RemoteBinderProxy((android.os.IBinder) readStrongBinder.queryLocalInterface(readStrongBinder.getInterfaceDescriptor()),
+                            obtain.writeStrongBinder(new InterfaceProxy((android.os.IBinder) readStrongBinder.queryLocalInterface(readStrongBinder.getInterfaceDescriptor()),
                                     readStrongBinder.getInterfaceDescriptor()));
                             obtain.appendFrom(data, data.dataPosition(), data.dataSize() - data.dataPosition());
                             data.setDataPosition(0);
-                            transact = baseBinder.transact(code, obtain, reply, flags);
+                            transact = remote.transact(code, obtain, reply, flags);
                         } catch (java.lang.Throwable th) {
                             try {
                                 data.setDataPosition(0);
@@ -110,11 +119,11 @@ public class WrappedBinder extends DelegatingBinder {
                             obtain = android.os.Parcel.obtain();
                             obtain.writeInterfaceToken(this.descriptor);
                             obtain.writeInt(readInt);
-                            obtain.writeStrongBinder(new LocalBinderProxy((Binder) readStrongBinder.queryLocalInterface(readStrongBinder.getInterfaceDescriptor()),
+                            obtain.writeStrongBinder(new WrappedBinder((Binder) readStrongBinder.queryLocalInterface(readStrongBinder.getInterfaceDescriptor()),
                                     readStrongBinder.getInterfaceDescriptor()));
                             obtain.appendFrom(data, data.dataPosition(), data.dataSize() - data.dataPosition());
                             data.setDataPosition(0);
-                            transact = baseBinder.transact(code, obtain, reply, flags);
+                            transact = remote.transact(code, obtain, reply, flags);
                         } catch (java.lang.Throwable th) {
                             try {
                                 data.setDataPosition(0);
@@ -139,7 +148,7 @@ public class WrappedBinder extends DelegatingBinder {
             }
             data.setDataPosition(0);
         }
-        return baseBinder.transact(code, data, reply, flags);
+        return remote.transact(code, data, reply, flags);
     }
 
     @Override
@@ -166,14 +175,14 @@ public class WrappedBinder extends DelegatingBinder {
         branchSeed = step % 128;
         IInterface iInterface;
         if ((step % 2 != 0 ? 48 : 87) != 87) {
-            iInterface = baseBinder.queryLocalInterface(interfaceName);
+            iInterface = remote.queryLocalInterface(interfaceName);
             try {
                 ((WrappedBinder) null).superHashCode();
             } catch (java.lang.Throwable th) {
                 throw th;
             }
         } else {
-            iInterface = baseBinder.queryLocalInterface(interfaceName);
+            iInterface = remote.queryLocalInterface(interfaceName);
         }
         branchState = (branchSeed + 109) % 128;
         return iInterface;
@@ -182,7 +191,7 @@ public class WrappedBinder extends DelegatingBinder {
     @Override
     public boolean pingBinder() {
         branchSeed = (branchState + 41) % 128;
-        boolean pingBinder = baseBinder.pingBinder();
+        boolean pingBinder = remote.pingBinder();
         int next = branchSeed + 81;
         branchState = next % 128;
         if ((next % 2 == 0 ? 45 : 7) != 7) {
@@ -199,7 +208,7 @@ public class WrappedBinder extends DelegatingBinder {
     @Override
     public boolean isBinderAlive() {
         branchState = (branchSeed + 43) % 128;
-        boolean isBinderAlive = baseBinder.isBinderAlive();
+        boolean isBinderAlive = remote.isBinderAlive();
         branchState = (branchSeed + 93) % 128;
         return isBinderAlive;
     }
@@ -208,7 +217,7 @@ public class WrappedBinder extends DelegatingBinder {
     public void linkToDeath(android.os.IBinder.DeathRecipient deathRecipient, int flags) {
         branchSeed = (branchState + 101) % 128;
         try {
-            baseBinder.linkToDeath(deathRecipient, flags);
+            remote.linkToDeath(deathRecipient, flags);
         } catch (RemoteException remoteException) {
             remoteException.printStackTrace();
             return;
@@ -224,9 +233,9 @@ public class WrappedBinder extends DelegatingBinder {
         int taken = 1;
         boolean unlinkToDeath;
         if ((parity != 0 ? 0 : 1) != 0) {
-            unlinkToDeath = baseBinder.unlinkToDeath(deathRecipient, flags);
+            unlinkToDeath = remote.unlinkToDeath(deathRecipient, flags);
         } else {
-            unlinkToDeath = baseBinder.unlinkToDeath(deathRecipient, flags);
+            unlinkToDeath = remote.unlinkToDeath(deathRecipient, flags);
             try {
                 int length = ((java.lang.Object[]) null).length;
             } catch (java.lang.Throwable th) {

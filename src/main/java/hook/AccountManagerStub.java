@@ -11,7 +11,12 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public class AccountManagerStub extends BinderStub {
+import o.DecodeState;
+import o.SdkVersion;
+import o.SdpMnsRecord;
+import o.ServiceHook;
+
+public class AccountManagerStub extends ServiceHook {
     private static int branchState;
     private static int branchSeed = 1;
     public static int[] key = {};
@@ -22,276 +27,276 @@ public class AccountManagerStub extends BinderStub {
     }
 
     @Override
-    protected void onBindMethods() {
+    protected void getDefaultImpl() {
         GetPassword getPassword = new GetPassword();
         int[] getPasswordData = {};
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         java.lang.Object[] getPasswordName = new java.lang.Object[1];
         decodeInts(getPasswordData, 12 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), getPasswordName);
-        addMethodProxy(((java.lang.String) getPasswordName[0]).intern(), getPassword);
+        onTransact(((java.lang.String) getPasswordName[0]).intern(), getPassword);
         GetUserData getUserData = new GetUserData();
         int[] getUserDataData = {};
         int doubleTapTimeout = ViewConfiguration.getDoubleTapTimeout();
         java.lang.Object[] getUserDataName = new java.lang.Object[1];
         decodeInts(getUserDataData, (doubleTapTimeout >> 16) + 11, getUserDataName);
-        addMethodProxy(((java.lang.String) getUserDataName[0]).intern(), getUserData);
+        onTransact(((java.lang.String) getUserDataName[0]).intern(), getUserData);
         GetAuthenticatorTypes getAuthenticatorTypes = new GetAuthenticatorTypes();
         int lastIndexOf = TextUtils.lastIndexOf("", '0', 0);
         java.lang.Object[] getAuthenticatorTypesName = new java.lang.Object[1];
         decodeString("",
                 lastIndexOf + 8664, getAuthenticatorTypesName);
-        addMethodProxy(((java.lang.String) getAuthenticatorTypesName[0]).intern(), getAuthenticatorTypes);
+        onTransact(((java.lang.String) getAuthenticatorTypesName[0]).intern(), getAuthenticatorTypes);
         GetAccountsByTypeForPackage getAccountsByTypeForPackage = new GetAccountsByTypeForPackage();
         int[] getAccountsByTypeForPackageData = {};
         int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
         java.lang.Object[] getAccountsByTypeForPackageName = new java.lang.Object[1];
         decodeInts(getAccountsByTypeForPackageData, 11 - packedPositionGroup, getAccountsByTypeForPackageName);
-        addMethodProxy(((java.lang.String) getAccountsByTypeForPackageName[0]).intern(), getAccountsByTypeForPackage);
+        onTransact(((java.lang.String) getAccountsByTypeForPackageName[0]).intern(), getAccountsByTypeForPackage);
         GetAccountsForAnyType getAccountsForAnyType = new GetAccountsForAnyType();
         int lastIndexOf1 = TextUtils.lastIndexOf("", '0', 0);
         java.lang.Object[] getAccountsForAnyTypeName = new java.lang.Object[1];
         decodeString("",
                 50752 - lastIndexOf1, getAccountsForAnyTypeName);
-        addMethodProxy(((java.lang.String) getAccountsForAnyTypeName[0]).intern(), getAccountsForAnyType);
+        onTransact(((java.lang.String) getAccountsForAnyTypeName[0]).intern(), getAccountsForAnyType);
         GetAccountsAsUser getAccountsAsUser = new GetAccountsAsUser();
         int[] getAccountsAsUserData = {};
         int green = Color.green(0);
         java.lang.Object[] getAccountsAsUserName = new java.lang.Object[1];
         decodeInts(getAccountsAsUserData, green + 27, getAccountsAsUserName);
-        addMethodProxy(((java.lang.String) getAccountsAsUserName[0]).intern(), getAccountsAsUser);
+        onTransact(((java.lang.String) getAccountsAsUserName[0]).intern(), getAccountsAsUser);
         GetAccounts getAccounts = new GetAccounts();
         int[] getAccountsData = {};
         int pressedStateDuration = ViewConfiguration.getPressedStateDuration();
         java.lang.Object[] getAccountsName = new java.lang.Object[1];
         decodeInts(getAccountsData, 17 - (pressedStateDuration >> 16), getAccountsName);
-        addMethodProxy(((java.lang.String) getAccountsName[0]).intern(), getAccounts);
+        onTransact(((java.lang.String) getAccountsName[0]).intern(), getAccounts);
         AccountManagerStub.HasFeatures hasFeatures = new AccountManagerStub.HasFeatures();
         int capsMode = TextUtils.getCapsMode("", 0, 0);
         java.lang.Object[] hasFeaturesName = new java.lang.Object[1];
         decodeString("", capsMode + 48847, hasFeaturesName);
-        addMethodProxy(((java.lang.String) hasFeaturesName[0]).intern(), hasFeatures);
+        onTransact(((java.lang.String) hasFeaturesName[0]).intern(), hasFeatures);
         GetAccountsByFeatures getAccountsByFeatures = new GetAccountsByFeatures();
         int normalizeMetaState = android.view.KeyEvent.normalizeMetaState(0);
         java.lang.Object[] getAccountsByFeaturesName = new java.lang.Object[1];
         decodeString("",
                 53503 - normalizeMetaState, getAccountsByFeaturesName);
-        addMethodProxy(((java.lang.String) getAccountsByFeaturesName[0]).intern(), getAccountsByFeatures);
+        onTransact(((java.lang.String) getAccountsByFeaturesName[0]).intern(), getAccountsByFeatures);
         GetAccountsByFeaturesAsUser getAccountsByFeaturesAsUser = new GetAccountsByFeaturesAsUser();
         int[] getAccountsByFeaturesAsUserData = {};
         float length = PointF.length(0.0F, 0.0F);
         java.lang.Object[] getAccountsByFeaturesAsUserName = new java.lang.Object[1];
         decodeInts(getAccountsByFeaturesAsUserData, 27 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), getAccountsByFeaturesAsUserName);
-        addMethodProxy(((java.lang.String) getAccountsByFeaturesAsUserName[0]).intern(), getAccountsByFeaturesAsUser);
+        onTransact(((java.lang.String) getAccountsByFeaturesAsUserName[0]).intern(), getAccountsByFeaturesAsUser);
         AddAccountExplicitly addAccountExplicitly = new AddAccountExplicitly();
         int[] addAccountExplicitlyData = {};
         byte modifierMask = (byte) android.view.KeyEvent.getModifierMetaStateMask();
         java.lang.Object[] addAccountExplicitlyName = new java.lang.Object[1];
         decodeInts(addAccountExplicitlyData, 19 - modifierMask, addAccountExplicitlyName);
-        addMethodProxy(((java.lang.String) addAccountExplicitlyName[0]).intern(), addAccountExplicitly);
+        onTransact(((java.lang.String) addAccountExplicitlyName[0]).intern(), addAccountExplicitly);
         RemoveAccountAsUser removeAccountAsUser = new RemoveAccountAsUser();
         int touchSlop = ViewConfiguration.getTouchSlop();
         java.lang.Object[] removeAccountAsUserName = new java.lang.Object[1];
         decodeString("",
                 (touchSlop >> 8) + 17891, removeAccountAsUserName);
-        addMethodProxy(((java.lang.String) removeAccountAsUserName[0]).intern(), removeAccountAsUser);
+        onTransact(((java.lang.String) removeAccountAsUserName[0]).intern(), removeAccountAsUser);
         RemoveAccount removeAccount = new RemoveAccount();
         int[] removeAccountData = {};
         long zoomControlsTimeout1 = ViewConfiguration.getZoomControlsTimeout();
         java.lang.Object[] removeAccountName = new java.lang.Object[1];
         decodeInts(removeAccountData, (zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1) + 18, removeAccountName);
-        addMethodProxy(((java.lang.String) removeAccountName[0]).intern(), removeAccount);
+        onTransact(((java.lang.String) removeAccountName[0]).intern(), removeAccount);
         RemoveAccountExplicitly removeAccountExplicitly = new RemoveAccountExplicitly();
         int[] removeAccountExplicitlyData = {};
         long zoomControlsTimeout2 = ViewConfiguration.getZoomControlsTimeout();
         java.lang.Object[] removeAccountExplicitlyName = new java.lang.Object[1];
         decodeInts(removeAccountExplicitlyData, (zoomControlsTimeout2 < 0L ? -1 : zoomControlsTimeout2 == 0L ? 0 : 1) + 22, removeAccountExplicitlyName);
-        addMethodProxy(((java.lang.String) removeAccountExplicitlyName[0]).intern(), removeAccountExplicitly);
+        onTransact(((java.lang.String) removeAccountExplicitlyName[0]).intern(), removeAccountExplicitly);
         InvokeWithResponseAndUsers invokeWithResponseAndUsers = new InvokeWithResponseAndUsers();
         int bitsPerPixel = ImageFormat.getBitsPerPixel(0);
         java.lang.Object[] invokeWithResponseAndUsersName = new java.lang.Object[1];
         decodeString("",
                 47086 - bitsPerPixel, invokeWithResponseAndUsersName);
-        addMethodProxy(((java.lang.String) invokeWithResponseAndUsersName[0]).intern(), invokeWithResponseAndUsers);
+        onTransact(((java.lang.String) invokeWithResponseAndUsersName[0]).intern(), invokeWithResponseAndUsers);
         InvalidateAuthToken invalidateAuthToken = new InvalidateAuthToken();
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         java.lang.Object[] invalidateAuthTokenName = new java.lang.Object[1];
         decodeString("",
                 (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 18119, invalidateAuthTokenName);
-        addMethodProxy(((java.lang.String) invalidateAuthTokenName[0]).intern(), invalidateAuthToken);
+        onTransact(((java.lang.String) invalidateAuthTokenName[0]).intern(), invalidateAuthToken);
         PeekAuthToken peekAuthToken = new PeekAuthToken();
         int[] peekAuthTokenData = {};
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         java.lang.Object[] peekAuthTokenName = new java.lang.Object[1];
         decodeInts(peekAuthTokenData, (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 12, peekAuthTokenName);
-        addMethodProxy(((java.lang.String) peekAuthTokenName[0]).intern(), peekAuthToken);
+        onTransact(((java.lang.String) peekAuthTokenName[0]).intern(), peekAuthToken);
         SetAuthToken setAuthToken = new SetAuthToken();
         int[] setAuthTokenData = {};
         int red = Color.red(0);
         java.lang.Object[] setAuthTokenName = new java.lang.Object[1];
         decodeInts(setAuthTokenData, red + 12, setAuthTokenName);
-        addMethodProxy(((java.lang.String) setAuthTokenName[0]).intern(), setAuthToken);
+        onTransact(((java.lang.String) setAuthTokenName[0]).intern(), setAuthToken);
         SetPassword setPassword = new SetPassword();
         int[] setPasswordData = {};
         int minimumFlingVelocity = ViewConfiguration.getMinimumFlingVelocity();
         java.lang.Object[] setPasswordName = new java.lang.Object[1];
         decodeInts(setPasswordData, (minimumFlingVelocity >> 16) + 11, setPasswordName);
-        addMethodProxy(((java.lang.String) setPasswordName[0]).intern(), setPassword);
+        onTransact(((java.lang.String) setPasswordName[0]).intern(), setPassword);
         ClearPassword clearPassword = new ClearPassword();
         int scrollDefaultDelay = ViewConfiguration.getScrollDefaultDelay();
         java.lang.Object[] clearPasswordName = new java.lang.Object[1];
         decodeString("",
                 28319 - (scrollDefaultDelay >> 16), clearPasswordName);
-        addMethodProxy(((java.lang.String) clearPasswordName[0]).intern(), clearPassword);
+        onTransact(((java.lang.String) clearPasswordName[0]).intern(), clearPassword);
         SetUserData setUserData = new SetUserData();
         int keyRepeatTimeout = ViewConfiguration.getKeyRepeatTimeout();
         java.lang.Object[] setUserDataName = new java.lang.Object[1];
         decodeString("", (keyRepeatTimeout >> 16) + 19759,
                 setUserDataName);
-        addMethodProxy(((java.lang.String) setUserDataName[0]).intern(), setUserData);
+        onTransact(((java.lang.String) setUserDataName[0]).intern(), setUserData);
         InvokeWithAccountFlags invokeWithAccountFlags = new InvokeWithAccountFlags();
         int packedPositionChild = ExpandableListView.getPackedPositionChild(0L);
         java.lang.Object[] invokeWithAccountFlagsName = new java.lang.Object[1];
         decodeString("",
                 packedPositionChild + 10628, invokeWithAccountFlagsName);
-        addMethodProxy(((java.lang.String) invokeWithAccountFlagsName[0]).intern(), invokeWithAccountFlags);
+        onTransact(((java.lang.String) invokeWithAccountFlagsName[0]).intern(), invokeWithAccountFlags);
         GetAuthToken getAuthToken = new GetAuthToken();
         int blue = Color.blue(0);
         java.lang.Object[] getAuthTokenName = new java.lang.Object[1];
         decodeString("", blue + 55103, getAuthTokenName);
-        addMethodProxy(((java.lang.String) getAuthTokenName[0]).intern(), getAuthToken);
+        onTransact(((java.lang.String) getAuthTokenName[0]).intern(), getAuthToken);
         AddAccount addAccount = new AddAccount();
         int[] addAccountData = {};
         long zoomControlsTimeout3 = ViewConfiguration.getZoomControlsTimeout();
         java.lang.Object[] addAccountName = new java.lang.Object[1];
         decodeInts(addAccountData, (zoomControlsTimeout3 < 0L ? -1 : zoomControlsTimeout3 == 0L ? 0 : 1) + 9, addAccountName);
-        addMethodProxy(((java.lang.String) addAccountName[0]).intern(), addAccount);
+        onTransact(((java.lang.String) addAccountName[0]).intern(), addAccount);
         AddAccountAsUser addAccountAsUser = new AddAccountAsUser();
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         java.lang.Object[] addAccountAsUserName = new java.lang.Object[1];
         decodeString("",
                 27580 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), addAccountAsUserName);
-        addMethodProxy(((java.lang.String) addAccountAsUserName[0]).intern(), addAccountAsUser);
+        onTransact(((java.lang.String) addAccountAsUserName[0]).intern(), addAccountAsUser);
         UpdateCredentials updateCredentials = new UpdateCredentials();
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         java.lang.Object[] updateCredentialsName = new java.lang.Object[1];
         decodeString("",
                 (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 211, updateCredentialsName);
-        addMethodProxy(((java.lang.String) updateCredentialsName[0]).intern(), updateCredentials);
+        onTransact(((java.lang.String) updateCredentialsName[0]).intern(), updateCredentials);
         EditProperties editProperties = new EditProperties();
         int[] editPropertiesData = {};
         int resolveSize = android.view.View.resolveSize(0, 0);
         java.lang.Object[] editPropertiesName = new java.lang.Object[1];
         decodeInts(editPropertiesData, 14 - resolveSize, editPropertiesName);
-        addMethodProxy(((java.lang.String) editPropertiesName[0]).intern(), editProperties);
+        onTransact(((java.lang.String) editPropertiesName[0]).intern(), editProperties);
         ConfirmCredentials confirmCredentials = new ConfirmCredentials();
         int[] confirmCredentialsData = {};
         int scrollBarFadeDuration = ViewConfiguration.getScrollBarFadeDuration();
         java.lang.Object[] confirmCredentialsName = new java.lang.Object[1];
         decodeInts(confirmCredentialsData, (scrollBarFadeDuration >> 16) + 24, confirmCredentialsName);
-        addMethodProxy(((java.lang.String) confirmCredentialsName[0]).intern(), confirmCredentials);
+        onTransact(((java.lang.String) confirmCredentialsName[0]).intern(), confirmCredentials);
         AccountAuthenticated accountAuthenticated = new AccountAuthenticated();
         int[] accountAuthenticatedData = {};
         int fadingEdgeLength = ViewConfiguration.getFadingEdgeLength();
         java.lang.Object[] accountAuthenticatedName = new java.lang.Object[1];
         decodeInts(accountAuthenticatedData, (fadingEdgeLength >> 16) + 20, accountAuthenticatedName);
-        addMethodProxy(((java.lang.String) accountAuthenticatedName[0]).intern(), accountAuthenticated);
+        onTransact(((java.lang.String) accountAuthenticatedName[0]).intern(), accountAuthenticated);
         GetAuthTokenLabel getAuthTokenLabel = new GetAuthTokenLabel();
         int tapTimeout = ViewConfiguration.getTapTimeout();
         java.lang.Object[] getAuthTokenLabelName = new java.lang.Object[1];
         decodeString("",
                 (tapTimeout >> 16) + 18269, getAuthTokenLabelName);
-        addMethodProxy(((java.lang.String) getAuthTokenLabelName[0]).intern(), getAuthTokenLabel);
+        onTransact(((java.lang.String) getAuthTokenLabelName[0]).intern(), getAuthTokenLabel);
         InvokeWithAccountAndId invokeWithAccountAndId = new InvokeWithAccountAndId();
         int argb = Color.argb(0, 0, 0, 0);
         java.lang.Object[] invokeWithAccountAndIdName = new java.lang.Object[1];
         decodeString("",
                 argb + 44867, invokeWithAccountAndIdName);
-        addMethodProxy(((java.lang.String) invokeWithAccountAndIdName[0]).intern(), invokeWithAccountAndId);
+        onTransact(((java.lang.String) invokeWithAccountAndIdName[0]).intern(), invokeWithAccountAndId);
         InvokeWithUser invokeWithUser = new InvokeWithUser();
         int trimmedLength = TextUtils.getTrimmedLength("");
         java.lang.Object[] invokeWithUserName = new java.lang.Object[1];
         decodeString("",
                 trimmedLength + 28027, invokeWithUserName);
-        addMethodProxy(((java.lang.String) invokeWithUserName[0]).intern(), invokeWithUser);
+        onTransact(((java.lang.String) invokeWithUserName[0]).intern(), invokeWithUser);
         InvokeWithAccountAndUser invokeWithAccountAndUser = new InvokeWithAccountAndUser();
         int[] invokeWithAccountAndUserData = {};
         int lastIndexOf2 = TextUtils.lastIndexOf("", '0', 0, 0);
         java.lang.Object[] invokeWithAccountAndUserName = new java.lang.Object[1];
         decodeInts(invokeWithAccountAndUserData, 24 - lastIndexOf2, invokeWithAccountAndUserName);
-        addMethodProxy(((java.lang.String) invokeWithAccountAndUserName[0]).intern(), invokeWithAccountAndUser);
+        onTransact(((java.lang.String) invokeWithAccountAndUserName[0]).intern(), invokeWithAccountAndUser);
         RenameAccount renameAccount = new RenameAccount();
         double convertQuartSecToDecDegrees1 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         java.lang.Object[] renameAccountName = new java.lang.Object[1];
         decodeString("",
                 (convertQuartSecToDecDegrees1 > 0.0 ? 1 : convertQuartSecToDecDegrees1 == 0.0 ? 0 : -1) + 40927, renameAccountName);
-        addMethodProxy(((java.lang.String) renameAccountName[0]).intern(), renameAccount);
+        onTransact(((java.lang.String) renameAccountName[0]).intern(), renameAccount);
         GetPreviousName getPreviousName = new GetPreviousName();
         int makeMeasureSpec = android.view.View.MeasureSpec.makeMeasureSpec(0, 0);
         java.lang.Object[] getPreviousNameName = new java.lang.Object[1];
         decodeString("",
                 makeMeasureSpec + 34583, getPreviousNameName);
-        addMethodProxy(((java.lang.String) getPreviousNameName[0]).intern(), getPreviousName);
-        if (HookConditions.isExtendedApiAvailable()) {
+        onTransact(((java.lang.String) getPreviousNameName[0]).intern(), getPreviousName);
+        if (SdkVersion.isAtLeastO()) {
             FinishSession finishSession = new FinishSession();
             int[] finishSessionData = {};
             int deadChar = android.view.KeyEvent.getDeadChar(0, 0);
             java.lang.Object[] finishSessionName = new java.lang.Object[1];
             decodeInts(finishSessionData, deadChar + 19, finishSessionName);
-            addMethodProxy(((java.lang.String) finishSessionName[0]).intern(), finishSession);
+            onTransact(((java.lang.String) finishSessionName[0]).intern(), finishSession);
             GetAccountVisibility getAccountVisibility = new GetAccountVisibility();
             int absoluteGravity = android.view.Gravity.getAbsoluteGravity(0, 0);
             java.lang.Object[] getAccountVisibilityName = new java.lang.Object[1];
             decodeString("",
                     absoluteGravity + 12263, getAccountVisibilityName);
-            addMethodProxy(((java.lang.String) getAccountVisibilityName[0]).intern(), getAccountVisibility);
+            onTransact(((java.lang.String) getAccountVisibilityName[0]).intern(), getAccountVisibility);
             AddAccountExplicitlyWithVisibility addAccountExplicitlyWithVisibility = new AddAccountExplicitlyWithVisibility();
             int defaultSize = android.view.View.getDefaultSize(0, 0);
             java.lang.Object[] addAccountExplicitlyWithVisibilityName = new java.lang.Object[1];
             decodeString("",
                     defaultSize + 35353, addAccountExplicitlyWithVisibilityName);
-            addMethodProxy(((java.lang.String) addAccountExplicitlyWithVisibilityName[0]).intern(), addAccountExplicitlyWithVisibility);
+            onTransact(((java.lang.String) addAccountExplicitlyWithVisibilityName[0]).intern(), addAccountExplicitlyWithVisibility);
             GetAccountsAndVisibilityForPackage getAccountsAndVisibilityForPackage = new GetAccountsAndVisibilityForPackage();
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             java.lang.Object[] getAccountsAndVisibilityForPackageName = new java.lang.Object[1];
             decodeString("",
                     55662 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1), getAccountsAndVisibilityForPackageName);
-            addMethodProxy(((java.lang.String) getAccountsAndVisibilityForPackageName[0]).intern(), getAccountsAndVisibilityForPackage);
+            onTransact(((java.lang.String) getAccountsAndVisibilityForPackageName[0]).intern(), getAccountsAndVisibilityForPackage);
             GetPackagesAndVisibilityForAccount getPackagesAndVisibilityForAccount = new GetPackagesAndVisibilityForAccount();
             float length1 = PointF.length(0.0F, 0.0F);
             java.lang.Object[] getPackagesAndVisibilityForAccountName = new java.lang.Object[1];
             decodeString("",
                     (length1 > 0.0F ? 1 : length1 == 0.0F ? 0 : -1) + 65519, getPackagesAndVisibilityForAccountName);
-            addMethodProxy(((java.lang.String) getPackagesAndVisibilityForAccountName[0]).intern(), getPackagesAndVisibilityForAccount);
+            onTransact(((java.lang.String) getPackagesAndVisibilityForAccountName[0]).intern(), getPackagesAndVisibilityForAccount);
             SetAccountVisibility setAccountVisibility = new SetAccountVisibility();
             int gidForName = android.os.Process.getGidForName("");
             java.lang.Object[] setAccountVisibilityName = new java.lang.Object[1];
             decodeString("",
                     gidForName + 62684, setAccountVisibilityName);
-            addMethodProxy(((java.lang.String) setAccountVisibilityName[0]).intern(), setAccountVisibility);
+            onTransact(((java.lang.String) setAccountVisibilityName[0]).intern(), setAccountVisibility);
             StartAddAccountSession startAddAccountSession = new StartAddAccountSession();
             int[] startAddAccountSessionData = {};
             long elapsedRealtime = SystemClock.elapsedRealtime();
             java.lang.Object[] startAddAccountSessionName = new java.lang.Object[1];
             decodeInts(startAddAccountSessionData, 23 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), startAddAccountSessionName);
-            addMethodProxy(((java.lang.String) startAddAccountSessionName[0]).intern(), startAddAccountSession);
+            onTransact(((java.lang.String) startAddAccountSessionName[0]).intern(), startAddAccountSession);
             StartUpdateCredentialsSession startUpdateCredentialsSession = new StartUpdateCredentialsSession();
             int windowTouchSlop = ViewConfiguration.getWindowTouchSlop();
             java.lang.Object[] startUpdateCredentialsSessionName = new java.lang.Object[1];
             decodeString("",
                     (windowTouchSlop >> 8) + 51787, startUpdateCredentialsSessionName);
-            addMethodProxy(((java.lang.String) startUpdateCredentialsSessionName[0]).intern(), startUpdateCredentialsSession);
+            onTransact(((java.lang.String) startUpdateCredentialsSessionName[0]).intern(), startUpdateCredentialsSession);
             UnregisterAccountListener unregisterAccountListener = new UnregisterAccountListener();
             int maximumFlingVelocity = ViewConfiguration.getMaximumFlingVelocity();
             java.lang.Object[] unregisterAccountListenerName = new java.lang.Object[1];
             decodeString("",
                     11969 - (maximumFlingVelocity >> 16), unregisterAccountListenerName);
-            addMethodProxy(((java.lang.String) unregisterAccountListenerName[0]).intern(), unregisterAccountListener);
+            onTransact(((java.lang.String) unregisterAccountListenerName[0]).intern(), unregisterAccountListener);
             RegisterAccountListener registerAccountListener = new RegisterAccountListener();
             int[] registerAccountListenerData = {};
             int pressedStateDuration1 = ViewConfiguration.getPressedStateDuration();
             java.lang.Object[] registerAccountListenerName = new java.lang.Object[1];
             decodeInts(registerAccountListenerData, 25 - (pressedStateDuration1 >> 16), registerAccountListenerName);
-            addMethodProxy(((java.lang.String) registerAccountListenerName[0]).intern(), registerAccountListener);
+            onTransact(((java.lang.String) registerAccountListenerName[0]).intern(), registerAccountListener);
         }
         branchSeed = (branchState + 35) % 128;
     }
@@ -346,22 +351,22 @@ public class AccountManagerStub extends BinderStub {
     private static void decodeString(java.lang.String encoded, int multiplier, java.lang.Object[] result) {
         char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         java.lang.String decoded;
-        synchronized (XorDecoder.lock) {
-            XorDecoder.multiplier = multiplier;
+        synchronized (DecodeState.lock) {
+            DecodeState.multiplier = multiplier;
             char[] out = new char[chars.length];
-            XorDecoder.index = 0;
-            while (XorDecoder.index < chars.length) {
-                out[XorDecoder.index] = (char) (int) (chars[XorDecoder.index]
-                        ^ XorDecoder.index * XorDecoder.multiplier
+            DecodeState.index = 0;
+            while (DecodeState.index < chars.length) {
+                out[DecodeState.index] = (char) (int) (chars[DecodeState.index]
+                        ^ DecodeState.index * DecodeState.multiplier
                         ^ AccountManagerStub.seed);
-                XorDecoder.index++;
+                DecodeState.index++;
             }
             decoded = new java.lang.String(out);
         }
         result[0] = decoded;
     }
 
-    static class AddAccountExplicitly extends MethodProxy {
+    static class AddAccountExplicitly extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -380,7 +385,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class AccountAuthenticated extends MethodProxy {
+    static class AccountAuthenticated extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -396,7 +401,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class AddAccount extends MethodProxy {
+    static class AddAccount extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -428,7 +433,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class HasFeatures extends MethodProxy {
+    static class HasFeatures extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -448,7 +453,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class RemoveAccount extends MethodProxy {
+    static class RemoveAccount extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -467,7 +472,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class GetAccountsByFeaturesAsUser extends MethodProxy {
+    static class GetAccountsByFeaturesAsUser extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -495,7 +500,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class SetUserData extends MethodProxy {
+    static class SetUserData extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -514,7 +519,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class GetAuthToken extends MethodProxy {
+    static class GetAuthToken extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -537,7 +542,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class StartAddAccountSession extends MethodProxy {
+    static class StartAddAccountSession extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -565,7 +570,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class GetAccounts extends MethodProxy {
+    static class GetAccounts extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -581,7 +586,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class InvokeWithAccountAndUser extends MethodProxy {
+    static class InvokeWithAccountAndUser extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -612,7 +617,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class GetAccountsByFeatures extends MethodProxy {
+    static class GetAccountsByFeatures extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -642,7 +647,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class GetAccountsAsUser extends MethodProxy {
+    static class GetAccountsAsUser extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -660,7 +665,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class GetAccountsForAnyType extends MethodProxy {
+    static class GetAccountsForAnyType extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -687,7 +692,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class UnregisterAccountListener extends MethodProxy {
+    static class UnregisterAccountListener extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -713,7 +718,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class GetPackagesAndVisibilityForAccount extends MethodProxy {
+    static class GetPackagesAndVisibilityForAccount extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -737,7 +742,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class GetAuthTokenLabel extends MethodProxy {
+    static class GetAuthTokenLabel extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -770,7 +775,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class GetAuthenticatorTypes extends MethodProxy {
+    static class GetAuthenticatorTypes extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -797,7 +802,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class SetAuthToken extends MethodProxy {
+    static class SetAuthToken extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -816,7 +821,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class InvokeWithAccountFlags extends MethodProxy {
+    static class InvokeWithAccountFlags extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -856,7 +861,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class InvokeDirect extends MethodProxy {
+    static class InvokeDirect extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -880,7 +885,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class InvokeWithAccountAndId extends MethodProxy {
+    static class InvokeWithAccountAndId extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -898,7 +903,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class GetPassword extends MethodProxy {
+    static class GetPassword extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -916,7 +921,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class InvokeWithResponseAndUsers extends MethodProxy {
+    static class InvokeWithResponseAndUsers extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -936,7 +941,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class EditProperties extends MethodProxy {
+    static class EditProperties extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -965,7 +970,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class GetPreviousName extends MethodProxy {
+    static class GetPreviousName extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -982,7 +987,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class InvalidateAuthToken extends MethodProxy {
+    static class InvalidateAuthToken extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -1000,7 +1005,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class InvokeWithUser extends MethodProxy {
+    static class InvokeWithUser extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -1017,7 +1022,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class ClearPassword extends MethodProxy {
+    static class ClearPassword extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -1042,7 +1047,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class UpdateCredentials extends MethodProxy {
+    static class UpdateCredentials extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -1073,7 +1078,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class RemoveAccountAsUser extends MethodProxy {
+    static class RemoveAccountAsUser extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -1103,7 +1108,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class RemoveAccountExplicitly extends MethodProxy {
+    static class RemoveAccountExplicitly extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -1120,7 +1125,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class ConfirmCredentials extends MethodProxy {
+    static class ConfirmCredentials extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -1140,7 +1145,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class FinishSession extends MethodProxy {
+    static class FinishSession extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -1159,7 +1164,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class IsCredentialsUpdateSuggested extends MethodProxy {
+    static class IsCredentialsUpdateSuggested extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -1187,7 +1192,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class SetAccountVisibility extends MethodProxy {
+    static class SetAccountVisibility extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -1208,7 +1213,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class StartUpdateCredentialsSession extends MethodProxy {
+    static class StartUpdateCredentialsSession extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -1236,7 +1241,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class RegisterAccountListener extends MethodProxy {
+    static class RegisterAccountListener extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -1253,7 +1258,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class GetUserData extends MethodProxy {
+    static class GetUserData extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -1293,7 +1298,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class GetAccountsByTypeForPackage extends MethodProxy {
+    static class GetAccountsByTypeForPackage extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -1309,7 +1314,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class PeekAuthToken extends MethodProxy {
+    static class PeekAuthToken extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -1342,7 +1347,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class AddAccountExplicitlyWithVisibility extends MethodProxy {
+    static class AddAccountExplicitlyWithVisibility extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -1365,7 +1370,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class GetAccountsAndVisibilityForPackage extends MethodProxy {
+    static class GetAccountsAndVisibilityForPackage extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 
@@ -1395,7 +1400,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class RenameAccount extends MethodProxy {
+    static class RenameAccount extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -1414,7 +1419,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class SetPassword extends MethodProxy {
+    static class SetPassword extends SdpMnsRecord {
         private static int branchSeed = 1;
         private static int branchState;
 
@@ -1442,7 +1447,7 @@ public class AccountManagerStub extends BinderStub {
         }
     }
 
-    static class GetAccountVisibility extends MethodProxy {
+    static class GetAccountVisibility extends SdpMnsRecord {
         private static int branchState;
         private static int branchSeed = 1;
 

@@ -5,6 +5,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
+import o.DecodeState;
+import o.Logger;
+import o.ReflectUtil;
+import o.SdkVersion;
+import o.SdpMnsRecord;
+import o.ServiceHook;
+
 public class BluetoothGattHook extends ServiceHook {
     private static int flowCounter = 0;
     private static int flowSeed = 1;
@@ -15,15 +22,15 @@ public class BluetoothGattHook extends ServiceHook {
     }
 
     @Override
-    protected void hookMethods() {
+    protected void getDefaultImpl() {
         PermissionCheckHook permissionCheckHook = new PermissionCheckHook();
         Object[] firstName = new Object[1];
         decodeString(true, "", 15 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 258 - View.MeasureSpec.getSize(0), 6 - View.combineMeasuredStates(0, 0), firstName);
-        addMethodHook(((String) firstName[0]).intern(), permissionCheckHook);
+        onTransact(((String) firstName[0]).intern(), permissionCheckHook);
         PermissionCheckHook permissionCheckHook2 = new PermissionCheckHook();
         Object[] secondName = new Object[1];
         decodeString(false, "", (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 17, 258 + ((ViewConfiguration.getZoomControlsTimeout() > 0 ? 1 : (ViewConfiguration.getZoomControlsTimeout() == 0 ? 0 : -1)) < 0 ? -1 : (ViewConfiguration.getZoomControlsTimeout() == 0 ? 0 : 1)), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6, secondName);
-        addMethodHook(((String) secondName[0]).intern(), permissionCheckHook2);
+        onTransact(((String) secondName[0]).intern(), permissionCheckHook2);
         flowCounter = (flowSeed + 45) % 128;
         if (((flowSeed + 45) % 128) % 2 != 0) {
             int length = ((Object[]) null).length;
@@ -33,28 +40,28 @@ public class BluetoothGattHook extends ServiceHook {
     // Decodes an encoded method name into objArr[0].
     private static void decodeString(boolean reverse, String str, int length, int offset, int rotation, Object[] objArr) {
         char[] charArray = str != null ? str.toCharArray() : null;
-        synchronized (ShiftDecoder.lock) {
+        synchronized (DecodeState.lock) {
             char[] chars = new char[length];
-            ShiftDecoder.index = 0;
-            while (ShiftDecoder.index < length) {
-                ShiftDecoder.current = charArray[ShiftDecoder.index];
-                chars[ShiftDecoder.index] = (char) (ShiftDecoder.current + offset);
-                chars[ShiftDecoder.index] = (char) (chars[ShiftDecoder.index] - shift);
-                ShiftDecoder.index++;
+            DecodeState.index = 0;
+            while (DecodeState.index < length) {
+                DecodeState.current = charArray[DecodeState.index];
+                chars[DecodeState.index] = (char) (DecodeState.current + offset);
+                chars[DecodeState.index] = (char) (chars[DecodeState.index] - shift);
+                DecodeState.index++;
             }
             if (rotation > 0) {
-                ShiftDecoder.rotation = rotation;
+                DecodeState.rotation = rotation;
                 char[] copy = new char[length];
                 System.arraycopy(chars, 0, copy, 0, length);
-                System.arraycopy(copy, 0, chars, length - ShiftDecoder.rotation, ShiftDecoder.rotation);
-                System.arraycopy(copy, ShiftDecoder.rotation, chars, 0, length - ShiftDecoder.rotation);
+                System.arraycopy(copy, 0, chars, length - DecodeState.rotation, DecodeState.rotation);
+                System.arraycopy(copy, DecodeState.rotation, chars, 0, length - DecodeState.rotation);
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                ShiftDecoder.index = 0;
-                while (ShiftDecoder.index < length) {
-                    reversed[ShiftDecoder.index] = chars[(length - ShiftDecoder.index) - 1];
-                    ShiftDecoder.index++;
+                DecodeState.index = 0;
+                while (DecodeState.index < length) {
+                    reversed[DecodeState.index] = chars[(length - DecodeState.index) - 1];
+                    DecodeState.index++;
                 }
                 chars = reversed;
             }
@@ -62,7 +69,7 @@ public class BluetoothGattHook extends ServiceHook {
         }
     }
 
-    static class AttributionSourceHook extends MethodHook {
+    static class AttributionSourceHook extends SdpMnsRecord {
         private static int flowCounter = 0;
         private static int flowSeed = 1;
 
@@ -72,24 +79,24 @@ public class BluetoothGattHook extends ServiceHook {
         @Override
         public boolean invokeBoolean(Object obj, Method method, Object[] args) {
             flowCounter = (flowSeed + 119) % 128;
-            if (SystemVersion.isAtLeastS()) {
+            if (SdkVersion.isAtLeastS()) {
                 flowCounter = (flowSeed + 121) % 128;
                 int i = ((flowSeed + 121) % 128) % 2;
-                int index = MethodHook.indexOfArg(args, AttributionSource.class);
+                int index = SdpMnsRecord.indexOfArg(args, AttributionSource.class);
                 if (i != 0) {
                     int length = ((Object[]) null).length;
                 }
                 if (index >= 0) {
                     AttributionSource attributionSource = (AttributionSource) args[index];
                     if (attributionSource != null) {
-                        AttributionSource copy = (AttributionSource) ReflectUtils.newInstance(AttributionSource.class, new Object[]{attributionSource, attributionSource.getNext()});
+                        AttributionSource copy = (AttributionSource) ReflectUtil.newInstance(AttributionSource.class, new Object[]{attributionSource, attributionSource.getNext()});
                         if (copy != null) {
                             args[index] = copy;
                             Object attributionSourceState = AttributionSourceMirror.mAttributionSourceState(copy);
                             AttributionSourceStateMirror.setUid(attributionSourceState, ClientIdentity.getUid());
                             AttributionSourceStateMirror.setPackageName(attributionSourceState, ClientIdentity.getPackageName());
                         } else {
-                            LogUtils.error("AttributionSource", "BluetoothGattStub FixAttributionSource AttributionSource is null", null);
+                            Logger.e("AttributionSource", "BluetoothGattStub FixAttributionSource AttributionSource is null");
                         }
                     }
                 }
@@ -109,11 +116,11 @@ public class BluetoothGattHook extends ServiceHook {
         }
 
         @Override
-        public Object invoke(Object obj, Method method, Object[] args) throws Throwable {
+        public Object call(Object obj, Method method, Object[] args) throws Throwable {
             Object result;
             flowCounter = (flowSeed + 13) % 128;
             String str;
-            if (!SystemVersion.isAtLeastS()) {
+            if (!SdkVersion.isAtLeastS()) {
                 str = "android.permission.BLUETOOTH";
             } else {
                 int next = flowCounter + 17;
@@ -124,10 +131,10 @@ public class BluetoothGattHook extends ServiceHook {
                 str = "android.permission.BLUETOOTH_SCAN";
             }
             if (VirtualPermissions.get().checkPermission(str, ClientIdentity.getPackageName()) != 0) {
-                HookLog.print(method.getName() + str + " denied");
+                Logger.d(method.getName() + str + " denied");
                 result = null;
             } else {
-                result = super.invoke(obj, method, args);
+                result = super.call(obj, method, args);
             }
             return result;
         }

@@ -2,6 +2,9 @@ package hook;
 
 import android.os.Build;
 
+import o.SdpMnsRecord;
+import o.ServiceHook;
+
 public class ClipboardHook extends ServiceHook {
     private static int flowSeed = 1;
     private static int flowCounter = 0;
@@ -11,16 +14,16 @@ public class ClipboardHook extends ServiceHook {
     }
 
     @Override
-    protected void hookMethods() {
-        addMethodHook("getPrimaryClip", new MethodHook.Basic());
+    protected void getDefaultImpl() {
+        onTransact("getPrimaryClip", new SdpMnsRecord.PictureInPictureParams());
         if (Build.VERSION.SDK_INT > 17) {
-            addMethodHook("setPrimaryClip", new MethodHook.Basic());
-            addMethodHook("getPrimaryClipDescription", new MethodHook.Basic());
-            addMethodHook("hasPrimaryClip", new MethodHook.Basic());
-            addMethodHook("addPrimaryClipChangedListener", new MethodHook.Basic());
-            addMethodHook("removePrimaryClipChangedListener", new MethodHook.Basic());
-            addMethodHook("hasClipboardText", new MethodHook.Basic());
-            addMethodHook("clearPrimaryClip", new MethodHook.Basic());
+            onTransact("setPrimaryClip", new SdpMnsRecord.PictureInPictureParams());
+            onTransact("getPrimaryClipDescription", new SdpMnsRecord.PictureInPictureParams());
+            onTransact("hasPrimaryClip", new SdpMnsRecord.PictureInPictureParams());
+            onTransact("addPrimaryClipChangedListener", new SdpMnsRecord.PictureInPictureParams());
+            onTransact("removePrimaryClipChangedListener", new SdpMnsRecord.PictureInPictureParams());
+            onTransact("hasClipboardText", new SdpMnsRecord.PictureInPictureParams());
+            onTransact("clearPrimaryClip", new SdpMnsRecord.PictureInPictureParams());
             flowCounter = (flowSeed + 107) % 128;
         }
         flowSeed = (flowCounter + 109) % 128;

@@ -2,6 +2,7 @@ package hook;
 
 import android.app.job.JobInfo;
 import android.app.job.JobWorkItem;
+import android.content.pm.ParceledListSlice;
 import android.media.AudioTrack;
 import android.os.Build;
 import android.text.TextUtils;
@@ -9,6 +10,12 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.List;
+
+import o.CharPermutation;
+import o.LineNumberInputStream;
+import o.SdkVersion;
+import o.SdpMnsRecord;
+import o.ServiceHook;
 
 public class JobSchedulerHook extends ServiceHook {
     private static int flowCounter = 0;
@@ -20,40 +27,40 @@ public class JobSchedulerHook extends ServiceHook {
     }
 
     @Override
-    protected void hookMethods() {
+    protected void getDefaultImpl() {
         GetPendingJobHook getPendingJobHook;
         CancelHook cancelHook = new CancelHook();
         Object[] cancelName = new Object[1];
         decodeString("", -TextUtils.indexOf("", '0', 0), cancelName);
-        addMethodHook(((String) cancelName[0]).intern(), cancelHook);
+        onTransact(((String) cancelName[0]).intern(), cancelHook);
         CancelAllHook cancelAllHook = new CancelAllHook();
         Object[] cancelAllName = new Object[1];
         decodeString("", -TextUtils.indexOf("", '0', 0), cancelAllName);
-        addMethodHook(((String) cancelAllName[0]).intern(), cancelAllHook);
+        onTransact(((String) cancelAllName[0]).intern(), cancelAllHook);
         GetAllPendingJobsHook getAllPendingJobsHook = new GetAllPendingJobsHook();
         int i = (AudioTrack.getMinVolume() > 0.0f ? 1 : (AudioTrack.getMinVolume() == 0.0f ? 0 : -1)) + 1;
         Object[] allPendingJobsName = new Object[1];
         decodeString("", i, allPendingJobsName);
-        addMethodHook(((String) allPendingJobsName[0]).intern(), getAllPendingJobsHook);
+        onTransact(((String) allPendingJobsName[0]).intern(), getAllPendingJobsHook);
         ScheduleHook scheduleHook = new ScheduleHook();
         Object[] scheduleName = new Object[1];
         decodeString("", 1 - (ViewConfiguration.getScrollBarSize() >> 8), scheduleName);
-        addMethodHook(((String) scheduleName[0]).intern(), scheduleHook);
+        onTransact(((String) scheduleName[0]).intern(), scheduleHook);
         ScheduleAsPackageHook scheduleAsPackageHook = new ScheduleAsPackageHook();
         Object[] scheduleAsPackageName = new Object[1];
         decodeString("", 1 - TextUtils.getTrimmedLength(""), scheduleAsPackageName);
-        addMethodHook(((String) scheduleAsPackageName[0]).intern(), scheduleAsPackageHook);
+        onTransact(((String) scheduleAsPackageName[0]).intern(), scheduleAsPackageHook);
         if (Build.VERSION.SDK_INT >= 24) {
             getPendingJobHook = new GetPendingJobHook();
             Object[] pendingJobName = new Object[1];
             decodeString("", 1 + ExpandableListView.getPackedPositionType(0), pendingJobName);
-            addMethodHook(((String) pendingJobName[0]).intern(), getPendingJobHook);
+            onTransact(((String) pendingJobName[0]).intern(), getPendingJobHook);
         }
         if (Build.VERSION.SDK_INT >= 26) {
             EnqueueHook enqueueHook = new EnqueueHook();
             Object[] enqueueName = new Object[1];
             decodeString("", 1 - (ViewConfiguration.getDoubleTapTimeout() >> 16), enqueueName);
-            addMethodHook(((String) enqueueName[0]).intern(), enqueueHook);
+            onTransact(((String) enqueueName[0]).intern(), enqueueHook);
         }
         flowSeed = (flowCounter + 67) % 128;
     }
@@ -61,20 +68,20 @@ public class JobSchedulerHook extends ServiceHook {
     // Decodes an encoded method name into objArr[0].
     private static void decodeString(String str, int i, Object[] objArr) {
         char[] charArray = str != null ? str.toCharArray() : null;
-        synchronized (KeyedDecoder.lock) {
-            char[] decoded = KeyedDecoder.prepare(decodeKey, charArray, i);
-            KeyedDecoder.index = 4;
-            while (KeyedDecoder.index < decoded.length) {
-                KeyedDecoder.offset = KeyedDecoder.index - 4;
-                decoded[KeyedDecoder.index] = (char) (((int) decoded[KeyedDecoder.index]) ^ (decoded[KeyedDecoder.index % 4] ^ (KeyedDecoder.offset * decodeKey)));
-                KeyedDecoder.index++;
+        synchronized (CharPermutation.lock) {
+            char[] decoded = CharPermutation.permute(decodeKey, charArray, i);
+            CharPermutation.position = 4;
+            while (CharPermutation.position < decoded.length) {
+                CharPermutation.offset = CharPermutation.position - 4;
+                decoded[CharPermutation.position] = (char) (((int) decoded[CharPermutation.position]) ^ (decoded[CharPermutation.position % 4] ^ (CharPermutation.offset * decodeKey)));
+                CharPermutation.position++;
             }
             String result = new String(decoded, 4, decoded.length - 4);
             objArr[0] = result;
         }
     }
 
-    class CancelHook extends MethodHook {
+    class CancelHook extends SdpMnsRecord {
         private static int flowCounter = 0;
         private static int flowSeed = 1;
 
@@ -82,7 +89,7 @@ public class JobSchedulerHook extends ServiceHook {
         }
 
         @Override
-        public Object invoke(Object obj, Method method, Object... args) throws Throwable {
+        public Object call(Object obj, Method method, Object... args) throws Throwable {
             flowCounter = (flowSeed + 123) % 128;
             int i = ((flowSeed + 123) % 128) % 2;
             int jobId = (Integer) args[0];
@@ -91,7 +98,7 @@ public class JobSchedulerHook extends ServiceHook {
         }
     }
 
-    class CancelAllHook extends MethodHook {
+    class CancelAllHook extends SdpMnsRecord {
         private static int flowCounter = 0;
         private static int flowSeed = 1;
 
@@ -99,7 +106,7 @@ public class JobSchedulerHook extends ServiceHook {
         }
 
         @Override
-        public Object invoke(Object obj, Method method, Object... args) throws Throwable {
+        public Object call(Object obj, Method method, Object... args) throws Throwable {
             flowSeed = (flowCounter + 85) % 128;
             int i = ((flowCounter + 85) % 128) % 2;
             VirtualJobScheduler.get().cancelAll();
@@ -114,7 +121,7 @@ public class JobSchedulerHook extends ServiceHook {
         }
     }
 
-    class GetAllPendingJobsHook extends MethodHook {
+    class GetAllPendingJobsHook extends SdpMnsRecord {
         private static int flowSeed = 1;
         private static int flowCounter = 0;
 
@@ -122,17 +129,17 @@ public class JobSchedulerHook extends ServiceHook {
         }
 
         @Override
-        public Object invoke(Object obj, Method method, Object... args) throws Throwable {
+        public Object call(Object obj, Method method, Object... args) throws Throwable {
             flowSeed = (flowCounter + 71) % 128;
             List<JobInfo> jobs = VirtualJobScheduler.get().getAllPendingJobs();
             if (jobs == null) {
                 flowCounter = (flowSeed + 71) % 128;
                 return null;
             }
-            if (!SystemVersion.usesParceledList()) {
+            if (!SdkVersion.isAtLeastO()) {
                 return jobs;
             }
-            Object newInstance = ParceledList.ctorQ.newInstance(jobs);
+            Object newInstance = new ParceledListSlice<>(jobs);
             int next = flowCounter + 31;
             flowSeed = next % 128;
             if (next % 2 == 0) {
@@ -142,7 +149,7 @@ public class JobSchedulerHook extends ServiceHook {
         }
     }
 
-    class EnqueueHook extends MethodHook {
+    class EnqueueHook extends SdpMnsRecord {
         private static int flowCounter = 0;
         private static int flowSeed = 1;
 
@@ -150,11 +157,11 @@ public class JobSchedulerHook extends ServiceHook {
         }
 
         @Override
-        public Object invoke(Object obj, Method method, Object... args) throws Throwable {
+        public Object call(Object obj, Method method, Object... args) throws Throwable {
             flowCounter = (flowSeed + 37) % 128;
             int i = ((flowSeed + 37) % 128) % 2;
             JobInfo jobInfo = (JobInfo) args[0];
-            int userId = CallingUser.getId();
+            int userId = LineNumberInputStream.getCurrentUserId();
             Object workItem = args[1];
             JobWorkItem redirected = JobWorkItems.redirect(userId, (JobWorkItem) workItem, Params.getInst().getVirtualClientPkgName());
             int result = VirtualJobScheduler.get().enqueue(jobInfo, redirected);
@@ -163,7 +170,7 @@ public class JobSchedulerHook extends ServiceHook {
         }
     }
 
-    class GetPendingJobHook extends MethodHook {
+    class GetPendingJobHook extends SdpMnsRecord {
         private static int flowSeed = 1;
         private static int flowCounter = 0;
 
@@ -171,7 +178,7 @@ public class JobSchedulerHook extends ServiceHook {
         }
 
         @Override
-        public Object invoke(Object obj, Method method, Object... args) throws Throwable {
+        public Object call(Object obj, Method method, Object... args) throws Throwable {
             flowCounter = (flowSeed + 101) % 128;
             int i = ((flowSeed + 101) % 128) % 2;
             Integer num = (Integer) (i != 0 ? args[1] : args[0]);
@@ -181,7 +188,7 @@ public class JobSchedulerHook extends ServiceHook {
         }
     }
 
-    class ScheduleHook extends MethodHook {
+    class ScheduleHook extends SdpMnsRecord {
         private static int flowSeed = 1;
         private static int flowCounter = 0;
 
@@ -189,7 +196,7 @@ public class JobSchedulerHook extends ServiceHook {
         }
 
         @Override
-        public Object invoke(Object obj, Method method, Object... args) throws Throwable {
+        public Object call(Object obj, Method method, Object... args) throws Throwable {
             flowCounter = (flowSeed + 47) % 128;
             JobInfo jobInfo = (JobInfo) args[0];
             Integer num = VirtualJobScheduler.get().schedule(jobInfo);
@@ -202,7 +209,7 @@ public class JobSchedulerHook extends ServiceHook {
         }
     }
 
-    class ScheduleAsPackageHook extends MethodHook {
+    class ScheduleAsPackageHook extends SdpMnsRecord {
         private static int flowSeed = 1;
         private static int flowCounter = 0;
 
@@ -210,7 +217,7 @@ public class JobSchedulerHook extends ServiceHook {
         }
 
         @Override
-        public Object invoke(Object obj, Method method, Object... args) throws Throwable {
+        public Object call(Object obj, Method method, Object... args) throws Throwable {
             flowCounter = (flowSeed + 37) % 128;
             int i = ((flowSeed + 37) % 128) % 2;
             JobInfo jobInfo = (JobInfo) args[0];
@@ -219,7 +226,7 @@ public class JobSchedulerHook extends ServiceHook {
                 flowSeed = (flowCounter + 87) % 128;
                 return VirtualJobScheduler.get().schedule(jobInfo);
             }
-            Object result = super.invoke(obj, method, args);
+            Object result = super.call(obj, method, args);
             flowSeed = (flowCounter + 35) % 128;
             return result;
         }

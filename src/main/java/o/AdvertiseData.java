@@ -13,7 +13,7 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public class AdvertiseData extends BackupProgress {
+public class AdvertiseData extends ServiceHook {
 
     public static long KEY = 8632685508983181629L;
     private static int counter = 1;
@@ -33,10 +33,10 @@ public class AdvertiseData extends BackupProgress {
             private static int state;
 
             @Override
-            public java.lang.Object asBinder(java.lang.Object receiver, java.lang.reflect.Method method,
+            public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
                     java.lang.Object[] args) throws java.lang.Throwable {
                 state = (counter + 59) % 128;
-                int index = NativeActivity.asBinder(args, android.content.ComponentName.class, 0);
+                int index = SdpMnsRecord.indexOfArg(args, android.content.ComponentName.class);
                 if (index < 0) {
                     java.lang.Boolean result = java.lang.Boolean.TRUE;
                     state = (counter + 105) % 128;
@@ -130,7 +130,7 @@ public class AdvertiseData extends BackupProgress {
                 private static int counter = 1;
 
                 @Override
-                public java.lang.Object asBinder(java.lang.Object receiver, java.lang.reflect.Method method,
+                public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
                         java.lang.Object... args) throws java.lang.Throwable {
                     java.lang.String packageName = SdpMnsRecord.read(args);
                     java.util.Iterator iterator = ((ParceledListSlice) args[1]).getList().iterator();
@@ -157,14 +157,14 @@ public class AdvertiseData extends BackupProgress {
                                 int soundStep = counter + 5;
                                 state = soundStep % 128;
                                 channel.setSound(soundStep % 2 != 0
-                                        ? PictureInPictureArgs.setDefaultImpl(1, sound.getAuthority(), sound)
-                                        : PictureInPictureArgs.setDefaultImpl(0, sound.getAuthority(), sound),
+                                        ? UriUtils.resourceUri(1, sound.getAuthority(), sound)
+                                        : UriUtils.resourceUri(0, sound.getAuthority(), sound),
                                         channel.getAudioAttributes());
                                 state = (counter + 33) % 128;
                             }
                         }
                     }
-                    return super.asBinder(receiver, method, args);
+                    return super.call(receiver, method, args);
                 }
             };
             onTransact(decrypt((char) (android.view.View.resolveSize(0, 0) + 7948), (byte) android.view.KeyEvent.getModifierMetaStateMask() + 736, 26 - android.view.KeyEvent.keyCodeFromString("")).intern(), hook31);
@@ -174,14 +174,14 @@ public class AdvertiseData extends BackupProgress {
                     private static int state;
 
                     @Override
-                    public java.lang.Object asBinder(java.lang.Object receiver, java.lang.reflect.Method method,
+                    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
                             java.lang.Object... args) throws java.lang.Throwable {
                         java.lang.String packageName = (java.lang.String) args[1];
                         args[0] = args[1] = AccessibilityEventSource.asBinder();
                         SdpMnsRecord.asInterface(args);
-                        boolean wrapped = ViewStructure.asBinder(method);
-                        java.lang.Object result = super.asBinder(receiver, method, args);
-                        java.util.List channels = (java.util.List) (wrapped ? ReadableByteChannel.getList.invoke(result) : result);
+                        boolean wrapped = method.getReturnType() == ParceledListSlice.class;
+                        java.lang.Object result = super.call(receiver, method, args);
+                        java.util.List channels = (java.util.List) (wrapped ? ((ParceledListSlice<?>) result).getList() : result);
                         java.lang.Object reply = channels;
                         if (Vr2dDisplayProperties.asInterface().invoke(Params.getInst().getVirtualClientPkgName())) {
                             UiAutomationConnection.asInterface().setDefaultImpl(channels, packageName);
@@ -189,10 +189,10 @@ public class AdvertiseData extends BackupProgress {
                                 int step = state + 65;
                                 counter = step % 128;
                                 if (step % 2 == 0) {
-                                    reply = ViewStructure.setDefaultImpl(channels);
+                                    reply = new ParceledListSlice<>(channels);
                                     int length = ((java.lang.Object[]) null).length;
                                 } else {
-                                    reply = ViewStructure.setDefaultImpl(channels);
+                                    reply = new ParceledListSlice<>(channels);
                                 }
                             }
                             return reply;
@@ -212,7 +212,7 @@ public class AdvertiseData extends BackupProgress {
                         if (wrapped) {
                             int step = state + 95;
                             counter = step % 128;
-                            filteredReply = ViewStructure.setDefaultImpl(visible);
+                            filteredReply = new ParceledListSlice<>(visible);
                             if (step % 2 == 0) {
                                 int quotient = 18 / 0;
                             }
@@ -237,7 +237,7 @@ public class AdvertiseData extends BackupProgress {
                     private static int state;
 
                     @Override
-                    public java.lang.Object asBinder(java.lang.Object receiver, java.lang.reflect.Method method,
+                    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
                             java.lang.Object... args) throws java.lang.Throwable {
                         counter = (state + 125) % 128;
                         java.lang.String packageName = (java.lang.String) args[2];
@@ -245,7 +245,7 @@ public class AdvertiseData extends BackupProgress {
                         args[3] = UiAutomationConnection.asInterface().onTransact(channelId, packageName, false);
                         args[0] = args[2] = AccessibilityEventSource.asBinder();
                         SdpMnsRecord.asInterface(args);
-                        java.lang.Object result = super.asBinder(receiver, method, args);
+                        java.lang.Object result = super.call(receiver, method, args);
                         if (IllegalStateException.TYPE.isInstance(result)) {
                             UiAutomationConnection.asInterface().asBinder((android.app.NotificationChannel) result, packageName, true);
                             counter = (state + 37) % 128;
@@ -267,14 +267,14 @@ public class AdvertiseData extends BackupProgress {
                     private static int state;
 
                     @Override
-                    public java.lang.Object asBinder(java.lang.Object receiver, java.lang.reflect.Method method,
+                    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
                             java.lang.Object[] args) throws java.lang.Throwable {
                         counter = (state + 81) % 128;
                         java.lang.String packageName = (java.lang.String) args[0];
                         java.lang.String channelId = (java.lang.String) args[1];
                         args[0] = AccessibilityEventSource.asBinder();
                         args[1] = UiAutomationConnection.asInterface().onTransact(channelId, packageName, false);
-                        java.lang.Object result = super.asBinder(receiver, method, args);
+                        java.lang.Object result = super.call(receiver, method, args);
                         if (IllegalStateException.TYPE.isInstance(result)) {
                             UiAutomationConnection.asInterface().asBinder((android.app.NotificationChannel) result, packageName, true);
                             state = (counter + 23) % 128;
@@ -289,7 +289,7 @@ public class AdvertiseData extends BackupProgress {
                 private static int state;
 
                 @Override
-                public java.lang.Object asBinder(java.lang.Object receiver, java.lang.reflect.Method method,
+                public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
                         java.lang.Object... args) throws java.lang.Throwable {
                     java.lang.String packageName = SdpMnsRecord.read(args);
                     if (args != null) {
@@ -315,7 +315,7 @@ public class AdvertiseData extends BackupProgress {
                     }
                     java.lang.Object result;
                     try {
-                        result = super.asBinder(receiver, method, args);
+                        result = super.call(receiver, method, args);
                     } catch (java.lang.Exception e) {
                         e.printStackTrace();
                         return null;
@@ -343,14 +343,14 @@ public class AdvertiseData extends BackupProgress {
             private static int state;
 
             @Override
-            public java.lang.Object asBinder(java.lang.Object receiver, java.lang.reflect.Method method,
+            public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
                     java.lang.Object... args) throws java.lang.Throwable {
                 java.lang.String packageName = (java.lang.String) args[2];
                 args[0] = args[2] = AccessibilityEventSource.asBinder();
                 if (!UiAutomationConnection.asInterface().getDefaultImpl(false)) {
                     java.lang.String channelId = (java.lang.String) args[3];
                     args[3] = UiAutomationConnection.asInterface().onTransact(channelId, packageName, false);
-                    java.lang.Object result = super.asBinder(receiver, method, args);
+                    java.lang.Object result = super.call(receiver, method, args);
                     if (result instanceof android.app.NotificationChannel) {
                         counter = (state + 7) % 128;
                         UiAutomationConnection.asInterface().asBinder((android.app.NotificationChannel) result, packageName, true);
@@ -358,7 +358,7 @@ public class AdvertiseData extends BackupProgress {
                     }
                     return result;
                 }
-                return super.asBinder(receiver, method, args);
+                return super.call(receiver, method, args);
             }
         };
         onTransact(decrypt((char) android.view.KeyEvent.normalizeMetaState(0), Color.blue(0) + 1006, 35 - java.lang.Long.compare(SystemClock.uptimeMillis(), 0L)).intern(), hook42);
@@ -376,13 +376,13 @@ public class AdvertiseData extends BackupProgress {
     // Decodes length chars from ENCODED at offset, XOR-ing each with its index times KEY and with key.
     private static java.lang.String decrypt(char key, int offset, int length) {
         java.lang.String result;
-        synchronized (AdvertiseSettings.asBinder) {
+        synchronized (DecodeState.lock) {
             char[] chars = new char[length];
-            AdvertiseSettings.setDefaultImpl = 0;
-            while (AdvertiseSettings.setDefaultImpl < length) {
-                chars[AdvertiseSettings.setDefaultImpl] = (char) (int) (ENCODED[AdvertiseSettings.setDefaultImpl + offset]
-                        ^ AdvertiseSettings.setDefaultImpl * KEY ^ key);
-                AdvertiseSettings.setDefaultImpl++;
+            DecodeState.index = 0;
+            while (DecodeState.index < length) {
+                chars[DecodeState.index] = (char) (int) (ENCODED[DecodeState.index + offset]
+                        ^ DecodeState.index * KEY ^ key);
+                DecodeState.index++;
             }
             result = new java.lang.String(chars);
         }

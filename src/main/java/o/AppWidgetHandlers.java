@@ -9,7 +9,7 @@ public class AppWidgetHandlers {
     private static int index;
     private static int lastIndex = 1;
 
-    public static class ForwardCall extends MethodHandler {
+    public static class ForwardCall extends SdpMnsRecord {
         private static int index = 1;
         private static int lastIndex;
 
@@ -33,7 +33,7 @@ public class AppWidgetHandlers {
         }
     }
 
-    static class EmptyListOnError extends MethodHandler {
+    static class EmptyListOnError extends SdpMnsRecord {
         private static int lastIndex = 1;
         private static int index;
 
@@ -43,9 +43,9 @@ public class AppWidgetHandlers {
             try {
                 return super.call(thisObj, method, args);
             } catch (java.lang.Throwable th) {
-                ErrorLog.error(th);
+                Logger.error(th);
                 if (Build.VERSION.SDK_INT >= 24) {
-                    ParceledListSlice slice = ListSlices.create(new java.util.ArrayList<>());
+                    ParceledListSlice slice = new ParceledListSlice<>(new java.util.ArrayList<>());
                     lastIndex = (index + 9) % 128;
                     return slice;
                 }
@@ -54,7 +54,7 @@ public class AppWidgetHandlers {
         }
     }
 
-    public static class BindWidgetHandler extends MethodHandler {
+    public static class BindWidgetHandler extends SdpMnsRecord {
         private static int lastIndex = 1;
         private static int index;
 
@@ -87,7 +87,7 @@ public class AppWidgetHandlers {
                     if (info != null) {
                         android.graphics.drawable.Drawable drawable = app.getResources().getDrawable(info.previewImage);
                         android.graphics.Bitmap bitmap = DrawableUtils.toBitmap(drawable);
-                        RemoteViews views = new RemoteViews(HostApp.getPackageName(), R.layout.widget_preview);
+                        RemoteViews views = new RemoteViews(AccessibilityEventSource.asBinder(), R.layout.widget_preview);
                         views.setImageViewBitmap(R.id.preview_image, bitmap);
                         bundle.putParcelable("appWidgetPreview", views);
                         args[2] = bundle;
@@ -95,9 +95,9 @@ public class AppWidgetHandlers {
                 }
 
                 // the request is pointed at the host's stub provider
-                args[1] = new android.content.ComponentName(HostApp.getPackageName(), StubWidgetProvider.class.getName());
+                args[1] = new android.content.ComponentName(AccessibilityEventSource.asBinder(), StubWidgetProvider.class.getName());
             } catch (java.lang.Throwable th) {
-                ErrorLog.warn(th);
+                Logger.warn(th);
             }
 
             java.lang.Object result = super.call(thisObj, method, args);
@@ -105,7 +105,7 @@ public class AppWidgetHandlers {
         }
     }
 
-    static class EmptyIds extends MethodHandler {
+    static class EmptyIds extends SdpMnsRecord {
         private static int lastIndex = 1;
         private static int index;
 
@@ -129,7 +129,7 @@ public class AppWidgetHandlers {
         lastIndex = (index + 35) % 128;
     }
 
-    public static class RelayCall extends MethodHandler {
+    public static class RelayCall extends SdpMnsRecord {
         private static int index;
         private static int lastIndex = 1;
 
@@ -148,7 +148,7 @@ public class AppWidgetHandlers {
         }
     }
 
-    public static class DelegateCall extends MethodHandler {
+    public static class DelegateCall extends SdpMnsRecord {
         private static int index;
         private static int lastIndex = 1;
 
@@ -166,7 +166,7 @@ public class AppWidgetHandlers {
         }
     }
 
-    public static class DirectInvoke extends MethodHandler {
+    public static class DirectInvoke extends SdpMnsRecord {
         private static int index;
         private static int lastIndex = 1;
 
@@ -185,7 +185,7 @@ public class AppWidgetHandlers {
         }
     }
 
-    public static class PassThroughCall extends MethodHandler {
+    public static class PassThroughCall extends SdpMnsRecord {
         private static int index;
         private static int lastIndex = 1;
 
@@ -203,7 +203,7 @@ public class AppWidgetHandlers {
         }
     }
 
-    public static class NullOnError extends MethodHandler {
+    public static class NullOnError extends SdpMnsRecord {
         private static int index;
         private static int lastIndex = 1;
 
@@ -215,7 +215,7 @@ public class AppWidgetHandlers {
                 lastIndex = (index + 115) % 128;
                 return result;
             } catch (java.lang.Throwable th) {
-                ErrorLog.error(th);
+                Logger.error(th);
                 return null;
             }
         }

@@ -27,8 +27,8 @@ public class BinderProxyPool {
         // All pool state is guarded by the class lock.
         synchronized (BinderProxyPool.class) {
             final IBinder key;
-            if (binder instanceof BinderWrapper && ((BinderWrapper) binder).getBase() != null) {
-                key = ((BinderWrapper) binder).getBase();
+            if (binder instanceof ForwardingBinder && ((ForwardingBinder) binder).getBase() != null) {
+                key = ((ForwardingBinder) binder).getBase();
             } else {
                 key = binder;
             }

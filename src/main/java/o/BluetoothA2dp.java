@@ -10,9 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import o.SdpMnsRecord.Application;
-
-public class BluetoothA2dp extends BackupProgress {
+public class BluetoothA2dp extends ServiceHook {
     public static char[] charKey = {};
     public static char divisor = '\u0005';
     public static byte[] byteKey = {};
@@ -28,61 +26,61 @@ public class BluetoothA2dp extends BackupProgress {
     }
 
     @Override
-    protected void registerEntries() {
-        Application app = new Application();
+    protected void getDefaultImpl() {
+        SdpMnsRecord.PictureInPictureParams app = new SdpMnsRecord.PictureInPictureParams();
         Object[] args = new Object[1];
         decodeTable((byte) ((Process.myTid() >> 22) + 5), 12 - Color.alpha(0), "", args);
         String str = ((String) args[0]).intern();
-        register(str, app);
-        Application app2 = new Application();
+        onTransact(str, app);
+        SdpMnsRecord.PictureInPictureParams app2 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args2 = new Object[1];
         decodeTable((byte) (TextUtils.getCapsMode("", 0, 0) + 1), KeyEvent.keyCodeFromString("") + 15, "", args2);
         String str2 = ((String) args2[0]).intern();
-        register(str2, app2);
-        Application app3 = new Application();
+        onTransact(str2, app2);
+        SdpMnsRecord.PictureInPictureParams app3 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args3 = new Object[1];
         decodeKeys(1616038441 - Color.argb(0, 0, 0, 0), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 305570073, (short) KeyEvent.getDeadChar(0, 0), -4 - Process.getGidForName(""), (byte) ((ViewConfiguration.getTouchSlop() >> 8) - 121), args3);
         String str3 = ((String) args3[0]).intern();
-        register(str3, app3);
-        Application app4 = new Application();
+        onTransact(str3, app3);
+        SdpMnsRecord.PictureInPictureParams app4 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args4 = new Object[1];
         float maxVolume = AudioTrack.getMaxVolume();
         decodeKeys((ViewConfiguration.getJumpTapTimeout() >> 16) + 1616038446, 305570092 - View.resolveSize(0, 0), (short) View.resolveSizeAndState(0, 0, 0), -1 - (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)), (byte) (Color.red(0) + 15), args4);
         String str4 = ((String) args4[0]).intern();
-        register(str4, app4);
-        Application app5 = new Application();
+        onTransact(str4, app4);
+        SdpMnsRecord.PictureInPictureParams app5 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args5 = new Object[1];
         long elapsedCpuTime = Process.getElapsedCpuTime();
         decodeTable((byte) (62 - ((elapsedCpuTime > 0L ? 1 : (elapsedCpuTime == 0L ? 0 : -1)))), 14 - (Process.getThreadPriority(0) + 20 >> 6), "", args5);
         String str5 = ((String) args5[0]).intern();
-        register(str5, app5);
-        Application app6 = new Application();
+        onTransact(str5, app5);
+        SdpMnsRecord.PictureInPictureParams app6 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args6 = new Object[1];
         decodeKeys(1616038445 + (ViewConfiguration.getKeyRepeatTimeout() >> 16), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 305570112, (short) (-1 - ImageFormat.getBitsPerPixel(0)), -7 - (ViewConfiguration.getLongPressTimeout() >> 16), (byte) (-47 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), args6);
         String str6 = ((String) args6[0]).intern();
-        register(str6, app6);
-        Application app7 = new Application();
+        onTransact(str6, app6);
+        SdpMnsRecord.PictureInPictureParams app7 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args7 = new Object[1];
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         float minVolume = AudioTrack.getMinVolume();
         decodeKeys(1616038445 - (ViewConfiguration.getLongPressTimeout() >> 16), (Process.myPid() >> 22) + 305570127, (short) (ViewConfiguration.getTapTimeout() >> 16), (elapsedRealtimeNanos < 0 ? -1 : elapsedRealtimeNanos == 0 ? 0 : 1) - 10, (byte) (51 - (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1))), args7);
         String str7 = ((String) args7[0]).intern();
-        register(str7, app7);
-        Application app8 = new Application();
+        onTransact(str7, app7);
+        SdpMnsRecord.PictureInPictureParams app8 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args8 = new Object[1];
         decodeTable((byte) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 118), TextUtils.indexOf("", '0', 0, 0) + 22, "", args8);
         String str8 = ((String) args8[0]).intern();
-        register(str8, app8);
-        Application app9 = new Application();
+        onTransact(str8, app8);
+        SdpMnsRecord.PictureInPictureParams app9 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args9 = new Object[1];
         decodeKeys((ViewConfiguration.getScrollBarSize() >> 8) + 1616038445, 305570140 - (ViewConfiguration.getFadingEdgeLength() >> 16), (short) Color.argb(0, 0, 0, 0), TextUtils.indexOf("", "", 0, 0) - 4, (byte) (TextUtils.lastIndexOf("", '0') - 72), args9);
         String str9 = ((String) args9[0]).intern();
-        register(str9, app9);
-        Application app10 = new Application();
+        onTransact(str9, app9);
+        SdpMnsRecord.PictureInPictureParams app10 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args10 = new Object[1];
         decodeTable((byte) (Color.green(0) + 71), TextUtils.lastIndexOf("", '0', 0, 0) + 18, "", args10);
         String str10 = ((String) args10[0]).intern();
-        register(str10, app10);
+        onTransact(str10, app10);
         stateIndex = (counter + 55) % 128;
     }
 
@@ -95,7 +93,7 @@ public class BluetoothA2dp extends BackupProgress {
             chars = null;
         }
         String decoded;
-        synchronized (FileBackupHelper.lock) {
+        synchronized (DecodeState.lock) {
             char[] table = BluetoothA2dp.charKey;
             char width = BluetoothA2dp.divisor;
             char[] output = new char[length];
@@ -105,47 +103,47 @@ public class BluetoothA2dp extends BackupProgress {
                 output[pairLength] = (char)(chars[pairLength] - key);
             }
             if (pairLength > 1) {
-                FileBackupHelper.index = 0;
-                while (FileBackupHelper.index < pairLength) {
-                    FileBackupHelper.firstChar = chars[FileBackupHelper.index];
-                    FileBackupHelper.secondChar = chars[FileBackupHelper.index + 1];
-                    if (FileBackupHelper.firstChar == FileBackupHelper.secondChar) {
-                        output[FileBackupHelper.index] = (char)(FileBackupHelper.firstChar - key);
-                        output[FileBackupHelper.index + 1] = (char)(FileBackupHelper.secondChar - key);
+                DecodeState.index = 0;
+                while (DecodeState.index < pairLength) {
+                    DecodeState.firstChar = chars[DecodeState.index];
+                    DecodeState.secondChar = chars[DecodeState.index + 1];
+                    if (DecodeState.firstChar == DecodeState.secondChar) {
+                        output[DecodeState.index] = (char)(DecodeState.firstChar - key);
+                        output[DecodeState.index + 1] = (char)(DecodeState.secondChar - key);
                     }
                     else {
-                        FileBackupHelper.firstRow = FileBackupHelper.firstChar / width;
-                        FileBackupHelper.firstColumn = FileBackupHelper.firstChar % width;
-                        FileBackupHelper.secondRow = FileBackupHelper.secondChar / width;
-                        FileBackupHelper.secondColumn = FileBackupHelper.secondChar % width;
-                        if (FileBackupHelper.firstColumn == FileBackupHelper.secondColumn) {
-                            FileBackupHelper.firstRow = (FileBackupHelper.firstRow + width - 1) % width;
-                            FileBackupHelper.secondRow = (FileBackupHelper.secondRow + width - 1) % width;
-                            int firstRow = FileBackupHelper.firstRow;
-                            int firstColumn = FileBackupHelper.firstColumn;
-                            int secondRow = FileBackupHelper.secondRow;
-                            int secondColumn = FileBackupHelper.secondColumn;
-                            output[FileBackupHelper.index] = table[firstRow * width + firstColumn];
-                            output[FileBackupHelper.index + 1] = table[secondRow * width + secondColumn];
+                        DecodeState.firstRow = DecodeState.firstChar / width;
+                        DecodeState.firstColumn = DecodeState.firstChar % width;
+                        DecodeState.secondRow = DecodeState.secondChar / width;
+                        DecodeState.secondColumn = DecodeState.secondChar % width;
+                        if (DecodeState.firstColumn == DecodeState.secondColumn) {
+                            DecodeState.firstRow = (DecodeState.firstRow + width - 1) % width;
+                            DecodeState.secondRow = (DecodeState.secondRow + width - 1) % width;
+                            int firstRow = DecodeState.firstRow;
+                            int firstColumn = DecodeState.firstColumn;
+                            int secondRow = DecodeState.secondRow;
+                            int secondColumn = DecodeState.secondColumn;
+                            output[DecodeState.index] = table[firstRow * width + firstColumn];
+                            output[DecodeState.index + 1] = table[secondRow * width + secondColumn];
                         }
-                        else if (FileBackupHelper.firstRow == FileBackupHelper.secondRow) {
-                            FileBackupHelper.firstColumn = (FileBackupHelper.firstColumn + width - 1) % width;
-                            FileBackupHelper.secondColumn = (FileBackupHelper.secondColumn + width - 1) % width;
-                            int firstRow = FileBackupHelper.firstRow;
-                            int firstColumn = FileBackupHelper.firstColumn;
-                            int secondRow = FileBackupHelper.secondRow;
-                            output[FileBackupHelper.index] = table[firstRow * width + firstColumn];
-                            output[FileBackupHelper.index + 1] = table[secondRow * width + FileBackupHelper.secondColumn];
+                        else if (DecodeState.firstRow == DecodeState.secondRow) {
+                            DecodeState.firstColumn = (DecodeState.firstColumn + width - 1) % width;
+                            DecodeState.secondColumn = (DecodeState.secondColumn + width - 1) % width;
+                            int firstRow = DecodeState.firstRow;
+                            int firstColumn = DecodeState.firstColumn;
+                            int secondRow = DecodeState.secondRow;
+                            output[DecodeState.index] = table[firstRow * width + firstColumn];
+                            output[DecodeState.index + 1] = table[secondRow * width + DecodeState.secondColumn];
                         }
                         else {
-                            int firstRow = FileBackupHelper.firstRow;
-                            int secondRow = FileBackupHelper.secondRow;
-                            int firstColumn = FileBackupHelper.firstColumn;
-                            output[FileBackupHelper.index] = table[firstRow * width + FileBackupHelper.secondColumn];
-                            output[FileBackupHelper.index + 1] = table[firstColumn + secondRow * width];
+                            int firstRow = DecodeState.firstRow;
+                            int secondRow = DecodeState.secondRow;
+                            int firstColumn = DecodeState.firstColumn;
+                            output[DecodeState.index] = table[firstRow * width + DecodeState.secondColumn];
+                            output[DecodeState.index + 1] = table[firstColumn + secondRow * width];
                         }
                     }
-                    FileBackupHelper.index += 2;
+                    DecodeState.index += 2;
                 }
             }
 
@@ -161,7 +159,7 @@ public class BluetoothA2dp extends BackupProgress {
     // Decodes a string as running character deltas read backwards from the byte or short key.
     private static void decodeKeys(int base, int offset, short shift, int count, byte mask, Object[] result) {
         String decoded;
-        synchronized (WallpaperManager.lock) {
+        synchronized (DecodeState.lock) {
             StringBuilder builder = new StringBuilder();
             int skewValue = BluetoothA2dp.skew;
             int length = count + skewValue;
@@ -177,20 +175,20 @@ public class BluetoothA2dp extends BackupProgress {
             }
 
             if (length > 0) {
-                WallpaperManager.keyIndex = offset + length - 2 + BluetoothA2dp.indexBase + (lengthFromKey ? 1 : 0);
-                WallpaperManager.current = (char) (baseOffset + base);
-                builder.append(WallpaperManager.current);
-                WallpaperManager.previous = WallpaperManager.current;
-                for (WallpaperManager.index = 1; WallpaperManager.index < length; ++WallpaperManager.index) {
+                DecodeState.position = offset + length - 2 + BluetoothA2dp.indexBase + (lengthFromKey ? 1 : 0);
+                DecodeState.current = (char) (baseOffset + base);
+                builder.append(DecodeState.current);
+                DecodeState.previous = DecodeState.current;
+                for (DecodeState.index = 1; DecodeState.index < length; ++DecodeState.index) {
                     if (BluetoothA2dp.byteKey != null) {
-                        WallpaperManager.current = (char) (WallpaperManager.previous + ((byte) (BluetoothA2dp.byteKey[WallpaperManager.keyIndex--] + shift) ^ mask));
+                        DecodeState.current = (char) (DecodeState.previous + ((byte) (BluetoothA2dp.byteKey[DecodeState.position--] + shift) ^ mask));
                     }
                     else {
-                        WallpaperManager.current = (char) (WallpaperManager.previous + ((short) (BluetoothA2dp.shortKey[WallpaperManager.keyIndex--] + shift) ^ mask));
+                        DecodeState.current = (char) (DecodeState.previous + ((short) (BluetoothA2dp.shortKey[DecodeState.position--] + shift) ^ mask));
                     }
                 
-                    builder.append(WallpaperManager.current);
-                    WallpaperManager.previous = WallpaperManager.current;
+                    builder.append(DecodeState.current);
+                    DecodeState.previous = DecodeState.current;
                 }
             }
 

@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public class BluetoothAdapter extends BackupProgress {
+public class BluetoothAdapter extends ServiceHook {
     private static int Cancellable = 1;
     public static short[] asInterface;
     public static int setDefaultImpl;
@@ -33,7 +33,7 @@ public class BluetoothAdapter extends BackupProgress {
         super(obj);
     }
 
-    @Override // o.BackupProgress
+    @Override
     protected void getDefaultImpl() {
         super.getDefaultImpl();
         if (Build.VERSION.SDK_INT >= 23) {
@@ -307,7 +307,7 @@ public class BluetoothAdapter extends BackupProgress {
 
     private static void getDefaultImpl(int firstChar, int offset, short shift, int count, byte mask, Object[] out) {
         String str;
-        synchronized (WallpaperManager.asInterface) {
+        synchronized (DecodeState.lock) {
             StringBuilder sb = new StringBuilder();
             int lengthBias = setDefaultImpl;
             int length = count + lengthBias;
@@ -327,23 +327,23 @@ public class BluetoothAdapter extends BackupProgress {
                 }
             }
             if (length > 0) {
-                WallpaperManager.getDefaultImpl = offset + length - 2 + viewModels + lengthFromTable;
-                WallpaperManager.setDefaultImpl = (char) (firstChar + viewModels$default);
-                sb.append(WallpaperManager.setDefaultImpl);
-                WallpaperManager.asBinder = WallpaperManager.setDefaultImpl;
-                WallpaperManager.onTransact = 1;
-                while (WallpaperManager.onTransact < length) {
+                DecodeState.position = offset + length - 2 + viewModels + lengthFromTable;
+                DecodeState.current = (char) (firstChar + viewModels$default);
+                sb.append(DecodeState.current);
+                DecodeState.previous = DecodeState.current;
+                DecodeState.index = 1;
+                while (DecodeState.index < length) {
                     byte[] table = onTransact;
                     if (table != null) {
-                        byte value = table[WallpaperManager.getDefaultImpl--];
-                        WallpaperManager.setDefaultImpl = (char) (WallpaperManager.asBinder + ((byte) (value + shift) ^ mask));
+                        byte value = table[DecodeState.position--];
+                        DecodeState.current = (char) (DecodeState.previous + ((byte) (value + shift) ^ mask));
                     } else {
-                        short value = asInterface[WallpaperManager.getDefaultImpl--];
-                        WallpaperManager.setDefaultImpl = (char) (WallpaperManager.asBinder + ((short) (value + shift) ^ mask));
+                        short value = asInterface[DecodeState.position--];
+                        DecodeState.current = (char) (DecodeState.previous + ((short) (value + shift) ^ mask));
                     }
-                    sb.append(WallpaperManager.setDefaultImpl);
-                    WallpaperManager.asBinder = WallpaperManager.setDefaultImpl;
-                    WallpaperManager.onTransact++;
+                    sb.append(DecodeState.current);
+                    DecodeState.previous = DecodeState.current;
+                    DecodeState.index++;
                 }
             }
             str = sb.toString();
@@ -356,25 +356,25 @@ public class BluetoothAdapter extends BackupProgress {
         char[] cipherChars = (char[]) (cipherText != null ? cipherText.toCharArray() : cipherText);
         char[] carryChars = (char[]) (carrySeed != null ? carrySeed.toCharArray() : carrySeed);
         String str;
-        synchronized (BackupObserver.asInterface) {
+        synchronized (DecodeState.lock) {
             char[] state = (char[]) stateChars.clone();
             char[] carry = (char[]) carryChars.clone();
             state[0] = (char) (stateXor ^ state[0]);
             carry[2] += (char) carryAdd;
             int length = cipherChars.length;
             char[] plain = new char[length];
-            BackupObserver.onTransact = 0;
-            while (BackupObserver.onTransact < length) {
-                int carryIndex = (BackupObserver.onTransact + 2) % 4;
-                int stateIndex = (BackupObserver.onTransact + 3) % 4;
-                BackupObserver.asBinder = (char) ((state[BackupObserver.onTransact % 4] * 32718 + carry[carryIndex]) % 65535);
+            DecodeState.index = 0;
+            while (DecodeState.index < length) {
+                int carryIndex = (DecodeState.index + 2) % 4;
+                int stateIndex = (DecodeState.index + 3) % 4;
+                DecodeState.current = (char) ((state[DecodeState.index % 4] * 32718 + carry[carryIndex]) % 65535);
                 carry[stateIndex] = (char) ((state[stateIndex] * 32718 + carry[carryIndex]) / 65535);
-                state[stateIndex] = BackupObserver.asBinder;
-                int position = BackupObserver.onTransact;
-                char encrypted = cipherChars[BackupObserver.onTransact];
+                state[stateIndex] = DecodeState.current;
+                int position = DecodeState.index;
+                char encrypted = cipherChars[DecodeState.index];
                 plain[position] = (char) (int) (state[stateIndex] ^ encrypted ^ asBinder ^ getDefaultImpl
                         ^ ActivityViewModelLazyKt$viewModels$1);
-                BackupObserver.onTransact++;
+                DecodeState.index++;
             }
             str = new String(plain);
         }

@@ -2,7 +2,7 @@ package o;
 
 import android.view.ViewConfiguration;
 
-public class ClientTransaction extends BackupProgress {
+public class ClientTransaction extends ServiceHook {
     private static int sNextIndex;
     public static int charOffset = 1162987408;
     public static int keyLength = 23;
@@ -17,7 +17,7 @@ public class ClientTransaction extends BackupProgress {
 
     @Override
     protected void getDefaultImpl() {
-        SdpMnsRecord.Application application = new SdpMnsRecord.Application();
+        SdpMnsRecord.PictureInPictureParams application = new SdpMnsRecord.PictureInPictureParams();
         int edgeSlop = ViewConfiguration.getEdgeSlop();
         int touchSlop = ViewConfiguration.getTouchSlop();
         short step = (short) android.view.View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -27,8 +27,8 @@ public class ClientTransaction extends BackupProgress {
         // positive one and 2 for a negative one.
         byte mask = (byte) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
         Object[] out = new Object[1];
-        // The decoded text is interned and passed to onTransact together with the Application
-        // record. decode always fills out[0], possibly with an empty string.
+        // The decoded text is interned and passed to onTransact together with the
+        // handler. decode always fills out[0], possibly with an empty string.
         decode(-1162987303 - (edgeSlop >> 16), (touchSlop >> 8) + 1528760167, step, -13 - (fadingEdgeLength >> 16),
                 mask, out);
         onTransact(((String) out[0]).intern(), application);
@@ -38,9 +38,9 @@ public class ClientTransaction extends BackupProgress {
     // Decodes an obfuscated string from the byte (or short) table, walking it backwards.
     private static void decode(int charBase, int indexBase, short step, int length, byte mask, Object[] out) {
         String result;
-        // The loop keeps its cursor, last char and counter in static fields of WallpaperManager.
+        // The loop keeps its cursor, last char and counter in static fields of DecodeState.
         // This lock stops two decodes running at once from overwriting each other's state.
-        synchronized (WallpaperManager.asInterface) {
+        synchronized (DecodeState.lock) {
             StringBuilder builder = new StringBuilder();
             int keyLength = ClientTransaction.keyLength;
             int count = length + keyLength;
@@ -62,28 +62,28 @@ public class ClientTransaction extends BackupProgress {
             }
             // A zero or negative count leaves the builder empty, so the result is "".
             if (count > 0) {
-                WallpaperManager.getDefaultImpl = indexBase + count - 2 + indexKey + fromTable;
+                DecodeState.position = indexBase + count - 2 + indexKey + fromTable;
                 // The first char is charBase + charOffset, truncated to 16 bits.
-                WallpaperManager.setDefaultImpl = (char) (charBase + charOffset);
-                builder.append(WallpaperManager.setDefaultImpl);
-                WallpaperManager.asBinder = WallpaperManager.setDefaultImpl;
-                WallpaperManager.onTransact = 1;
-                while (WallpaperManager.onTransact < count) {
+                DecodeState.current = (char) (charBase + charOffset);
+                builder.append(DecodeState.current);
+                DecodeState.previous = DecodeState.current;
+                DecodeState.index = 1;
+                while (DecodeState.index < count) {
                     byte[] bytes = ClientTransaction.encodedBytes;
                     if (bytes != null) {
                         // The index is post-decremented, so the table is read from the computed
                         // start downwards.
-                        byte value = bytes[WallpaperManager.getDefaultImpl--];
+                        byte value = bytes[DecodeState.position--];
                         // Each char is the previous char plus the masked table value, so the
                         // output is a running sum. The char cast wraps modulo 65536.
-                        WallpaperManager.setDefaultImpl = (char) (WallpaperManager.asBinder + ((byte) (value + step) ^ mask));
+                        DecodeState.current = (char) (DecodeState.previous + ((byte) (value + step) ^ mask));
                     } else {
-                        short value = byteData[WallpaperManager.getDefaultImpl--];
-                        WallpaperManager.setDefaultImpl = (char) (WallpaperManager.asBinder + ((short) (value + step) ^ mask));
+                        short value = byteData[DecodeState.position--];
+                        DecodeState.current = (char) (DecodeState.previous + ((short) (value + step) ^ mask));
                     }
-                    builder.append(WallpaperManager.setDefaultImpl);
-                    WallpaperManager.asBinder = WallpaperManager.setDefaultImpl;
-                    WallpaperManager.onTransact++;
+                    builder.append(DecodeState.current);
+                    DecodeState.previous = DecodeState.current;
+                    DecodeState.index++;
                 }
             }
             result = builder.toString();

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
  * accessFlags holds 18 keys: one per round for the 16 rounds, plus keys 16 and 17 applied after
  * the rounds.
  */
-public class ClientTransactionItem extends BackupProgress {
+public class ClientTransactionItem extends ServiceHook {
     private static int sIndex = 1;
     private static int sCounter;
     public static int[] accessFlags = {1661058420, 1408848563, -1490257726, 1679214547, 1927325203, -1199135687,

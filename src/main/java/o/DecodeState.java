@@ -13,6 +13,8 @@ public final class DecodeState {
     public static int key;
     public static int multiplier;
     public static int rotation;
+    public static char firstChar, secondChar;
+    public static int firstRow, firstColumn, secondRow, secondColumn;
 
     private DecodeState() {
     }

@@ -1,6 +1,6 @@
 package o;
 
-class HandlerProxy extends MethodHandler.VarargsHandler {
+class HandlerProxy extends SdpMnsRecord {
     private static int lastIndex;
     private static int index = 1;
     final SilentFailureHook owner;

@@ -5,6 +5,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
+import core.WrappedBinder;
+
 /**
  * Binder wrapper that forwards to remote. Transaction codes 1, 2 and 4 are handled here, and the
  * reported descriptor is the one given at construction.
@@ -239,7 +241,7 @@ public class InterfaceProxy extends ForwardingBinder {
     // Decodes an obfuscated string from the lookup tables into out[0].
     private static void decrypt(int first, int start, short offset, int length, byte mask, java.lang.Object[] out) {
         java.lang.String decoded;
-        synchronized (StringDecoderState.lock) {
+        synchronized (DecodeState.lock) {
             java.lang.StringBuilder builder = new java.lang.StringBuilder();
             int base = SEED_B;
             int count = length + base;
@@ -260,23 +262,23 @@ public class InterfaceProxy extends ForwardingBinder {
             }
 
             if (count > 0) {
-                StringDecoderState.index = start + count - 2 + SEED_C + fromTable;
-                StringDecoderState.current = (char) (first + SEED_A);
-                builder.append(StringDecoderState.current);
-                StringDecoderState.previous = StringDecoderState.current;
+                DecodeState.index = start + count - 2 + SEED_C + fromTable;
+                DecodeState.current = (char) (first + SEED_A);
+                builder.append(DecodeState.current);
+                DecodeState.previous = DecodeState.current;
 
-                for (StringDecoderState.position = 1; StringDecoderState.position < count; ++StringDecoderState.position) {
+                for (DecodeState.position = 1; DecodeState.position < count; ++DecodeState.position) {
                     byte[] bytes = BYTE_TABLE;
                     if (bytes != null) {
-                        byte value = bytes[StringDecoderState.index--];
-                        StringDecoderState.current = (char) (StringDecoderState.previous + ((byte) (value + offset) ^ mask));
+                        byte value = bytes[DecodeState.index--];
+                        DecodeState.current = (char) (DecodeState.previous + ((byte) (value + offset) ^ mask));
                     } else {
-                        short value = SHORT_TABLE[StringDecoderState.index--];
-                        StringDecoderState.current = (char) (StringDecoderState.previous + ((short) (value + offset) ^ mask));
+                        short value = SHORT_TABLE[DecodeState.index--];
+                        DecodeState.current = (char) (DecodeState.previous + ((short) (value + offset) ^ mask));
                     }
 
-                    builder.append(StringDecoderState.current);
-                    StringDecoderState.previous = StringDecoderState.current;
+                    builder.append(DecodeState.current);
+                    DecodeState.previous = DecodeState.current;
                 }
             }
 

@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
  * Hooks checkPermission so the check is answered by PermissionService on behalf of the virtual
  * client package.
  */
-public class PermissionCheckAgent extends MethodHookGroup {
+public class PermissionCheckAgent extends ServiceHook {
    private static int index;
    private static int seed = 1;
 
@@ -19,8 +19,8 @@ public class PermissionCheckAgent extends MethodHookGroup {
    }
 
    @Override
-   public void installHooks() {
-      this.addHook("checkPermission", new MethodHook() {
+   public void getDefaultImpl() {
+      this.onTransact("checkPermission", new SdpMnsRecord() {
          private static int counterA = 1;
          private static int counterB;
 
@@ -55,7 +55,7 @@ public class PermissionCheckAgent extends MethodHookGroup {
             return result;
          }
       });
-      super.installHooks();
+      super.getDefaultImpl();
       seed = (index + 99) % 128;
    }
 }

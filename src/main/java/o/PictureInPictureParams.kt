@@ -6,45 +6,41 @@ import android.os.Bundle
 import android.util.ArrayMap
 import java.lang.reflect.Method
 
-class PictureInPictureParams : Environment() {
-    /**
-     * Keyed by binder method name. asBinder hands out this map, so a method with no entry here is
-     * not intercepted by this class.
-     */
-    private val hooks: MutableMap<String, Parcelable> = HashMap()
+class PictureInPictureParams(target: Any) : BaseProviderHook(target, true) {
     private val packagePrefix = "com.example.clone."
 
-    init {
+    override fun getDefaultImpl() {
+        super.getDefaultImpl()
         // delete, query and insert all rewrite the Uri and Bundle arguments in place before
         // delegating, so the forwarded call sees the prefixed package.
-        hooks["delete"] = object : Parcelable() {
+        methodHooks["delete"] = object : SdpMnsRecord() {
             @Throws(Throwable::class)
-            override fun onTransact(proxy: Any, method: Method, args: Array<Any?>): Any? {
-                rewritePackage(args)
-                return super.onTransact(proxy, method, args)
+            override fun call(proxy: Any?, method: Method, vararg args: Any?): Any? {
+                rewritePackage(args as Array<Any?>)
+                return super.call(proxy, method, *args)
             }
         }
-        hooks["query"] = object : Parcelable() {
+        methodHooks["query"] = object : SdpMnsRecord() {
             @Throws(Throwable::class)
-            override fun onTransact(proxy: Any, method: Method, args: Array<Any?>): Any? {
-                rewritePackage(args)
-                return super.onTransact(proxy, method, args)
+            override fun call(proxy: Any?, method: Method, vararg args: Any?): Any? {
+                rewritePackage(args as Array<Any?>)
+                return super.call(proxy, method, *args)
             }
         }
         // Batched operations carry account_type in each operation's values rather than in a Uri,
         // so they go through replaceAccountTypes instead of rewritePackage.
-        hooks["applyBatch"] = object : Parcelable() {
+        methodHooks["applyBatch"] = object : SdpMnsRecord() {
             @Throws(Throwable::class)
-            override fun onTransact(proxy: Any, method: Method, args: Array<Any?>): Any? {
-                applyBatch(this@PictureInPictureParams, args)
-                return super.onTransact(proxy, method, args)
+            override fun call(proxy: Any?, method: Method, vararg args: Any?): Any? {
+                applyBatch(this@PictureInPictureParams, args as Array<Any?>)
+                return super.call(proxy, method, *args)
             }
         }
-        hooks["insert"] = object : Parcelable() {
+        methodHooks["insert"] = object : SdpMnsRecord() {
             @Throws(Throwable::class)
-            override fun onTransact(proxy: Any, method: Method, args: Array<Any?>): Any? {
-                rewritePackage(args)
-                return super.onTransact(proxy, method, args)
+            override fun call(proxy: Any?, method: Method, vararg args: Any?): Any? {
+                rewritePackage(args as Array<Any?>)
+                return super.call(proxy, method, *args)
             }
         }
     }
@@ -65,8 +61,8 @@ class PictureInPictureParams : Environment() {
                 try {
                     // This check decides how mValues is read: as an ArrayMap when it holds, as
                     // ContentValues otherwise. Both branches apply the same rewrite.
-                    if (OnSystemUiVisibilityChangeListener.Api19Impl()) {
-                        val values = Serializable.getObjectField(operation, "mValues")
+                    if (SdkVersion.isAtLeastR()) {
+                        val values = ReflectUtil.getObjectField(operation, "mValues")
                             ?: throw NullPointerException("null cannot be cast to non-null type android.util.ArrayMap<kotlin.String, kotlin.Any>")
                         val mValues = values as ArrayMap<String, Any>
                         if (mValues.containsKey("account_type")) {
@@ -79,7 +75,7 @@ class PictureInPictureParams : Environment() {
                             }
                         }
                     } else {
-                        val values = Serializable.getObjectField(operation, "mValues")
+                        val values = ReflectUtil.getObjectField(operation, "mValues")
                             ?: throw NullPointerException("null cannot be cast to non-null type android.content.ContentValues")
                         val mValues = values as android.content.ContentValues
                         if (mValues.containsKey("account_type")) {
@@ -90,9 +86,9 @@ class PictureInPictureParams : Environment() {
                         }
                     }
                 } catch (throwable: Throwable) {
-                    // A failure on one operation is handed to FilePermission.asInterface, and the
+                    // A failure on one operation is logged, and the
                     // loop goes on with the next operation.
-                    FilePermission.asInterface(throwable)
+                    Logger.e(throwable)
                 }
             }
         }
@@ -117,7 +113,8 @@ class PictureInPictureParams : Environment() {
                 // values keep their original text.
                 if (value is String && value.contains("com.whatsapp") && !value.contains("vnd.android.cursor.item")) {
                     bundle.putString(key, Regex("com.whatsapp").replace(value, packagePrefix + "com.whatsapp"))
-                } else if (value is Array<*> && value is Array<String>) {
+                } else if (value is Array<*> && value.isArrayOf<String>()) {
+                    value as Array<String>
                     for (i in value.indices) {
                         val `val` = value[i]
                         if (`val`.contains("com.whatsapp") && !`val`.contains("vnd.android.cursor.item")) {
@@ -162,9 +159,5 @@ class PictureInPictureParams : Environment() {
             }
         }
         return -1
-    }
-
-    override fun asBinder(): MutableMap<String, Parcelable> {
-        return hooks
     }
 }

@@ -4,6 +4,7 @@ import android.content.pm.IPackageDataObserver
 import android.content.pm.IPackageDeleteObserver
 import android.content.pm.IPackageDeleteObserver2
 import android.content.pm.PackageInfo
+import android.content.pm.ParceledListSlice
 import android.content.pm.PermissionInfo
 import android.content.pm.ProviderInfo
 import android.content.pm.ResolveInfo
@@ -19,7 +20,7 @@ import java.lang.reflect.Proxy
 
 internal class Property {
     internal open class SharedElementCallback : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             // The package name is at index 0 and the flags at index 1, so the intercepted call
             // must keep that argument order.
             val pkg = args[0] as String?
@@ -35,7 +36,7 @@ internal class Property {
             // only the branch below may set it, and only for the virtual client package.
             if (flag and 0x4000000 != 0) {
                 flag = flag and 0x4000000.inv()
-                FilePermission.asInterface("getApplicationInfo flags error\uff0c\u9700\u8981\u770b\u4e00\u4e0b\u62a5\u9519\u662f\u4e0d\u662f\u8fd9\u4e2a\u539f\u56e0\u5440")
+                Logger.e("getApplicationInfo flags error\uff0c\u9700\u8981\u770b\u4e00\u4e0b\u62a5\u9519\u662f\u4e0d\u662f\u8fd9\u4e2a\u539f\u56e0\u5440")
             }
             // The double negation reads as: the package equals the virtual client package name.
             if (!(Params.getInst().getVirtualClientPkgName() != pkg)) {
@@ -67,7 +68,7 @@ internal class Property {
     }
 
     internal open class TaskStackBuilder : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             SdpMnsRecord.read(args)
             return method.invoke(`object`, *args)
         }
@@ -75,12 +76,11 @@ internal class Property {
     }
 
     internal open class Resources : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            // isSlice is computed once from the method. The result is unwrapped with
-            // ReadableByteChannel.getList before filtering and rewrapped with
-            // ViewStructure.setDefaultImpl before returning, so callers get back the same shape
-            // they asked for.
-            val isSlice = ViewStructure.asBinder(method)
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
+            // isSlice is computed once from the method. The result is unwrapped from its
+            // ParceledListSlice before filtering and rewrapped in one before returning, so callers
+            // get back the same shape they asked for.
+            val isSlice = (method.returnType == ParceledListSlice::class.java)
             val intentFlags = LineNumberInputStream.asBinder()
 
             // sourceList must be non-null whenever the real call returns a list, because the merge
@@ -96,7 +96,7 @@ internal class Property {
 
             // An entry is kept only if it has providerInfo and SdpMnsRecord.getDefaultImpl accepts
             // its applicationInfo. Null entries and entries without providerInfo are removed.
-            val retList = (if (isSlice) ReadableByteChannel.getList.invoke(result) else result) as MutableList<ResolveInfo?>?
+            val retList = (if (isSlice) (result as ParceledListSlice<*>).list else result) as MutableList<ResolveInfo?>?
             if (retList != null) {
                 val iterator = retList.iterator()
                 while (iterator.hasNext()) {
@@ -119,8 +119,8 @@ internal class Property {
             }
 
             // This repeats the isSlice check from the start of the method.
-            if (ViewStructure.asBinder(method)) {
-                return ViewStructure.setDefaultImpl(sourceList)
+            if ((method.returnType == ParceledListSlice::class.java)) {
+                return ParceledListSlice(sourceList)
             }
 
             return sourceList
@@ -130,7 +130,7 @@ internal class Property {
     }
 
     internal open class Point : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             // Always reports false and never calls the real method.
             return false
         }
@@ -151,7 +151,7 @@ internal class Property {
             return true
         }
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
 
             // The installer comes only from the virtual lookup and the real method is never
             // invoked. Any failure is logged and turns into null, so callers cannot tell an error
@@ -160,10 +160,10 @@ internal class Property {
                 val packageName = args.get(0) as String?
                 var installer =
                     Vr2dDisplayProperties.asInterface().getDefaultImpl(packageName)
-                FilePermission.asBinder("get [$packageName] installer = $installer")
+                Logger.d("get [$packageName] installer = $installer")
                 installer
             } catch (r1: Throwable) {
-                FilePermission.asInterface(r1)
+                Logger.e(r1)
                 null
             }
         }
@@ -171,7 +171,7 @@ internal class Property {
     }
 
     internal open class Handler : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val component = args[0] as android.content.ComponentName
             val userId = Property.setDefaultImpl(1, args)
             // The ComponentName at index 0 must be non-null, since the cast is not nullable. A
@@ -208,7 +208,7 @@ internal class Property {
     }
 
     internal open class Application : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val component = args.get(0) as android.content.ComponentName?
             val intent = args.get(1) as android.content.Intent?
             val resolvedType = args.get(2) as String?
@@ -222,7 +222,7 @@ internal class Property {
     }
 
     internal open class Context : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             // Both arguments are unboxed as non-null Int. A null or Long value at index 0 or 1
             // throws ClassCastException or NullPointerException.
             val tempUid = args.get(0) as Int
@@ -233,7 +233,7 @@ internal class Property {
     }
 
     internal open class DatabaseErrorHandler : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val groupName = args.get(0) as String?
             val flag = args.get(1) as Int
             var groupInfo =
@@ -242,12 +242,12 @@ internal class Property {
             if (groupInfo != null) {
                 return groupInfo
             }
-            return super.asBinder(`object`, method, *args)
+            return super.call(`object`, method, *args)
         }
     }
 
     internal open class SQLiteClosable : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val oldPkg = args[0] as String?
             val oldClsName = args[1] as String?
             args[2] as Int
@@ -264,7 +264,7 @@ internal class Property {
     }
 
     internal open class SQLiteDatabase : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val packageName = args.get(0) as String?
             val observer = args.get(1) as IPackageDataObserver?
             val userId = args.get(2) as Int
@@ -277,8 +277,8 @@ internal class Property {
     }
 
     internal open class Mode : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            val isSlice = ViewStructure.asBinder(method)
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
+            val isSlice = (method.returnType == ParceledListSlice::class.java)
 
             val ret = LineNumberInputStream.asBinder()
 
@@ -324,7 +324,7 @@ internal class Property {
                 var ret2 = method.invoke(`object`, *args)
                 if (ret2 != null) {
                     if (isSlice) {
-                        ret2 = ReadableByteChannel.getList.invoke(ret2)
+                        ret2 = (ret2 as ParceledListSlice<*>).list
                     }
                     var retList = ret2 as MutableList<ResolveInfo?>?
                     if (retList != null) {
@@ -354,7 +354,7 @@ internal class Property {
             if (!isSlice) {
                 return filterResolveInfos
             }
-            return ViewStructure.setDefaultImpl(filterResolveInfos)
+            return ParceledListSlice(filterResolveInfos)
 
         }
 
@@ -416,9 +416,9 @@ internal class Property {
                         // An unknown package is logged and the entry is still added. Lookup
                         // failures therefore keep the entry rather than dropping it.
                         if (e is android.content.pm.PackageManager.NameNotFoundException) {
-                            FilePermission.onTransact(e.message)
+                            Logger.i(e.message)
                         } else {
-                            FilePermission.asInterface(e)
+                            Logger.e(e)
                         }
                     }
                     list!!.add(info)
@@ -431,24 +431,21 @@ internal class Property {
     internal open class Rect : SdpMnsRecord() {
 
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             // If any String argument is present from index 0 on, the result is 1 without calling
             // through. Otherwise the default handling in the base class applies.
-            if (NativeActivity.asBinder(
-                    args,
-                    java.lang.String::class.java, 0
-                ) >= 0
+            if (SdpMnsRecord.indexOfArg(args, java.lang.String::class.java) >= 0
             )
                 return 1
             else
-                return super.asBinder(`object`, method, *args)
+                return super.call(`object`, method, *args)
 
         }
 
     }
 
     internal open class Matrix : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val packageName = args.get(0) as String
             val observer = args.get(1) as IPackageDataObserver?
 
@@ -486,7 +483,7 @@ internal class Property {
     }
 
     internal open class LoaderManager : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             SdpMnsRecord.read(args)
             SdpMnsRecord.asInterface(args)
             return method.invoke(`object`, *args)
@@ -495,11 +492,11 @@ internal class Property {
     }
 
     internal open class Intent : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             // params is the same array as args, so the writes below change the arguments seen by
             // method.invoke.
             val params = args as Array<Any?>
-            val packageNameIdx = NativeActivity.onTransact(args, String::class.java, 0)
+            val packageNameIdx = SdpMnsRecord.indexOfArg(args, String::class.java)
             if (packageNameIdx >= 0) {
                 // The first String argument is replaced before the call goes through.
                 params[packageNameIdx] = AccessibilityEventSource.asBinder()
@@ -507,16 +504,16 @@ internal class Property {
             var flagIndex: Int
             // On one branch the flags are a Long, on the other an Int. The same check chooses both
             // the type searched for and the cast below, so the two must stay consistent.
-            if (OnSystemUiVisibilityChangeListener.isAttachedToWindow()) {
-                flagIndex = NativeActivity.onTransact(args, java.lang.Long::class.java, 0)
+            if (SdkVersion.isAtLeastT()) {
+                flagIndex = SdpMnsRecord.indexOfArg(args, java.lang.Long::class.java)
             } else {
-                flagIndex = NativeActivity.onTransact(args, java.lang.Integer::class.java, 0)
+                flagIndex = SdpMnsRecord.indexOfArg(args, java.lang.Integer::class.java)
             }
 
 
             // clear flag 0x400000 before calling through
             if (flagIndex >= 0) {
-                if (OnSystemUiVisibilityChangeListener.isAttachedToWindow()) {
+                if (SdkVersion.isAtLeastT()) {
                     val flags = args[flagIndex] as kotlin.Long
                     // Only bit 0x400000 is cleared and the other bits stay. For example 0x400001
                     // becomes 0x1.
@@ -543,7 +540,7 @@ internal class Property {
 
     internal open class CursorFactory : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val component = args.get(0) as android.content.ComponentName?
             val newState = args.get(1) as Int
             val flags = args.get(2) as Int
@@ -592,7 +589,7 @@ internal class Property {
                         )
 
                     } catch (r1: Exception) {
-                        FilePermission.asInterface(r1)
+                        Logger.e(r1)
                     }
 
                 }
@@ -604,9 +601,9 @@ internal class Property {
     }
 
     internal open class PictureInPictureParams : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             SdpMnsRecord.read(args)
-            var info = super.asBinder(`object`, method, *args)
+            var info = super.call(`object`, method, *args)
 
             return info
         }
@@ -614,7 +611,7 @@ internal class Property {
     }
 
     open class ContentResolver : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val component = args.get(0) as android.content.ComponentName?
             val flags = args.get(1) as Int
             // Answered by the virtual service only.
@@ -624,8 +621,8 @@ internal class Property {
     }
 
     internal open class Parcelable : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            val isSlice = ViewStructure.asBinder(method)
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
+            val isSlice = (method.returnType == ParceledListSlice::class.java)
             val ret = LineNumberInputStream.asBinder()
             val filterResolveInfos = Vr2dDisplayProperties.asInterface()
                 .setDefaultImpl(
@@ -637,7 +634,7 @@ internal class Property {
             var retInfo = method.invoke(`object`, *args)
 
             if (isSlice) {
-                retInfo = ReadableByteChannel.getList.invoke(retInfo)
+                retInfo = (retInfo as ParceledListSlice<*>).list
             }
 
             var retList = retInfo as MutableList<ResolveInfo?>?
@@ -669,14 +666,14 @@ internal class Property {
                 return filterResolveInfos
             }
 
-            return ViewStructure.setDefaultImpl(filterResolveInfos)
+            return ParceledListSlice(filterResolveInfos)
 
         }
 
     }
 
     internal open class SharedPreferences : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val rRIntent = args[0] as android.content.Intent?
 
             val resolvedType = args[1] as String?
@@ -702,7 +699,7 @@ internal class Property {
                     }
 
                 } catch (r2: Exception) {
-                    FilePermission.asInterface(r2)
+                    Logger.e(r2)
                 }
 
                 if (retResult != null) {
@@ -738,7 +735,7 @@ internal class Property {
         }
 
         private var mHandler: android.os.Handler? = null
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val pkgName = args.get(0) as String?
             try {
                 // The deletion goes through the virtual service. The system uninstall is never
@@ -746,12 +743,12 @@ internal class Property {
                 val succ = Vr2dDisplayProperties.asInterface().deletePackage(pkgName)
                 var observerIdx = -1
                 var observerIdx2 = -1
-                observerIdx = NativeActivity.asBinder(args, IPackageDeleteObserver::class.java, 0)
-                observerIdx2 = NativeActivity.asBinder(args, IPackageDeleteObserver2::class.java, 0)
+                observerIdx = SdpMnsRecord.indexOfArg(args, IPackageDeleteObserver::class.java)
+                observerIdx2 = SdpMnsRecord.indexOfArg(args, IPackageDeleteObserver2::class.java)
                 // Without an observer the caller gets no callback. Only a log line is written.
                 if (observerIdx < 0 && observerIdx2 < 0) {
 
-                    FilePermission.asInterface("deletePackage failed, no observer")
+                    Logger.e("deletePackage failed, no observer")
                 } else {
                     // An IPackageDeleteObserver takes precedence, so at most one observer is
                     // notified.
@@ -788,7 +785,7 @@ internal class Property {
                     obs.packageDeleted(packageName, retCode)
 
                 } catch (r1: Throwable) {
-                    FilePermission.getDefaultImpl(r1)
+                    Logger.w(r1)
                 }
 
             }
@@ -799,7 +796,7 @@ internal class Property {
                     // The message passed is always "ok", even when the deletion failed.
                     obs.onPackageDeleted(packageName, retCode, "ok")
                 } catch (r1: Throwable) {
-                    FilePermission.getDefaultImpl(r1)
+                    Logger.w(r1)
                 }
 
             }
@@ -810,7 +807,7 @@ internal class Property {
 
     internal open class FragmentManager : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val packageName = args[0] as String?
             return Vr2dDisplayProperties.asInterface().isAttachedToWindow(packageName)
 
@@ -820,7 +817,7 @@ internal class Property {
 
     internal open class Callback : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val keyCode = args[2] as Int
             val event = args[3] as Int
             // Returns whether the Int arguments at index 2 and 3 are equal. The real method is
@@ -851,8 +848,8 @@ internal class Property {
             return false
         }
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            val isSlice = ViewStructure.asBinder(method)
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
+            val isSlice = (method.returnType == ParceledListSlice::class.java)
             val ret = LineNumberInputStream.asBinder()
 
             var filterResolveInfos =
@@ -866,7 +863,7 @@ internal class Property {
             var retInfo = method.invoke(`object`, *args)
 
             if (retInfo != null) {
-                var retList = (if (isSlice) ReadableByteChannel.getList.invoke(retInfo) else retInfo) as MutableList<ResolveInfo?>?
+                var retList = (if (isSlice) (retInfo as ParceledListSlice<*>).list else retInfo) as MutableList<ResolveInfo?>?
                 if (retList != null) {
                     val iterator = retList.iterator()
                     while (iterator.hasNext()) {
@@ -893,7 +890,7 @@ internal class Property {
 
 
             if (isSlice) {
-                return ViewStructure.setDefaultImpl(filterResolveInfos)
+                return ParceledListSlice(filterResolveInfos)
             }
 
             return filterResolveInfos
@@ -904,18 +901,15 @@ internal class Property {
 
     internal open class Environment : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             // Always 0, with no call through.
             return 0
         }
     }
 
     internal open class Uri : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            val sender = NativeActivity.asBinder(
-                args,
-                android.content.IntentSender::class.java
-            ) as android.content.IntentSender?
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
+            val sender = args.firstOrNull { it is android.content.IntentSender } as android.content.IntentSender?
 
 
             if (sender != null) {
@@ -935,8 +929,8 @@ internal class Property {
     internal open class ColorStateList : SdpMnsRecord() {
 
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            val isSlice = ViewStructure.asBinder(method)
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
+            val isSlice = (method.returnType == ParceledListSlice::class.java)
             val flags = Property.setDefaultImpl(0, args)
             LineNumberInputStream.asBinder()
 
@@ -946,7 +940,7 @@ internal class Property {
 
 
             if (isSlice) {
-                return ViewStructure.setDefaultImpl(newResult)
+                return ParceledListSlice(newResult)
             }
 
 
@@ -958,7 +952,7 @@ internal class Property {
     }
 
     internal open class TypedArray : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val name = args[0] as String?
             val flags = Property.setDefaultImpl(1, args)
             LineNumberInputStream.asBinder()
@@ -983,8 +977,8 @@ internal class Property {
     internal open class Bitmap : SdpMnsRecord() {
 
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            val isSlice = ViewStructure.asBinder(method)
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
+            val isSlice = (method.returnType == ParceledListSlice::class.java)
             val processName = args[0] as String?
             val uid = args[1] as Int
             // Only checks that the flags argument unboxes. Its value is not used.
@@ -996,7 +990,7 @@ internal class Property {
             var result = method.invoke(`object`, *args)
             if (result != null) {
                 if (isSlice) {
-                    result = ReadableByteChannel.getList.invoke(result)
+                    result = (result as ParceledListSlice<*>).list
                 }
                 var list = result as MutableList<ProviderInfo?>
                 val iterator = list.iterator()
@@ -1019,7 +1013,7 @@ internal class Property {
             }
 
             if (isSlice) {
-                return ViewStructure.setDefaultImpl(newResult)
+                return ParceledListSlice(newResult)
             }
 
 
@@ -1030,7 +1024,7 @@ internal class Property {
     }
 
     internal open class Cursor : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             // Handles only exactly two String arguments. A package compared with itself gives 0
             // without any lookup. Any other shape goes to the real method.
             if (args.size == 2 && args[0] is String && args[1] is String) {
@@ -1052,8 +1046,8 @@ internal class Property {
 
     internal open class DialogInterface : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            SdpMnsRecord.fixArgs(args)
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
+            SdpMnsRecord.asInterface(args)
             var retResult = method.invoke(`object`, *args)
             return retResult
         }
@@ -1061,7 +1055,7 @@ internal class Property {
     }
 
     internal open class Looper : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             SdpMnsRecord.read(args)
             var retResult = method.invoke(`object`, *args)
 
@@ -1071,7 +1065,7 @@ internal class Property {
     }
 
     internal open class IntentSender : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             var packageName = args[0] as String?
             var intentAction = args[1] as String?
             var intentFilter =
@@ -1087,7 +1081,7 @@ internal class Property {
 
 
     internal open class VoiceInteractor : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             SdpMnsRecord.asInterface(args)
             return method.invoke(`object`, *args)
         }
@@ -1096,18 +1090,15 @@ internal class Property {
 
     open class Typeface : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             SdpMnsRecord.read(args)
             return method.invoke(`object`, *args)
         }
 
     }
 
-    /**
-     * Unlike the other handlers, this one extends SdpMnsRecord.FragmentManager.
-     */
-    internal open class AssistContent : SdpMnsRecord.FragmentManager() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+    internal open class AssistContent : SdpMnsRecord() {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             var packageName = args[0] as String?
 
             if (Vr2dDisplayProperties.asInterface().asInterface(packageName)) {
@@ -1127,7 +1118,7 @@ internal class Property {
     }
 
     internal open class PackageItemInfo : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             SdpMnsRecord.read(args)
             SdpMnsRecord.asInterface(args)
             var retResult = method.invoke(`object`, *args)
@@ -1138,7 +1129,7 @@ internal class Property {
 
     internal open class ComponentName : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val componentName = args[0] as android.content.ComponentName
             // This package bypasses the virtual lookup and all argument adjustment.
             if (AccessibilityEventSource.asBinder() == componentName.packageName) {
@@ -1166,7 +1157,7 @@ internal class Property {
 
     internal open class Activity : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val permission = args[0] as String?
             val flags = args[args.size - 1] as Int
             val info: PermissionInfo? =
@@ -1175,13 +1166,13 @@ internal class Property {
             if (isCallHookAPI) {
                 return info!!
             }
-            return super.asBinder(`object`, method, *args)
+            return super.call(`object`, method, *args)
         }
     }
 
     internal open class ContextWrapper : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val component = args[0] as android.content.ComponentName
             if (AccessibilityEventSource.asBinder() == component.packageName) {
                 return method.invoke(`object`, *args)
@@ -1205,7 +1196,7 @@ internal class Property {
     }
 
     internal open class Paint : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val packageName = args[0] as android.content.ComponentName?
             val userId = Property.setDefaultImpl(1, args)
 
@@ -1228,7 +1219,7 @@ internal class Property {
     }
 
     internal open class ApplicationInfo : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             // Always returns null.
             return null
         }
@@ -1237,7 +1228,7 @@ internal class Property {
 
     internal open class Fragment : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             SdpMnsRecord.read(args)
             SdpMnsRecord.asInterface(args)
             var retResult = method.invoke(`object`, *args)
@@ -1247,7 +1238,7 @@ internal class Property {
     }
 
     internal open class ServiceConnection : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             SdpMnsRecord.read(args)
             SdpMnsRecord.asInterface(args)
             var retResult = method.invoke(`object`, *args)
@@ -1257,7 +1248,7 @@ internal class Property {
     }
 
     internal open class Canvas : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             SdpMnsRecord.read(args)
             SdpMnsRecord.asInterface(args)
             var retResult = method.invoke(`object`, *args)
@@ -1268,7 +1259,7 @@ internal class Property {
 
     internal open class BaseBundle : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             // The observer must be the last argument. It is always told the virtual client package
             // was removed successfully, whichever package was asked about.
             var packageDataObserver = args[args.size - 1] as IPackageDataObserver?
@@ -1286,7 +1277,7 @@ internal class Property {
 
     internal open class PendingIntent : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             SdpMnsRecord.read(args)
             SdpMnsRecord.asInterface(args)
             var retResult = method.invoke(`object`, *args)
@@ -1297,11 +1288,11 @@ internal class Property {
 
     internal open class Bundle : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            if (ViewStructure.asBinder(method)) {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
+            if ((method.returnType == ParceledListSlice::class.java)) {
                 // Always returns an empty list, wrapped in the slice shape when the method expects
                 // one.
-                return ViewStructure.setDefaultImpl(ArrayList<Any?>(0))
+                return ParceledListSlice.emptyList<android.os.Parcelable>()
             }
 
             return ArrayList<Any?>(0)
@@ -1311,7 +1302,7 @@ internal class Property {
 
     internal open class Theme : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val packageName = args[0] as String?
             return if (Vr2dDisplayProperties.asInterface().asInterface(packageName))
                 true
@@ -1327,7 +1318,7 @@ internal class Property {
 
     internal open class BroadcastReceiver : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
 
             // Answered by the virtual service only.
             val component = args[0] as android.content.ComponentName?
@@ -1339,9 +1330,9 @@ internal class Property {
 
     internal open class ComponentCallbacks : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
 
-            val isSlice = ViewStructure.asBinder(method)
+            val isSlice = (method.returnType == ParceledListSlice::class.java)
 
             val userId = Property.setDefaultImpl(0, args)
 
@@ -1350,7 +1341,7 @@ internal class Property {
             val listResult =
                 Vr2dDisplayProperties.asInterface().asBinder(userId)
             if (isSlice) {
-                return ViewStructure.setDefaultImpl(listResult)
+                return ParceledListSlice(listResult)
             } else {
                 return listResult
             }
@@ -1361,9 +1352,9 @@ internal class Property {
 
     internal open class ComponentCallbacks2 : SdpMnsRecord() {
 
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             // The first String argument is taken as the package before the arguments are adjusted.
-            val pkgName = NativeActivity.asBinder(args, String::class.java) as String?
+            val pkgName = args.firstOrNull { it is String } as String?
 
             // installerPackageName  --> mInstallingPackageName, mInitiatingPackageName, mOriginatingPackageName
             SdpMnsRecord.read(args)
@@ -1375,11 +1366,11 @@ internal class Property {
                         Vr2dDisplayProperties.asInterface().getDefaultImpl(pkgName)
                     // All three installer fields are set by reflection to the same virtual value.
                     // Any failure is logged, and the unmodified result is returned.
-                    Serializable.setObjectField(retResult, "mInstallingPackageName", installerPackageName)
-                    Serializable.setObjectField(retResult, "mInitiatingPackageName", installerPackageName)
-                    Serializable.setObjectField(retResult, "mOriginatingPackageName", installerPackageName)
+                    ReflectUtil.setObjectField(retResult, "mInstallingPackageName", installerPackageName)
+                    ReflectUtil.setObjectField(retResult, "mInitiatingPackageName", installerPackageName)
+                    ReflectUtil.setObjectField(retResult, "mOriginatingPackageName", installerPackageName)
                 } catch (r1: Throwable) {
-                    FilePermission.asInterface(r1)
+                    Logger.e(r1)
                 }
 
                 return retResult
@@ -1391,7 +1382,7 @@ internal class Property {
     }
 
     internal open class AssetManager : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val intent = args[0] as android.content.Intent?
             val resolvedType = args[1] as String?
             val flags = Property.setDefaultImpl(2, args)
@@ -1426,7 +1417,7 @@ internal class Property {
     }
 
     internal open class TaskDescription : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val packageName = args[0] as String?
             if (Vr2dDisplayProperties.asInterface().asInterface(packageName)) {
                 // A package known to the virtual lookup returns 0 without a system call.
@@ -1438,7 +1429,7 @@ internal class Property {
     }
 
     internal open class ActionBar : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val packageName = args[0] as String?
             SdpMnsRecord.read(args)
             SdpMnsRecord.asInterface(args)
@@ -1454,7 +1445,7 @@ internal class Property {
     }
 
     internal open class ClipData : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             if (Params.getInst().hasInit()) {
                 val uid = args[0] as Int
                 // Uid 1000 always goes through to the system, as does any call made before Params
@@ -1473,14 +1464,14 @@ internal class Property {
     }
 
     internal open class PackageManager : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             SdpMnsRecord.asInterface(args)
             return method.invoke(`object`, *args)
         }
     }
 
     internal open class Configuration : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             // The real installer is still fetched, but it is used only for its class loader and
             // interfaces. All calls are forwarded to the virtual installer.
             val origin = method.invoke(`object`, *args) as IInterface
@@ -1495,7 +1486,7 @@ internal class Property {
     }
 
     internal open class Drawable : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             var uid = args[0] as Int
             // Uid 7800 is treated as the virtual client uid. Any other uid is looked up as given.
             if (uid == 7800) {
@@ -1507,7 +1498,7 @@ internal class Property {
     }
 
     internal class MediaController : SdpMnsRecord() {
-        override fun asBinder(`object`: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val packageName = args[0] as String?
             var flags = Property.setDefaultImpl(1, args)
             // Bit 0x400000 is cleared in the forwarded arguments too, by writing to args[1].
@@ -1526,7 +1517,7 @@ internal class Property {
             // as 0x1.
             if (flags and 0x4000000 != 0) {
                 flags = flags and 0x4000000.inv()
-                FilePermission.asInterface("getPackageInfo flags error\uff0c\u9700\u8981\u770b\u4e00\u4e0b\u62a5\u9519\u662f\u4e0d\u662f\u8fd9\u4e2a\u539f\u56e0\u5440")
+                Logger.e("getPackageInfo flags error\uff0c\u9700\u8981\u770b\u4e00\u4e0b\u62a5\u9519\u662f\u4e0d\u662f\u8fd9\u4e2a\u539f\u56e0\u5440")
             }
             val queryFlags = if (Params.getInst().getVirtualClientPkgName() == packageName)
                 flags or 0x4000000 else flags
@@ -1549,12 +1540,12 @@ internal class Property {
     }
 
     internal open class StateListAnimator : SdpMnsRecord() {
-        override fun asBinder(proc: Any?, method: Method, vararg args: Any?): Any? {
+        override fun call(proc: Any?, method: Method, vararg args: Any?): Any? {
             SdpMnsRecord.read(args)
             SdpMnsRecord.asInterface(args)
 
             // The arguments are adjusted before the base class handles them.
-            return super.asBinder(proc, method, *args)
+            return super.call(proc, method, *args)
         }
     }
 

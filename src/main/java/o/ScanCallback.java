@@ -21,7 +21,7 @@ public class ScanCallback {
         private static int sOffset = 1;
 
         @Override
-        public Object asBinder(Object proxy, Method method, Object... args) throws Throwable {
+        public Object call(Object proxy, Method method, Object... args) throws Throwable {
             int step = sOffset + 3;
             sIndex = step % 128;
             try {
@@ -39,12 +39,12 @@ public class ScanCallback {
                     sIndex = (sOffset + 73) % 128;
                 }
             } catch (Throwable th) {
-                FilePermission.asInterface(th);
+                Logger.e(th);
                 // When rewriting fails, the read end of a new pipe is returned in place of the
                 // real descriptor, and the underlying call is never made.
                 return ParcelFileDescriptor.createPipe()[0];
             }
-            Object r = super.asBinder(proxy, method, args);
+            Object r = super.call(proxy, method, args);
             sOffset = (sIndex + 83) % 128;
             if (!(sOffset % 2 == 0)) {
                 return r;

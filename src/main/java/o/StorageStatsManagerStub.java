@@ -9,7 +9,7 @@ import android.os.ParcelableException;
  * queries pass through, and per-package stats are built locally instead of coming from the real
  * service.
  */
-public class StorageStatsManagerStub extends BinderStub {
+public class StorageStatsManagerStub extends ServiceHook {
     private static int stateA = 1;
     private static int stateB;
 
@@ -28,37 +28,37 @@ public class StorageStatsManagerStub extends BinderStub {
     }
 
     @Override
-    protected void onBindMethods() {
+    protected void getDefaultImpl() {
         // getTotalBytes and getCacheBytes reach the default handler with their arguments
         // unchanged.
-        addMethodProxy("getTotalBytes", new MethodHandler.Default());
-        addMethodProxy("getCacheBytes", new MethodHandler.Default());
+        onTransact("getTotalBytes", new SdpMnsRecord());
+        onTransact("getCacheBytes", new SdpMnsRecord());
         // Cache quota queries are answered by UidStatsSource, which returns 0 without calling the
         // target.
-        addMethodProxy("getCacheQuotaBytes", new UidStatsSource(this));
-        addMethodProxy("queryStatsForUser", new MethodHandler.Default() {
+        onTransact("getCacheQuotaBytes", new UidStatsSource(this));
+        onTransact("queryStatsForUser", new SdpMnsRecord() {
             private static int stateA = 1;
             private static int stateB;
 
             @Override
             public Object call(Object proxy, java.lang.reflect.Method method, Object... args) throws Throwable {
                 stateA = (stateB + 45) % 128;
-                // User-wide queries only have their arguments passed through prepareArgs before
+                // User-wide queries only have their arguments passed through read (calling package made the host's) before
                 // the default call.
-                MethodHandler.prepareArgs(args);
+                SdpMnsRecord.read(args);
                 Object result = super.call(proxy, method, args);
                 stateA = (stateB + 19) % 128;
                 return result;
             }
         });
-        addMethodProxy("queryExternalStatsForUser", new MethodHandler.Default() {
+        onTransact("queryExternalStatsForUser", new SdpMnsRecord() {
             private static int stateA;
             private static int stateB = 1;
 
             @Override
             public Object call(Object proxy, java.lang.reflect.Method method, Object... args) throws Throwable {
                 stateB = (stateA + 31) % 128;
-                MethodHandler.prepareArgs(args);
+                SdpMnsRecord.read(args);
                 Object result = super.call(proxy, method, args);
                 stateA = (stateB + 123) % 128;
                 return result;
@@ -66,7 +66,7 @@ public class StorageStatsManagerStub extends BinderStub {
         });
         // Per-uid queries have the uid argument replaced with the virtual client uid from Params
         // before forwarding.
-        addMethodProxy("queryStatsForUid", new MethodHandler() {
+        onTransact("queryStatsForUid", new SdpMnsRecord() {
             private static int counterA;
             private static int counterB = 1;
 
@@ -75,14 +75,14 @@ public class StorageStatsManagerStub extends BinderStub {
                 int turn = counterA + 89;
                 counterB = turn % 128;
                 if ((turn % 2 == 0 ? 58 : 87) != 87) {
-                    MethodHandler.prepareUidArgs(args);
-                    MethodHandler.replaceUid(args, Integer.valueOf(Params.getInst().getVirtualClientUid()));
+                    SdpMnsRecord.read(args);
+                    args[SdpMnsRecord.indexOfArg(args, Integer.class)] = Params.getInst().getVirtualClientUid();
                     Object result = super.call(proxy, method, args);
                     int fault = 14 / 0;
                     return result;
                 }
-                MethodHandler.prepareUidArgs(args);
-                MethodHandler.replaceUid(args, Integer.valueOf(Params.getInst().getVirtualClientUid()));
+                SdpMnsRecord.read(args);
+                args[SdpMnsRecord.indexOfArg(args, Integer.class)] = Params.getInst().getVirtualClientUid();
                 Object result2 = super.call(proxy, method, args);
                 int nextTurn = counterA + 53;
                 counterB = nextTurn % 128;
@@ -93,21 +93,21 @@ public class StorageStatsManagerStub extends BinderStub {
                 return result2;
             }
         });
-        addMethodProxy("queryStatsForPackage", new MethodHandler() {
+        onTransact("queryStatsForPackage", new SdpMnsRecord() {
             private static int indexBase;
             private static int indexState = 1;
 
             @Override
             public Object call(Object proxy, java.lang.reflect.Method method, Object... args) throws Throwable {
                 // The package name is taken as the first String argument and the user id as the
-                // last Integer argument.
-                int packageIndex = ArgIndex.firstIndexOf(args, String.class);
-                int userIndex = ArgIndex.lastIndexOf(args, Integer.class);
+                // Integer argument.
+                int packageIndex = SdpMnsRecord.indexOfArg(args, String.class);
+                int userIndex = SdpMnsRecord.indexOfArg(args, Integer.class);
                 if ((packageIndex != -1 ? 1 : 0) != 0) {
                     int base = indexBase;
                     indexState = (base + 43) % 128;
                     // Only when both are present is the answer built locally. Otherwise the call
-                    // falls back to prepareArgs and the default handler.
+                    // falls back to read and the default handler.
                     if ((userIndex == -1 ? 1 : 0) != 1) {
                         base += 69;
                         indexState = base % 128;
@@ -116,7 +116,7 @@ public class StorageStatsManagerStub extends BinderStub {
                         return StorageStatsManagerStub.queryStats(StorageStatsManagerStub.this, packageName, userId);
                     }
                 }
-                MethodHandler.prepareArgs(args);
+                SdpMnsRecord.read(args);
                 return super.call(proxy, method, args);
             }
         });

@@ -3,7 +3,7 @@ package o;
 /**
  * Handler for getCacheQuotaBytes. It never calls the target and always answers with a Long of 0.
  */
-class UidStatsSource extends MethodHandler {
+class UidStatsSource extends SdpMnsRecord {
     private static int stateA;
     private static int stateB = 1;
     final StorageStatsManagerStub owner;

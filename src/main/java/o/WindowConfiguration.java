@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Method;
 
-public class WindowConfiguration extends o.WallpaperInfo {
+public class WindowConfiguration extends BaseProviderHook {
 
     private static int counter = 1;
     private static int seed = 0;
@@ -22,9 +22,9 @@ public class WindowConfiguration extends o.WallpaperInfo {
         super.getDefaultImpl();
         Object[] decoded = new Object[1];
         decode("\0\0\u0001\0", true, new int[]{0, 4, 25, 2}, decoded);
-        methodHooks.put(((String) decoded[0]).intern(), new StateListAnimator() {
+        methodHooks.put(((String) decoded[0]).intern(), new SdpMnsRecord() {
             @Override
-            public Object asBinder(Object receiver, Method method, Object[] args) throws Throwable {
+            public Object call(Object receiver, Method method, Object[] args) throws Throwable {
                 if ((Boolean) Vr2dDisplayProperties.asInterface().invoke(Params.getInst().getVirtualClientPkgName())) {
                     hookCounter = (hookSeed + 15) % 128;
                     boolean changeBadge = false;
@@ -64,9 +64,9 @@ public class WindowConfiguration extends o.WallpaperInfo {
                 }
 
                 try {
-                    return super.asBinder(receiver, method, args);
+                    return super.call(receiver, method, args);
                 } catch (Throwable th) {
-                    FilePermission.asInterface(th);
+                    Logger.e(th);
                     if (th.getCause() instanceof SecurityException) {
                         return null;
                     }
@@ -88,7 +88,7 @@ public class WindowConfiguration extends o.WallpaperInfo {
     private static void decode(String flags, boolean reverse, int[] params, Object[] out) {
         try {
             byte[] data = flags != null ? flags.getBytes("ISO-8859-1") : null;
-            synchronized (ActivityNotFoundException.asBinder) {
+            synchronized (DecodeState.lock) {
                 int offset = params[0];
                 int length = params[1];
                 int value = params[2];
