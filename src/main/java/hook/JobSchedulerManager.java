@@ -5,20 +5,25 @@ import android.app.job.JobInfo;
 import android.app.job.JobWorkItem;
 import android.content.pm.ParceledListSlice;
 import android.os.IBinder;
-import android.os.IInterface;
+import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
+
+import o.Logger;
+import o.IJobSchedulerRef;
+import o.SdkVersion;
+import o.ServiceProxy;
 
 /**
  * Wraps the "jobscheduler" system service as an IJobScheduler, exposing job calls that either
  * propagate errors or log them and return a fallback.
  */
-public class JobSchedulerManager extends SystemServiceStub {
+public class JobSchedulerManager extends ServiceProxy<IJobScheduler> {
    private static JobSchedulerManager instance;
    public static final int TRANSACTION_CODE;
 
    @Override
-   public IInterface asServiceInterface(IBinder binder) {
+   public IJobScheduler createInterface(IBinder binder) {
       return this.asJobScheduler(binder);
    }
 
@@ -46,12 +51,13 @@ public class JobSchedulerManager extends SystemServiceStub {
       return IJobScheduler.Stub.asInterface(binder);
    }
 
-   public int schedule(JobInfo job) {
-      return ((IJobScheduler)this.getService()).schedule(job);
+   // The current scheduler takes a job namespace first; null is the default namespace.
+   public int schedule(JobInfo job) throws RemoteException {
+      return ((IJobScheduler)this.getService()).schedule(null, job);
    }
 
-   public int enqueue(JobInfo job, JobWorkItem work) {
-      return ((IJobScheduler)this.getService()).enqueue(job, work);
+   public int enqueue(JobInfo job, JobWorkItem work) throws RemoteException {
+      return ((IJobScheduler)this.getService()).enqueue(null, job, work);
    }
 
    /**
@@ -61,18 +67,18 @@ public class JobSchedulerManager extends SystemServiceStub {
    public int scheduleAsPackage(JobInfo job, String packageName, int userId, String tag) {
       try {
          IJobScheduler scheduler = (IJobScheduler)this.getService();
-         return scheduler.scheduleAsPackage(job, packageName, userId, tag);
+         return scheduler.scheduleAsPackage(null, job, packageName, userId, tag);
       } catch (Throwable e) {
-         ErrorLog.warn(e);
+         Logger.warn(e);
          return 0;
       }
    }
 
    public void cancel(int jobId) {
       try {
-         ((IJobScheduler)this.getService()).cancel(jobId);
+         ((IJobScheduler)this.getService()).cancel(null, jobId);
       } catch (Throwable e) {
-         ErrorLog.error(e);
+         Logger.error(e);
       }
    }
 
@@ -80,7 +86,7 @@ public class JobSchedulerManager extends SystemServiceStub {
       try {
          ((IJobScheduler)this.getService()).cancelAll();
       } catch (Throwable e) {
-         ErrorLog.error(e);
+         Logger.error(e);
       }
    }
 
@@ -88,9 +94,9 @@ public class JobSchedulerManager extends SystemServiceStub {
       try {
          // Newer releases return the pending jobs wrapped in a ParceledListSlice.
          if (SdkVersion.isAtLeastO()) {
-            // The call goes through reflection because its return type differs by release, so a
-            // single compiled signature cannot cover both.
-            ParceledListSlice slice = (ParceledListSlice)IJobSchedulerRef.getAllPendingJobs.invoke(this.getService());
+            // The all-jobs call returns a List before O, a ParceledListSlice from O and a map by
+            // namespace on current releases, so the default namespace is asked for here.
+            ParceledListSlice slice = ((IJobScheduler)this.getService()).getAllPendingJobsInNamespace(null);
             if (slice != null) {
                return slice.getList();
             }
@@ -101,7 +107,7 @@ public class JobSchedulerManager extends SystemServiceStub {
             }
          }
       } catch (Throwable e) {
-         ErrorLog.error(e);
+         Logger.error(e);
       }
 
       // A null result or any failure yields a new empty list, so callers never receive null.
@@ -113,9 +119,9 @@ public class JobSchedulerManager extends SystemServiceStub {
     */
    public JobInfo getPendingJob(int jobId) {
       try {
-         return ((IJobScheduler)this.getService()).getPendingJob(jobId);
+         return ((IJobScheduler)this.getService()).getPendingJob(null, jobId);
       } catch (Exception e) {
-         ErrorLog.error(e);
+         Logger.error(e);
          return null;
       }
    }

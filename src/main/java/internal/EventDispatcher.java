@@ -9,12 +9,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
+import o.BlobBackupHelper;
+import o.BundleRunnable;
+import o.IdGenerator;
+import o.IntArrayEvaluator;
+import o.Logger;
+
 /**
  * Fans events out on a four-thread pool to remote callbacks keyed by pid and to local listeners.
  */
 public class EventDispatcher {
 
-    private static final ExecutorService sExecutor = ExecutorFactory.newPool(4);
+    private static final ExecutorService sExecutor = BlobBackupHelper.newFixedExecutor(4);
     private static final SparseArray<IBinderEventCallback> sCallbacks = new SparseArray<>();
     private static final List<IBundleListener> sListeners = new ArrayList<>();
 
@@ -61,11 +67,11 @@ public class EventDispatcher {
         // Every recipient gets a fresh copy that holds a generated "event_id". Keys in the
         // caller's bundle override it, since they are merged later.
         Bundle base = new Bundle();
-        base.putString("event_id", EventIdGenerator.nextId());
+        base.putString("event_id", IdGenerator.generateId());
         sExecutor.execute(() -> dispatchToCallbacks(base, bundle, eventId));
         // The listener task is skipped when no listener exists at dispatch time.
         if (!sListeners.isEmpty()) {
-            sExecutor.execute(new EventTask(base, bundle, eventId));
+            sExecutor.execute(new BundleRunnable(base, bundle, eventId));
         }
     }
 
@@ -124,7 +130,7 @@ public class EventDispatcher {
             return;
         }
 
-        if (!EventManager.getDefault().isEventSubscribed(1010)) {
+        if (!IntArrayEvaluator.getDefault().isEventSubscribed(1010)) {
             return;
         }
 

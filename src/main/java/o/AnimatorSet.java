@@ -16,12 +16,10 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.calvitia.sdk.server.virtualservice.job.VirtualJobSchedulerService;
-
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 
-class AnimatorSet extends AnimatorInflater.TaskDescription {
+class AnimatorSet extends core.IServerInterface.Stub {
     public static long xorMask;
     public static char teaKey0;
     public static char teaKey2;
@@ -416,7 +414,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
         decodeDeltas(i34, i35, b9, i36, s12, os38);
         decryptBlocks(((java.lang.String) os39[0]).intern(), absoluteGravity + 2, os37);
         // Logs pid, number of registered services and the time spent.
-        FilePermission.asBinder(s7 + myPid + s9 + size + s11 + l + ((java.lang.String) os37[0]).intern());
+        Logger.d(s7 + myPid + s9 + size + s11 + l + ((java.lang.String) os37[0]).intern());
         registerReceivers();
         notifyServerPrepared();
         flowState = (flowSeed + 59) % 128;
@@ -444,7 +442,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
                     int i3 = guardSeed + 81;
                     guardState = i3 % 128;
                     int i4 = i3 % 2;
-                    boolean z = OnSystemUiVisibilityChangeListener.viewModels$default();
+                    boolean z = SdkVersion.isAtLeastT();
                     try {
                         ((AnimatorSet) null).superHashCode();
                     } catch (java.lang.Throwable e) {
@@ -453,7 +451,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
                     if (!z) {
                         break l2;
                     }
-                } else if ((OnSystemUiVisibilityChangeListener.viewModels$default() ? 60 : 52) == 52) {
+                } else if ((SdkVersion.isAtLeastT() ? 60 : 52) == 52) {
                     break l2;
                 }
                 MenuRes res = MenuRes.getDefault();
@@ -536,7 +534,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
             java.lang.Object[] os4 = new java.lang.Object[1];
             decodeXor(i3, cs, os4);
             decodeTable(((java.lang.String) os4[0]).intern(), is1, false, os3);
-            FilePermission.asBinder(s2 + s + ((java.lang.String) os3[0]).intern() + binder);
+            Logger.d(s2 + s + ((java.lang.String) os3[0]).intern() + binder);
             return;
         }
         int i = guardSeed + 47;
@@ -578,8 +576,8 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
 
     // Creates and registers the services listed by SQLiteDatabase, caching each binder by class name.
     private void registerMappedServices() {
-        java.util.Iterator<java.util.Map.Entry<java.lang.String, java.lang.String>> iterator = SQLiteDatabase.getDefaultImpl()
-                .asInterface().entrySet().iterator();
+        java.util.Iterator<java.util.Map.Entry<java.lang.String, java.lang.String>> iterator = SQLiteDatabase.getInstance()
+                .getInterfaceMap().entrySet().iterator();
         int i = guardSeed + 111;
         guardState = i % 128;
         int i1 = i % 2;
@@ -721,7 +719,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
             java.lang.Object[] os3 = new java.lang.Object[1];
             decodeDeltas(i4, i5, b, i6, s1, os3);
             decodeTable(((java.lang.String) os3[0]).intern(), is1, false, os2);
-            FilePermission.asInterface(s + key + ((java.lang.String) os2[0]).intern(), e);
+            Logger.e(s + key + ((java.lang.String) os2[0]).intern(), e);
         }
     }
 
@@ -863,7 +861,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
         java.lang.Object[] os4 = os3 = new java.lang.Object[1];
         decodeDeltas(i3, i4, b1, i5, s4, os3);
         decodeTable(((java.lang.String) os4[0]).intern(), is1, false, os2);
-        FilePermission.asInterface(s3 + s + ((java.lang.String) os2[0]).intern(), e);
+        Logger.e(s3 + s + ((java.lang.String) os2[0]).intern(), e);
     }
 
     @Override
@@ -938,7 +936,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
     }
 
     @Override
-    public void addBinderEventCallback(CharArrayReader reader) throws RemoteException {
+    public void addBinderEventCallback(internal.IBinderEventCallback reader) throws RemoteException {
         try {
             int i = guardSeed + 5;
             guardState = i % 128;
@@ -979,12 +977,12 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
                 }
             }
             if ((i3 == 1 ? 1 : i2) != 0) {
-                ChooseTypeAndAccountActivity.asInterface(Binder.getCallingPid(), reader);
+                internal.EventDispatcher.registerCallback(Binder.getCallingPid(), reader);
                 int i4 = guardState + 97;
                 guardSeed = i4 % 128;
                 int i5 = i4 % 2;
             } else {
-                ChooseTypeAndAccountActivity.asInterface(Binder.getCallingPid(), reader);
+                internal.EventDispatcher.registerCallback(Binder.getCallingPid(), reader);
                 try {
                     int length = ((java.lang.Object[]) null).length;
                 } catch (java.lang.Throwable e) {
@@ -1084,7 +1082,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
                 java.lang.Object[] os5 = os4 = new java.lang.Object[1];
                 decodeDeltas(i8, i9, b1, i10, s2, os4);
                 decryptBlocks(((java.lang.String) os5[0]).intern(), 5 - lastIndexOf, os3);
-                return IOError.asInterface(s.substring(s.indexOf(((java.lang.String) os3[0]).intern()) + 6));
+                return stub.ProxyNames.parseHex(s.substring(s.indexOf(((java.lang.String) os3[0]).intern()) + 6));
             } catch (java.lang.NumberFormatException e) {
                 return -1;
             }
@@ -1283,12 +1281,12 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
                             java.lang.Object[] os3 = new java.lang.Object[1];
                             decodeXor(i7, cs, os3);
                             decryptBlocks(((java.lang.String) os3[0]).intern(), 13 - makeMeasureSpec, os2);
-                            FilePermission.asInterface(((java.lang.String) os2[0]).intern() + info.processName);
+                            Logger.e(((java.lang.String) os2[0]).intern() + info.processName);
                             try {
                                 ElapsedRealtimeLong.getDefault()
                                         .stopStubService(parseStubIndex(info.processName), parseStubPrefix(info.processName));
                             } catch (java.lang.Exception e1) {
-                                FilePermission.asInterface(e1);
+                                Logger.e(e1);
                                 break l4;
                             }
                         } catch (java.lang.Exception e1) {
@@ -1307,7 +1305,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
                     }
                 }
             }
-            FilePermission.getDefaultImpl(e);
+            Logger.w(e);
         }
         flowState = (flowSeed + 109) % 128;
     }
@@ -1332,7 +1330,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
             java.lang.Object[] os1 = new java.lang.Object[1];
             decodeDeltas(i3, i4, b, i5, s, os1);
             decodeTable(((java.lang.String) os1[0]).intern(), is, true, os);
-            registerService(((java.lang.String) os[0]).intern(), VirtualJobSchedulerService.getDefault());
+            registerService(((java.lang.String) os[0]).intern(), NavigationRes.getDefault());
             int myPid = android.os.Process.myPid();
             java.lang.Object[] os2 = new java.lang.Object[1];
             int i6 = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 56039;
@@ -1377,9 +1375,9 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
             java.lang.Object[] os11 = new java.lang.Object[1];
             decodeXor(i12, cs3, os11);
             decryptBlocks(((java.lang.String) os11[0]).intern(), mirror - 36, os10);
-            registerService(((java.lang.String) os10[0]).intern(), VirtualJobSchedulerService.getDefault());
+            registerService(((java.lang.String) os10[0]).intern(), NavigationRes.getDefault());
         } catch (java.lang.Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
         flowSeed = (flowState + 35) % 128;
         int i3 = guardSeed + 113;
@@ -1397,7 +1395,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
     private void registerReceivers() {
         int i = 6;
         try {
-            PipModeChangeItem item = new PipModeChangeItem();
+            PackageChangeReceiver item = new PackageChangeReceiver();
             IntentFilter filter = new IntentFilter();
             int[] is = {};
             java.lang.Object[] os = new java.lang.Object[1];
@@ -1421,7 +1419,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
             filter.addDataScheme(((java.lang.String) os2[0]).intern());
             AccessibilityEventSource.setDefaultImpl().registerReceiver(item, filter);
         } catch (java.lang.Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
         l1: {
             try {
@@ -1453,13 +1451,13 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
                             int i1 = i % 2;
                             intent.setPackage(null);
                             intent.setComponent(null);
-                            android.content.Intent forwarded = FreezePeriod.asBinder(intent, 0);
+                            android.content.Intent forwarded = IntentExtrasHelper.sanitizeIntent(intent, 0);
                             AccessibilityEventSource.setDefaultImpl().sendBroadcast(forwarded);
                         }
                     }
                 }, filter);
             } catch (java.lang.Throwable e) {
-                FilePermission.getDefaultImpl(e);
+                Logger.w(e);
                 break l1;
             }
             flowSeed = (flowState + 119) % 128;
@@ -1486,7 +1484,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
         }
     }
 
-    // Tells every registered FloatEvaluator service that the server is ready.
+    // Tells every registered ServerPreparedListener service that the server is ready.
     private void notifyServerPrepared() {
         int i = flowState + 47;
         flowSeed = i % 128;
@@ -1502,7 +1500,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
                 iterator = ArgbEvaluator.getDefaultImpl().entrySet().iterator();
             } catch (java.lang.Exception e1) {
                 e = e1;
-                FilePermission.asInterface(e);
+                Logger.e(e);
                 flowSeed = (flowState + 37) % 128;
                 return;
             }
@@ -1550,7 +1548,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
                                 java.util.Map.Entry<java.lang.String, android.os.IBinder> entry = iterator.next();
                                 try {
                                     value = entry.getValue();
-                                    z = value instanceof FloatEvaluator;
+                                    z = value instanceof ServerPreparedListener;
                                     break l5;
                                 } catch (java.lang.Exception e2) {
                                     e1 = e2;
@@ -1560,7 +1558,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
                             java.util.Map.Entry<java.lang.String, android.os.IBinder> entry = iterator.next();
                             try {
                                 value = entry.getValue();
-                                i5 = value instanceof FloatEvaluator ? 0 : 1;
+                                i5 = value instanceof ServerPreparedListener ? 0 : 1;
                             } catch (java.lang.Exception e2) {
                                 e1 = e2;
                                 break l3;
@@ -1598,7 +1596,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
                     int i6;
                     if (i3 != 1) {
                         try {
-                            ((FloatEvaluator) value).onServerPrepared();
+                            ((ServerPreparedListener) value).onServerPrepared();
                         } catch (java.lang.Exception e2) {
                             e1 = e2;
                             break l3;
@@ -1610,7 +1608,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
                         guardSeed = i7 % 128;
                         int i8 = i7 % 2;
                         try {
-                            ((FloatEvaluator) value).onServerPrepared();
+                            ((ServerPreparedListener) value).onServerPrepared();
                         } catch (java.lang.Exception e2) {
                             e1 = e2;
                             break l3;
@@ -1633,13 +1631,13 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
                 continue;
             }
             try {
-                FilePermission.asInterface(e1);
+                Logger.e(e1);
             } catch (java.lang.Exception e2) {
                 e = e2;
                 break;
             }
         }
-        FilePermission.asInterface(e);
+        Logger.e(e);
         flowSeed = (flowState + 37) % 128;
     }
 
@@ -1647,22 +1645,22 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
     private static void decryptBlocks(java.lang.String s, int i, java.lang.Object[] os) {
         char[] cs = (char[]) (s != null ? s.toCharArray() : s);
         java.lang.String s1;
-        synchronized (BackupDataOutput.asBinder) {
+        synchronized (DecodeState.lock) {
             char[] cs1 = new char[cs.length];
-            BackupDataOutput.getDefaultImpl = 0;
+            DecodeState.index = 0;
             char[] cs2 = new char[2];
-            while (BackupDataOutput.getDefaultImpl < cs.length) {
-                cs2[0] = cs[BackupDataOutput.getDefaultImpl];
-                cs2[1] = cs[BackupDataOutput.getDefaultImpl + 1];
+            while (DecodeState.index < cs.length) {
+                cs2[0] = cs[DecodeState.index];
+                cs2[1] = cs[DecodeState.index + 1];
                 int i1 = 58224;
                 for (int i2 = 0; i2 < 16; i2++) {
                     cs2[1] -= cs2[0] + i1 ^ (cs2[0] << 4) + teaKey2 ^ (cs2[0] >>> 5) + teaKey3;
                     cs2[0] -= cs2[1] + i1 ^ (cs2[1] << 4) + teaKey0 ^ (cs2[1] >>> 5) + teaKey1;
                     i1 -= 40503;
                 }
-                cs1[BackupDataOutput.getDefaultImpl] = cs2[0];
-                cs1[BackupDataOutput.getDefaultImpl + 1] = cs2[1];
-                BackupDataOutput.getDefaultImpl += 2;
+                cs1[DecodeState.index] = cs2[0];
+                cs1[DecodeState.index + 1] = cs2[1];
+                DecodeState.index += 2;
             }
             s1 = new java.lang.String(cs1, 0, i);
         }
@@ -1683,7 +1681,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
             }
             byte[] bs = (byte[]) o1;
             java.lang.String s1;
-            synchronized (ActivityNotFoundException.asBinder) {
+            synchronized (DecodeState.lock) {
                 int i = is[0];
                 int i1 = is[1];
                 int i2 = is[2];
@@ -1693,18 +1691,18 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
                 java.lang.System.arraycopy(cs, i, cs1, 0, i1);
                 if (bs != null) {
                     char[] cs2 = new char[i1];
-                    ActivityNotFoundException.setDefaultImpl = 0;
+                    DecodeState.index = 0;
                     char c = '\0';
-                    while (ActivityNotFoundException.setDefaultImpl < i1) {
-                        if (bs[ActivityNotFoundException.setDefaultImpl] == 1) {
-                            cs2[ActivityNotFoundException.setDefaultImpl] = (char) ((cs1[ActivityNotFoundException.setDefaultImpl]
+                    while (DecodeState.index < i1) {
+                        if (bs[DecodeState.index] == 1) {
+                            cs2[DecodeState.index] = (char) ((cs1[DecodeState.index]
                                     << 1) + 1 - c);
                         } else {
-                            cs2[ActivityNotFoundException.setDefaultImpl] = (char) ((cs1[ActivityNotFoundException.setDefaultImpl]
+                            cs2[DecodeState.index] = (char) ((cs1[DecodeState.index]
                                     << 1) - c);
                         }
-                        c = cs2[ActivityNotFoundException.setDefaultImpl];
-                        ActivityNotFoundException.setDefaultImpl++;
+                        c = cs2[DecodeState.index];
+                        DecodeState.index++;
                     }
                     cs1 = cs2;
                 }
@@ -1717,20 +1715,20 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
                 }
                 if (z) {
                     char[] cs2 = new char[i1];
-                    ActivityNotFoundException.setDefaultImpl = 0;
-                    while (ActivityNotFoundException.setDefaultImpl < i1) {
-                        cs2[ActivityNotFoundException.setDefaultImpl] = cs1[i1
-                                - ActivityNotFoundException.setDefaultImpl - 1];
-                        ActivityNotFoundException.setDefaultImpl++;
+                    DecodeState.index = 0;
+                    while (DecodeState.index < i1) {
+                        cs2[DecodeState.index] = cs1[i1
+                                - DecodeState.index - 1];
+                        DecodeState.index++;
                     }
                     cs1 = cs2;
                 }
                 if (i2 > 0) {
-                    ActivityNotFoundException.setDefaultImpl = 0;
-                    while (ActivityNotFoundException.setDefaultImpl < i1) {
-                        cs1[ActivityNotFoundException.setDefaultImpl] = (char) (cs1[ActivityNotFoundException.setDefaultImpl]
+                    DecodeState.index = 0;
+                    while (DecodeState.index < i1) {
+                        cs1[DecodeState.index] = (char) (cs1[DecodeState.index]
                                 - is[2]);
-                        ActivityNotFoundException.setDefaultImpl++;
+                        DecodeState.index++;
                     }
                 }
                 s1 = new java.lang.String(cs1);
@@ -1744,7 +1742,7 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
     // Builds a string from running deltas stored in byteTable or shortTable.
     private static void decodeDeltas(int i, int i1, byte b, int i2, short s, java.lang.Object[] os) {
         java.lang.String s1;
-        synchronized (AssetManager.getDefaultImpl) {
+        synchronized (DecodeState.lock) {
             java.lang.StringBuilder builder = new java.lang.StringBuilder();
             int i3 = i1 + lengthBias;
             int i4;
@@ -1761,22 +1759,22 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
                 }
             }
             if (i3 > 0) {
-                AssetManager.asInterface = i2 + i3 - 2 + tableOffset + (i4 != 0 ? 1 : 0);
-                AssetManager.setDefaultImpl = (char) (i + charBase);
-                builder.append(AssetManager.setDefaultImpl);
-                AssetManager.asBinder = AssetManager.setDefaultImpl;
-                AssetManager.onTransact = 1;
-                while (AssetManager.onTransact < i3) {
+                DecodeState.position = i2 + i3 - 2 + tableOffset + (i4 != 0 ? 1 : 0);
+                DecodeState.current = (char) (i + charBase);
+                builder.append(DecodeState.current);
+                DecodeState.previous = DecodeState.current;
+                DecodeState.index = 1;
+                while (DecodeState.index < i3) {
                     if (byteTable != null) {
-                        byte b1 = byteTable[AssetManager.asInterface--];
-                        AssetManager.setDefaultImpl = (char) (AssetManager.asBinder + ((byte) (b1 + s) ^ b));
+                        byte b1 = byteTable[DecodeState.position--];
+                        DecodeState.current = (char) (DecodeState.previous + ((byte) (b1 + s) ^ b));
                     } else {
-                        short s2 = shortTable[AssetManager.asInterface--];
-                        AssetManager.setDefaultImpl = (char) (AssetManager.asBinder + ((short) (s2 + s) ^ b));
+                        short s2 = shortTable[DecodeState.position--];
+                        DecodeState.current = (char) (DecodeState.previous + ((short) (s2 + s) ^ b));
                     }
-                    builder.append(AssetManager.setDefaultImpl);
-                    AssetManager.asBinder = AssetManager.setDefaultImpl;
-                    AssetManager.onTransact++;
+                    builder.append(DecodeState.current);
+                    DecodeState.previous = DecodeState.current;
+                    DecodeState.index++;
                 }
             }
             s1 = builder.toString();
@@ -1787,15 +1785,15 @@ class AnimatorSet extends AnimatorInflater.TaskDescription {
     // XORs each char with its index times the key and with xorMask.
     private static void decodeXor(int key, char[] cs, java.lang.Object[] os) {
         java.lang.String s;
-        synchronized (TypedArray.setDefaultImpl) {
-            TypedArray.getDefaultImpl = key;
+        synchronized (DecodeState.lock) {
+            DecodeState.key = key;
             char[] cs1 = new char[cs.length];
-            TypedArray.asInterface = 0;
-            while (TypedArray.asInterface < cs.length) {
-                cs1[TypedArray.asInterface] = (char) (int) (cs[TypedArray.asInterface]
-                        ^ TypedArray.asInterface * TypedArray.getDefaultImpl
+            DecodeState.index = 0;
+            while (DecodeState.index < cs.length) {
+                cs1[DecodeState.index] = (char) (int) (cs[DecodeState.index]
+                        ^ DecodeState.index * DecodeState.key
                         ^ xorMask);
-                TypedArray.asInterface++;
+                DecodeState.index++;
             }
             s = new java.lang.String(cs1);
         }

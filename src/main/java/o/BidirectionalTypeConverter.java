@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
 
-public class BidirectionalTypeConverter extends IntEvaluator.StateListAnimator {
+public class BidirectionalTypeConverter extends app.IBroadcastManager.Stub {
 
     /**
      * Created lazily by getDefault and shared for the process lifetime.
@@ -21,7 +21,7 @@ public class BidirectionalTypeConverter extends IntEvaluator.StateListAnimator {
 
     private final MediaRouteActionProvider provider;
     private final ExecutorService executor;
-    private final SparseArray<FloatKeyframeSet> receivers = new SparseArray<>();
+    private final SparseArray<BinderRecord> receivers = new SparseArray<>();
 
     /**
      * Locking on the class lets concurrent first callers share one instance instead of each
@@ -42,7 +42,7 @@ public class BidirectionalTypeConverter extends IntEvaluator.StateListAnimator {
      */
     public BidirectionalTypeConverter() {
         provider = new MediaRouteActionProvider();
-        executor = BlobBackupHelper.setDefaultImpl();
+        executor = BlobBackupHelper.newSingleThreadExecutor();
         provider.asBinder(this);
     }
 
@@ -54,7 +54,7 @@ public class BidirectionalTypeConverter extends IntEvaluator.StateListAnimator {
         provider.setDefaultImpl(receiver, actions);
     }
 
-    public void registerReceiver(IntKeyframeSet.StateListAnimator listener, String... actions) {
+    public void registerReceiver(IntKeyframeSet.Stub listener, String... actions) {
         provider.getDefaultImpl(listener, actions);
     }
 
@@ -70,15 +70,15 @@ public class BidirectionalTypeConverter extends IntEvaluator.StateListAnimator {
                     this.linkVirtual(binder);
                 }, 0);
                 synchronized (this.receivers) {
-                    FloatKeyframeSet entry = new FloatKeyframeSet(Arrays.asList(actions), binder);
+                    BinderRecord entry = new BinderRecord(Arrays.asList(actions), binder);
                     // Entries are keyed by the binder's hashCode, so registering the same binder
                     // again replaces its earlier actions instead of adding a second entry.
                     this.receivers.put(binder.hashCode(), entry);
-                    FilePermission.asBinder("[" + callingPid + "] register virtual receiver " + binder + ", actions = " + Arrays.toString(actions));
+                    Logger.d("[" + callingPid + "] register virtual receiver " + binder + ", actions = " + Arrays.toString(actions));
                 }
             }
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
     }
 
@@ -86,7 +86,7 @@ public class BidirectionalTypeConverter extends IntEvaluator.StateListAnimator {
         try {
             this.unregisterReceiver(binder);
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
     }
 
@@ -107,17 +107,17 @@ public class BidirectionalTypeConverter extends IntEvaluator.StateListAnimator {
 
                 while (index < this.receivers.size()) {
                     int key = this.receivers.keyAt(index);
-                    FloatKeyframeSet entry = this.receivers.valueAt(index);
-                    if (entry.setDefaultImpl() == binder) {
+                    BinderRecord entry = this.receivers.valueAt(index);
+                    if (entry.getBinder() == binder) {
                         this.receivers.remove(key);
-                        FilePermission.asBinder("unregister virtual receiver " + binder);
+                        Logger.d("unregister virtual receiver " + binder);
                     }
 
                     ++index;
                 }
             }
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
     }
 
@@ -150,9 +150,9 @@ public class BidirectionalTypeConverter extends IntEvaluator.StateListAnimator {
                         int index = 0;
 
                         while (index < this.receivers.size()) {
-                            FloatKeyframeSet entry = this.receivers.valueAt(index);
-                            if (entry.asInterface().contains(action)) {
-                                targets.add(entry.getDefaultImpl());
+                            BinderRecord entry = this.receivers.valueAt(index);
+                            if (entry.getNames().contains(action)) {
+                                targets.add(entry.getProxy());
                             }
 
                             ++index;
@@ -169,13 +169,13 @@ public class BidirectionalTypeConverter extends IntEvaluator.StateListAnimator {
                 try {
                     ((IntKeyframeSet) targets.get(index)).onReceive(intent);
                 } catch (Throwable e) {
-                    FilePermission.asInterface("send broadcast error " + intent + ", " + e);
+                    Logger.e("send broadcast error " + intent + ", " + e);
                 }
 
                 ++index;
             }
         } catch (Throwable e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
     }
 

@@ -10,14 +10,14 @@ class BinderRecord {
     private static int state = 1;
     private java.util.List<java.lang.String> names;
     private android.os.IBinder binder;
-    private IBinderService proxy;
+    private IntKeyframeSet proxy;
 
     public BinderRecord(java.util.List<java.lang.String> list, android.os.IBinder iBinder) {
         this.names = list;
         this.binder = iBinder;
         // The proxy comes from the binder given here; setBinder and setProxy later change each
         // field independently, so the two can stop matching.
-        this.proxy = IBinderService.Stub.asInterface(iBinder);
+        this.proxy = IntKeyframeSet.Stub.asInterface(iBinder);
     }
 
     public java.util.List<java.lang.String> getNames() {
@@ -94,10 +94,10 @@ class BinderRecord {
         }
     }
 
-    public IBinderService getProxy() {
+    public IntKeyframeSet getProxy() {
         int i = state;
         lastState = (i + 19) % 128;
-        IBinderService binderService = this.proxy;
+        IntKeyframeSet binderService = this.proxy;
         // This uses the state read on entry, not the lastState written just above, so the first
         // write to lastState is overwritten at once.
         int i2 = (i + 125) % 128;
@@ -113,7 +113,7 @@ class BinderRecord {
         }
     }
 
-    public void setProxy(IBinderService binderService) {
+    public void setProxy(IntKeyframeSet binderService) {
         int i = (state + 65) % 128;
         lastState = i;
         this.proxy = binderService;

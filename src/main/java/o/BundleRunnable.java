@@ -18,6 +18,6 @@ public final class BundleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ChooseTypeAndAccountActivity.start(this.first, this.second, this.requestCode);
+        internal.EventDispatcher.sendToListeners(this.first, this.second, this.requestCode);
     }
 }

@@ -27,9 +27,9 @@ import java.util.List;
 import java.util.Set;
 
 public class CheckResult {
-    private final SparseArray<FloatRange> processRecords;
+    private final SparseArray<ProcessRecord> processRecords;
     private final List<DrawableRes> listeners;
-    private final SparseArray<FloatRange> pendingStarts;
+    private final SparseArray<ProcessRecord> pendingStarts;
     private final Handler handler;
     // Counters that pick between branches; some branches throw on purpose.
     private static int phase = 1;
@@ -56,7 +56,7 @@ public class CheckResult {
         }
     }
 
-    void notifyProcessDied(FloatRange record) {
+    void notifyProcessDied(ProcessRecord record) {
         try {
             List<DrawableRes> snapshot;
             synchronized (this.listeners) {
@@ -67,11 +67,11 @@ public class CheckResult {
                 try {
                     listener.asBinder(record);
                 } catch (Exception e) {
-                    FilePermission.asInterface("notify process died, " + record + ", " + e.getMessage());
+                    Logger.e("notify process died, " + record + ", " + e.getMessage());
                 }
             }
         } catch (Exception e) {
-            FilePermission.asInterface("notify process died, " + record, e);
+            Logger.e("notify process died, " + record, e);
         }
     }
 
@@ -80,7 +80,7 @@ public class CheckResult {
      * start, or takes an idle or new stub. Any other stubId either forces a new record on that
      * stub or requires an existing record to use the same stub.
      */
-    FloatRange startProcess(String packageName, String processName, int stubId, boolean forceNew) throws Exception {
+    ProcessRecord startProcess(String packageName, String processName, int stubId, boolean forceNew) throws Exception {
         PackageSettingEx packageSetting = ApplicationThreadConstants.getDefault().getPackageSetting(packageName);
         if (packageSetting == null) {
             throw new PackageManager.NameNotFoundException("[" + packageName + "] not installed");
@@ -89,7 +89,7 @@ public class CheckResult {
         if (ApplicationThreadConstants.getDefault().isPackageInstallationInProgress(packageName)) {
             throw new IllegalStateException("[" + packageName + "] is installing");
         }
-        FloatRange record;
+        ProcessRecord record;
         if (stubId == -1) {
             boolean waited = false;
             boolean waitResult = false;
@@ -97,18 +97,18 @@ public class CheckResult {
             // This loop runs at most twice. The first pass may wait on a starting record; the
             // second pass either finds the process registered, claims a free slot, or throws.
             while (true) {
-                FloatRange starting;
+                ProcessRecord starting;
                 // The lookup and the claim happen under one lock, so two callers cannot both take
                 // the same free slot for one process name.
                 synchronized (this.processRecords) {
-                    FloatRange existing = this.getRecordByName(processName);
+                    ProcessRecord existing = this.getRecordByName(processName);
                     if (existing != null) {
                         return existing;
                     }
 
                     starting = this.findByProcessName(processName);
                     if (starting == null) {
-                        FloatRange acquired = this.acquireRecord(referrer, processName);
+                        ProcessRecord acquired = this.acquireRecord(referrer, processName);
                         // A null from acquireRecord means no idle record could be reused for this
                         // referrer. A fresh record is then made, which may carry stub id -1 when
                         // all ids 1..99 are taken.
@@ -119,8 +119,8 @@ public class CheckResult {
 
                 // A second pass that still finds the process starting is a failure
                 if (waited) {
-                    long startTime = starting.onTransact();
-                    ChooseTypeAndAccountActivity.onTransact("ProcessList", "process [" + processName
+                    long startTime = starting.getElapsedTime();
+                    internal.EventDispatcher.reportWarning("ProcessList", "process [" + processName
                             + "] bind wait error waitRet: " + waitResult + " elapsedTime " + startTime
                             + " starting: " + starting, null);
                     String startingText = String.valueOf(starting);
@@ -128,10 +128,10 @@ public class CheckResult {
                             + waitResult + " starting: " + startingText + "  startTime: " + startTime);
                 }
 
-                FilePermission.onTransact("ProcessList wait bindProcess: " + processName);
+                Logger.i("ProcessList wait bindProcess: " + processName);
                 // Waiting happens outside the lock so that the thread finishing the start can
                 // reach processRecords and pendingStarts.
-                waitResult = starting.asBinder();
+                waitResult = starting.awaitStart();
                 waited = true;
             }
         } else {
@@ -139,11 +139,11 @@ public class CheckResult {
                 if (forceNew) {
                     record = this.createRecord(processName, stubId);
                 } else {
-                    FloatRange existing = this.getRecordByName(processName);
+                    ProcessRecord existing = this.getRecordByName(processName);
                     if (existing != null) {
                         // An existing process is returned only when it sits on the requested stub.
                         // The same name on another stub is refused rather than moved.
-                        if (existing.asInterface != stubId) {
+                        if (existing.stubId != stubId) {
                             throw new InvalidParameterException("process [" + processName + "]  already exists");
                         }
 
@@ -167,19 +167,19 @@ public class CheckResult {
 
         // A record made when no stub id was free reports failure here. This is checked outside the
         // lock, before any provider call.
-        if (record.asInterface()) {
+        if (record.hasNoStubId()) {
             throw new InvalidParameterException("process [" + processName + "] bind getId fail");
         }
         // The app id from the package setting becomes the uid of the started process.
         return this.initProcess(record, packageName, processName, packageSetting.appId);
     }
 
-    private FloatRange findByProcessName(String processName) {
+    private ProcessRecord findByProcessName(String processName) {
         int i = 0;
         while (i < this.pendingStarts.size()) {
             lastPhase = (phase + 59) % 128;
-            FloatRange record = this.pendingStarts.valueAt(i);
-            if (TextUtils.equals(processName, record.setDefaultImpl)) {
+            ProcessRecord record = this.pendingStarts.valueAt(i);
+            if (TextUtils.equals(processName, record.processName)) {
                 lastPhase = (phase + 105) % 128;
                 return record;
             }
@@ -203,10 +203,10 @@ public class CheckResult {
                 result = this.callProviderContent(stubId, packageName, method, extras);
             }
         } catch (IllegalArgumentException e) {
-            FilePermission.asInterface(e.getMessage() + ", call " + method + "(" + extras + ")");
+            Logger.e(e.getMessage() + ", call " + method + "(" + extras + ")");
             return null;
         } catch (Throwable e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
             return null;
         }
 
@@ -215,7 +215,7 @@ public class CheckResult {
     }
 
     private Bundle callProviderContent(int stubId, String packageName, String method, Bundle extras) {
-        String authority = packageName + ".calvitia.stub.provider" + IOError.getDefaultImpl(stubId);
+        String authority = packageName + ".calvitia.stub.provider" + stub.ProxyNames.hexOf(stubId);
         Uri uri = (new Uri.Builder()).scheme("content").authority(authority).build();
         Bundle result = AccessibilityEventSource.setDefaultImpl().getContentResolver()
                 .call(uri, method, null, extras);
@@ -223,9 +223,9 @@ public class CheckResult {
         return result;
     }
 
-    private FloatRange acquireRecord(String referrer, String processName) {
+    private ProcessRecord acquireRecord(String referrer, String processName) {
         lastPhase = (phase + 97) % 128;
-        FloatRange record = this.acquireRecordWithStub(referrer, processName, -1);
+        ProcessRecord record = this.acquireRecordWithStub(referrer, processName, -1);
         phase = (lastPhase + 69) % 128;
         return record;
     }
@@ -234,8 +234,8 @@ public class CheckResult {
      * This returns a record only when the referrer equals AccessibilityEventSource.asBinder().
      * Other referrers always get null, so the caller creates a new record.
      */
-    private FloatRange acquireRecordWithStub(String referrer, String processName, int stubId) {
-        FloatRange record;
+    private ProcessRecord acquireRecordWithStub(String referrer, String processName, int stubId) {
+        ProcessRecord record;
         try {
             if (!TextUtils.equals(AccessibilityEventSource.asBinder(), referrer)) {
                 return null;
@@ -247,7 +247,7 @@ public class CheckResult {
                 record = this.findIdleRecord();
             }
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
             return null;
         }
 
@@ -259,10 +259,10 @@ public class CheckResult {
         try {
             // The chosen record is renamed to the process. If that fails, null is returned and the
             // caller falls back to creating a record.
-            record.asBinder(processName);
+            record.setProcessName(processName);
             return record;
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
             return null;
         }
     }
@@ -271,18 +271,18 @@ public class CheckResult {
      * A pending record on this stub is handed back only while setDefaultImpl() reports it as
      * reusable.
      */
-    private FloatRange findByStubId(int stubId) {
-        FloatRange record = this.pendingStarts.get(stubId);
+    private ProcessRecord findByStubId(int stubId) {
+        ProcessRecord record = this.pendingStarts.get(stubId);
         if (record != null) {
             int phase2 = phase + 125;
             lastPhase = phase2 % 128;
             if (phase2 % 2 != 0) {
-                boolean idle = record.setDefaultImpl();
+                boolean idle = record.isProcessNameNull();
                 int emptyLength = ((Object[]) null).length;
                 if (idle) {
                     return record;
                 }
-            } else if (record.setDefaultImpl()) {
+            } else if (record.isProcessNameNull()) {
                 return record;
             }
         }
@@ -295,11 +295,11 @@ public class CheckResult {
      * This returns the first reusable pending record in pendingStarts order, or null when none is
      * reusable or the map is empty.
      */
-    private FloatRange findIdleRecord() {
+    private ProcessRecord findIdleRecord() {
         for (int i = 0; i < this.pendingStarts.size(); ++i) {
             lastPhase = (phase + 5) % 128;
-            FloatRange record = this.pendingStarts.valueAt(i);
-            if (record.setDefaultImpl()) {
+            ProcessRecord record = this.pendingStarts.valueAt(i);
+            if (record.isProcessNameNull()) {
                 int phase2 = lastPhase + 97;
                 phase = phase2 % 128;
                 if (phase2 % 2 == 0) {
@@ -312,7 +312,7 @@ public class CheckResult {
         return null;
     }
 
-    private FloatRange initProcess(FloatRange record, String packageName, String processName, int uid)
+    private ProcessRecord initProcess(ProcessRecord record, String packageName, String processName, int uid)
             throws Exception {
         try {
             String referrer = ApplicationThreadConstants.getDefault().getReferrer(packageName);
@@ -324,7 +324,7 @@ public class CheckResult {
             Bundle extras = new Bundle();
             extras.putString("package_name", packageName);
             extras.putString("process_name", processName);
-            extras.putInt("stub_id", record.asInterface);
+            extras.putInt("stub_id", record.stubId);
             extras.putInt("uid", uid);
             extras.putString("referrer", referrer);
             extras.putParcelable("package_info", packageInfo);
@@ -335,24 +335,24 @@ public class CheckResult {
             long startTime = SystemClock.uptimeMillis();
             // The onTransact steps 1 to 7 mark how far a start has progressed. The wait-error
             // message reports this state through the record.
-            record.onTransact(2);
-            FilePermission.asBinder("ProcessList bindProcessLocked [" + processName + "] stubId = "
-                    + record.asInterface + ", referrer = " + referrer);
+            record.setProcessState(2);
+            Logger.d("ProcessList bindProcessLocked [" + processName + "] stubId = "
+                    + record.stubId + ", referrer = " + referrer);
             // The stub provider of the referrer package is asked to initialise the process. A null
             // result, caused by a failed call or an exception inside callProvider, ends the start
             // with an exception.
-            Bundle result = this.callProvider(record.asInterface, referrer, "_stub_init_process_", extras);
-            record.onTransact(3);
-            FilePermission.asBinder("ProcessList bindProcessLocked [" + processName + "] stubId = "
-                    + record.asInterface + ", referrer = " + referrer + ", "
-                    + (SystemClock.uptimeMillis() - startTime) + "ms, " + RemoteAction.onTransact(result));
+            Bundle result = this.callProvider(record.stubId, referrer, "_stub_init_process_", extras);
+            record.setProcessState(3);
+            Logger.d("ProcessList bindProcessLocked [" + processName + "] stubId = "
+                    + record.stubId + ", referrer = " + referrer + ", "
+                    + (SystemClock.uptimeMillis() - startTime) + "ms, " + EventUtils.bundleToString(result));
             if (result == null) {
                 throw new UnsupportedOperationException("process [" + processName + "] bind failed");
             }
 
             int pid = result.getInt("pid");
             IBinder binder = result.getBinder("client");
-            NoCopySpan client = NoCopySpan.Application.asInterface(binder);
+            IVirtualClient client = IVirtualClient.Stub.asInterface(binder);
             if (client == null) {
                 // A pid came back but no usable client binder did, so the process is killed rather
                 // than left running without a record.
@@ -371,29 +371,29 @@ public class CheckResult {
                     }
                 }, 0);
             } catch (RemoteException e) {
-                FilePermission.getDefaultImpl(e);
+                Logger.w(e);
             }
 
-            record.getDefaultImpl(packageInfo.applicationInfo, uid, pid, client);
-            record.onTransact(4);
+            record.init(packageInfo.applicationInfo, uid, pid, client);
+            record.setProcessState(4);
             // This may block this thread until the user answers a permission request. The record
             // is registered only after that.
             this.checkPermissions(record);
-            record.onTransact(5);
+            record.setProcessState(5);
             this.registerProcess(record);
-            record.onTransact(6);
-            FilePermission.asBinder("start process " + record);
+            record.setProcessState(6);
+            Logger.d("start process " + record);
         } finally {
             synchronized (this.processRecords) {
-                this.pendingStarts.remove(record.asInterface);
+                this.pendingStarts.remove(record.stubId);
             }
 
-            record.onTransact(7);
-            FilePermission.asBinder("ProcessList remove PendingStarts [" + processName + "] stubId = "
-                    + record.asInterface);
+            record.setProcessState(7);
+            Logger.d("ProcessList remove PendingStarts [" + processName + "] stubId = "
+                    + record.stubId);
             // finishStart runs after the removal, so a woken waiter re-checks and sees the process
             // either registered or gone.
-            record.finishStart();
+            record.release();
         }
 
         // After each start, spare processes are topped up on the handler thread. This step is
@@ -410,7 +410,7 @@ public class CheckResult {
         synchronized (this.processRecords) {
             int count = 0;
             for (int i = 0; i < this.pendingStarts.size(); ++i) {
-                if (this.pendingStarts.valueAt(i).setDefaultImpl()) {
+                if (this.pendingStarts.valueAt(i).isProcessNameNull()) {
                     ++count;
                 }
             }
@@ -437,7 +437,7 @@ public class CheckResult {
             // calls.
             this.handler.post(() -> this.doPreheat(hostPackage));
         } catch (Exception e) {
-            FilePermission.onTransact("ProcessList preheat process failed", e);
+            Logger.i("ProcessList preheat process failed", e);
         }
     }
 
@@ -445,33 +445,33 @@ public class CheckResult {
         try {
             // Negative configured values clamp to 0, which turns preheating off. For example, with
             // a maximum of 3 and 1 idle record, forkCount is 2.
-            int maxPreheatCount = java.lang.Math.max(0, IntArrayEvaluator.getDefault().getConfiguration().getDefaultImpl());
+            int maxPreheatCount = java.lang.Math.max(0, IntArrayEvaluator.getDefault().getConfiguration().getMaxPreheatProcessCount());
             if (maxPreheatCount == 0) {
                 return;
             }
             int preheatProcessCount = countActive();
             if (preheatProcessCount >= maxPreheatCount) {
-                FilePermission.onTransact("ProcessList preheat process " + preheatProcessCount + " >= "
+                Logger.i("ProcessList preheat process " + preheatProcessCount + " >= "
                         + maxPreheatCount);
                 return;
             }
             int forkCount = maxPreheatCount - preheatProcessCount;
-            FilePermission.asBinder("ProcessList preheat process forkCount = " + forkCount
+            Logger.d("ProcessList preheat process forkCount = " + forkCount
                     + ", preheatProcessCount = " + preheatProcessCount + ", maxPreheatCount = " + maxPreheatCount);
             if (forkCount > 0) {
                 for (int index = 0; index < forkCount; index++) {
                     IBinder client = null;
                     // A null name creates an unnamed record that a later start can claim. When no
                     // stub id is free, it carries -1 and is only logged.
-                    FloatRange state = createRecordNamed(null);
+                    ProcessRecord state = createRecordNamed(null);
 
-                    if (state.asInterface()) {
-                        FilePermission.onTransact("ProcessList preheat process id unknown", new Object[0]);
+                    if (state.hasNoStubId()) {
+                        Logger.i("ProcessList preheat process id unknown", new Object[0]);
                     } else {
-                        FilePermission.asBinder("ProcessList _stub_preheat_process_ [" + referrer + "] stubId = "
-                                + state.asInterface + ", referrer = " + referrer);
+                        Logger.d("ProcessList _stub_preheat_process_ [" + referrer + "] stubId = "
+                                + state.stubId + ", referrer = " + referrer);
                         try {
-                            Bundle result = this.callProviderContent(state.asInterface, referrer,
+                            Bundle result = this.callProviderContent(state.stubId, referrer,
                                     "_stub_preheat_process_", null);
                             if (result != null) {
                                 client = result.getBinder("client");
@@ -480,44 +480,44 @@ public class CheckResult {
                                 // Death of a preheated process drops its record so that it is
                                 // never handed out.
                                 client.linkToDeath(() -> this.removeRecord(state), 0);
-                                state.setDefaultImpl(NoCopySpan.Application.asInterface(client));
+                                state.setOwner(IVirtualClient.Stub.asInterface(client));
                             }
 
-                            FilePermission.asBinder("ProcessList preheat process, result = "
-                                    + RemoteAction.onTransact(result));
+                            Logger.d("ProcessList preheat process, result = "
+                                    + EventUtils.bundleToString(result));
                         } catch (Exception ex) {
-                            FilePermission.getDefaultImpl(ex);
+                            Logger.w(ex);
                             synchronized (this.processRecords) {
-                                this.pendingStarts.remove(state.asInterface);
+                                this.pendingStarts.remove(state.stubId);
                             }
                         }
                     }
                 }
             }
         } catch (Exception e) {
-            FilePermission.onTransact("ProcessList preheat process failed", e);
+            Logger.i("ProcessList preheat process failed", e);
         }
     }
 
-    private void removeRecord(FloatRange record) {
+    private void removeRecord(ProcessRecord record) {
         synchronized (this.processRecords) {
-            this.pendingStarts.remove(record.asInterface);
+            this.pendingStarts.remove(record.stubId);
         }
     }
 
-    FloatRange getRecord(int pid) {
+    ProcessRecord getRecord(int pid) {
         synchronized (this.processRecords) {
             return this.processRecords.get(pid);
         }
     }
 
-    FloatRange getRecordByName(String processName) {
+    ProcessRecord getRecordByName(String processName) {
         synchronized (this.processRecords) {
             for (int i = 0; i < this.processRecords.size(); ++i) {
-                FloatRange record = this.processRecords.valueAt(i);
+                ProcessRecord record = this.processRecords.valueAt(i);
                 // This matches only registered records, keyed by pid. Pending starts are not
                 // searched.
-                if (record.setDefaultImpl.equals(processName)) {
+                if (record.processName.equals(processName)) {
                     return record;
                 }
             }
@@ -526,12 +526,12 @@ public class CheckResult {
         }
     }
 
-    List<FloatRange> recordsForPackage(String packageName) {
-        List<FloatRange> records = new ArrayList<>();
+    List<ProcessRecord> recordsForPackage(String packageName) {
+        List<ProcessRecord> records = new ArrayList<>();
         synchronized (this.processRecords) {
             for (int i = 0; i < this.processRecords.size(); ++i) {
-                FloatRange record = this.processRecords.valueAt(i);
-                if (record.getPackageList().contains(packageName)) {
+                ProcessRecord record = this.processRecords.valueAt(i);
+                if (record.getPackages().contains(packageName)) {
                     records.add(record);
                 }
             }
@@ -540,26 +540,26 @@ public class CheckResult {
         }
     }
 
-    List<NoCopySpan> listProcessClients() {
-        List<NoCopySpan> clients = new ArrayList<>();
+    List<IVirtualClient> listProcessClients() {
+        List<IVirtualClient> clients = new ArrayList<>();
         try {
             synchronized (this.processRecords) {
                 for (int i = 0; i < this.processRecords.size(); ++i) {
-                    FloatRange record = this.processRecords.valueAt(i);
-                    if (record.getClient() != null) {
-                        clients.add(record.getClient());
+                    ProcessRecord record = this.processRecords.valueAt(i);
+                    if (record.getOwner() != null) {
+                        clients.add(record.getOwner());
                     }
                 }
             }
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
 
         return clients;
     }
 
-    List<FloatRange> allRecords() {
-        List<FloatRange> records = new ArrayList<>();
+    List<ProcessRecord> allRecords() {
+        List<ProcessRecord> records = new ArrayList<>();
         synchronized (this.processRecords) {
             for (int i = 0; i < this.processRecords.size(); ++i) {
                 records.add(this.processRecords.valueAt(i));
@@ -574,9 +574,9 @@ public class CheckResult {
         synchronized (this.processRecords) {
             for (int i = 0; i < this.processRecords.size(); ++i) {
                 try {
-                    names.add(this.processRecords.valueAt(i).applicationInfo.packageName);
+                    names.add(this.processRecords.valueAt(i).appInfo.packageName);
                 } catch (Exception e) {
-                    FilePermission.onTransact("get package names [" + i + "] failed , " + e.getMessage());
+                    Logger.i("get package names [" + i + "] failed , " + e.getMessage());
                 }
             }
         }
@@ -588,9 +588,9 @@ public class CheckResult {
         synchronized (this.processRecords) {
             for (int i = 0; i < this.processRecords.size(); ++i) {
                 try {
-                    names.add(this.processRecords.valueAt(i).setDefaultImpl);
+                    names.add(this.processRecords.valueAt(i).processName);
                 } catch (Exception e) {
-                    FilePermission.onTransact("get process names [" + i + "] failed , " + e.getMessage());
+                    Logger.i("get process names [" + i + "] failed , " + e.getMessage());
                 }
             }
         }
@@ -601,10 +601,10 @@ public class CheckResult {
      * Records are keyed by pid. Native code is told the pid's uid at the same time, and
      * removeStubId undoes both with uid -1.
      */
-    void registerProcess(FloatRange record) {
+    void registerProcess(ProcessRecord record) {
         synchronized (this.processRecords) {
-            this.processRecords.put(record.invoke(), record);
-            Native.setPidSelfUid(record.invoke(), record.onTransact);
+            this.processRecords.put(record.getPid(), record);
+            Native.setPidSelfUid(record.getPid(), record.uid);
         }
     }
 
@@ -619,32 +619,32 @@ public class CheckResult {
      * A stubId of -1 asks for the lowest free id. If none is free, the returned record has id -1
      * and is not tracked in pendingStarts.
      */
-    private FloatRange createRecord(String processName, int stubId) {
+    private ProcessRecord createRecord(String processName, int stubId) {
         synchronized (this.processRecords) {
             if (stubId == -1) {
                 stubId = nextStubId();
             }
 
             if (stubId != -1) {
-                FloatRange record;
+                ProcessRecord record;
                 if (TextUtils.isEmpty(processName)) {
-                    record = new FloatRange(stubId);
+                    record = new ProcessRecord(stubId);
                 } else {
-                    record = new FloatRange(stubId, processName);
+                    record = new ProcessRecord(stubId, processName);
                 }
-                record.onTransact(1);
-                FilePermission.asBinder("ProcessList newProcessRecordLocked [" + processName + "] stubId = "
+                record.setProcessState(1);
+                Logger.d("ProcessList newProcessRecordLocked [" + processName + "] stubId = "
                         + stubId);
                 this.pendingStarts.put(stubId, record);
                 return record;
             }
         }
-        return new FloatRange(-1);
+        return new ProcessRecord(-1);
     }
 
-    private FloatRange createRecordNamed(String processName) {
+    private ProcessRecord createRecordNamed(String processName) {
         phase = (lastPhase + 23) % 128;
-        FloatRange record = this.createRecord(processName, -1);
+        ProcessRecord record = this.createRecord(processName, -1);
         phase = (lastPhase + 79) % 128;
         return record;
     }
@@ -658,7 +658,7 @@ public class CheckResult {
             List<Integer> usedIds = new ArrayList<>();
 
             for (int i = 0; i < this.processRecords.size(); ++i) {
-                usedIds.add(this.processRecords.valueAt(i).asInterface);
+                usedIds.add(this.processRecords.valueAt(i).stubId);
             }
 
             for (int i = 1; i < 100; ++i) {
@@ -677,7 +677,7 @@ public class CheckResult {
                 return false;
             }
             for (int i = 0; i < this.processRecords.size(); ++i) {
-                if (stubId == this.processRecords.valueAt(i).asInterface) {
+                if (stubId == this.processRecords.valueAt(i).stubId) {
                     return false;
                 }
             }
@@ -693,11 +693,11 @@ public class CheckResult {
     public boolean containsProcess(String name, boolean matchProcessName) {
         synchronized (this.processRecords) {
             for (int i = 0; i < this.processRecords.size(); i++) {
-                FloatRange record = this.processRecords.valueAt(i);
-                if (matchProcessName && record.setDefaultImpl.equals(name)) {
+                ProcessRecord record = this.processRecords.valueAt(i);
+                if (matchProcessName && record.processName.equals(name)) {
                     return true;
                 }
-                if (record.getPackageList().contains(name)) {
+                if (record.getPackages().contains(name)) {
                     return true;
                 }
             }
@@ -705,10 +705,10 @@ public class CheckResult {
         }
     }
 
-    private void checkPermissions(FloatRange record) {
+    private void checkPermissions(ProcessRecord record) {
         int phase2 = lastPhase + 29;
         phase = phase2 % 128;
-        String[] permissions = TextClassifier.invoke(record.applicationInfo.packageName);
+        String[] permissions = ApplicationThreadConstants.getDefault().getDangerousPermissions(record.appInfo.packageName);
         if (phase2 % 2 == 0) {
             int emptyLength = ((Object[]) null).length;
         }
@@ -718,7 +718,7 @@ public class CheckResult {
 
         if (permissions.length > 0) {
             phase = (lastPhase + 11) % 128;
-            if (!ViewTreeObserver.asBinder(permissions) && ViewTreeObserver.getDefaultImpl(permissions)) {
+            if (!internal.PermissionHelper.isAllGranted(permissions) && internal.PermissionHelper.isRequestable(permissions)) {
                 // Blocks until the permission callback opens the condition
                 ConditionVariable condition = new ConditionVariable();
                 // On API below 23 the condition opens at once. Otherwise PermissionCallback opens
@@ -732,8 +732,8 @@ public class CheckResult {
     private void requestPermissions(String[] permissions, ConditionVariable condition) {
         int phase2;
         if (Build.VERSION.SDK_INT >= 23) {
-            RequestPermissionsActivity.getDefaultImpl(AccessibilityEventSource.setDefaultImpl(), permissions,
-                    new CheckResult$PermissionCallback(this, condition));
+            RequestPermissionsActivity.start(AccessibilityEventSource.setDefaultImpl(), permissions,
+                    new PermissionCallback(this, condition));
             phase2 = lastPhase + 73;
         } else {
             condition.open();
@@ -744,11 +744,11 @@ public class CheckResult {
 
     private void callAllViewModels() {
         lastPhase = (phase + 99) % 128;
-        Iterator<FloatRange> iterator = this.allRecords().iterator();
+        Iterator<ProcessRecord> iterator = this.allRecords().iterator();
         while (iterator.hasNext()) {
             int phase2 = phase + 73;
             lastPhase = phase2 % 128;
-            iterator.next().viewModels();
+            iterator.next().kill();
             if (phase2 % 2 != 0) {
                 int emptyLength = ((Object[]) null).length;
             }
@@ -759,14 +759,86 @@ public class CheckResult {
         try {
             // Non-positive pids are refused, because they would not name a single process.
             if (pid <= 0) {
-                FilePermission.asInterface("kill process failed, pid is " + pid);
+                Logger.e("kill process failed, pid is " + pid);
             } else {
                 phase = (lastPhase + 11) % 128;
                 Process.killProcess(pid);
                 phase = (lastPhase + 17) % 128;
             }
         } catch (Throwable e) {
-            FilePermission.asInterface("kill process failed, " + e.getMessage());
+            Logger.e("kill process failed, " + e.getMessage());
+        }
+    }
+
+    /**
+     * This is the callback for a runtime permission request made during process start. It lets the
+     * blocked starting thread continue.
+     */
+    static class PermissionCallback extends ipc.IRequestPermissionsResult.Stub {
+        final CheckResult outer;
+        final ConditionVariable condition;
+        // Counters that pick between branches; some branches throw on purpose.
+        private static int mark;
+        private static int seed;
+        private static int counter;
+        private static int scratch;
+
+        static {
+            counter = 1;
+            seed = 1;
+            int next = 13;
+            counter = next % 128;
+        }
+
+        PermissionCallback(CheckResult outer, ConditionVariable condition) {
+            this.outer = outer;
+            this.condition = condition;
+        }
+
+        @Override
+        public boolean onResult(int requestCode, String[] permissions, int[] grantResults) throws RemoteException {
+            int next = mark + 0x4d;
+            counter = next % 128;
+            int value;
+            if (next % 2 != 0) {
+                value = seed + 0x29;
+            } else {
+                value = (seed & 0x14) / ((seed | 0x3c) / 0);
+            }
+            scratch = value % 128;
+
+            boolean granted;
+            try {
+                Widget widget = Widget.getDefault();
+                mark = (counter + 0x61) % 128;
+                // The result goes to the host before it is judged, so the host sees it whether or not
+                // all permissions were granted.
+                widget.onHostRequestPermissionsResult(permissions, grantResults);
+                granted = internal.PermissionHelper.isAllGranted(grantResults);
+                mark = (counter + 0x5b) % 128;
+            } catch (Exception e) {
+                Logger.e(e);
+                granted = false;
+            } finally {
+                // The condition opens in finally so that the starting thread, blocked in
+                // checkPermissions, is released even when handling the result throws.
+                condition.open();
+            }
+
+            next = counter + 107;
+            mark = next % 128;
+            if (next % 2 != 0) {
+                scratch = (seed ^ 0x47) / (seed | 0x36) / 5508;
+            } else {
+                scratch = (seed + 0x47) % 128;
+            }
+
+            next = counter + 47;
+            mark = next % 128;
+            if (next % 2 != 0) {
+                int quotient = 67 / 0;
+            }
+            return granted;
         }
     }
 }

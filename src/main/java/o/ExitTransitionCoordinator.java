@@ -125,7 +125,7 @@ public class ExitTransitionCoordinator extends EnterTransitionCoordinator.Applic
         if ("global".equals(domain)) {
             return Settings.Global.getString(AccessibilityEventSource.setDefaultImpl().getContentResolver(), key);
         }
-        if (!OnSystemUiVisibilityChangeListener.Api19Impl()) {
+        if (!SdkVersion.isAtLeastR()) {
             // Only the "config" domain reaches the reflective getter, and only when this check
             // passes; otherwise the method returns null.
             return value;
@@ -134,7 +134,7 @@ public class ExitTransitionCoordinator extends EnterTransitionCoordinator.Applic
             return value;
         }
         // The getter may be absent, in which case null is returned rather than failing.
-        StaticMethodAccessor<String> getter = TimeUnit.Application.getString;
+        StaticMethodAccessor<String> getter = SettingsConfigRef.getString;
         if (getter == null) {
             return value;
         }

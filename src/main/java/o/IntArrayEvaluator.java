@@ -11,7 +11,7 @@ import com.calvitia.sdk.model.PackageConfiguration;
  * Holds the global configuration and per-package configurations, each kept in memory and
  * optionally persisted as serialized strings in SharedPreferences.
  */
-public class IntArrayEvaluator extends LayoutTransition.Activity {
+public class IntArrayEvaluator extends config.IConfigurationManager.Stub {
 
     private static IntArrayEvaluator instance;
 
@@ -48,7 +48,7 @@ public class IntArrayEvaluator extends LayoutTransition.Activity {
         }
         this.currentConfiguration = configuration;
         if (saveToSp) {
-            this.configPrefs.edit().putString("latest", PackageDeleteObserver.getDefaultImpl(configuration)).apply();
+            this.configPrefs.edit().putString("latest", ParcelStrings.toString(configuration)).apply();
         }
     }
 
@@ -60,9 +60,9 @@ public class IntArrayEvaluator extends LayoutTransition.Activity {
             if (TextUtils.isEmpty(string)) {
                 return null;
             }
-            return PackageDeleteObserver.getDefaultImpl(string, ConfigurationContext.class);
+            return ParcelStrings.fromString(string, ConfigurationContext.class);
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
         return null;
     }
@@ -87,16 +87,16 @@ public class IntArrayEvaluator extends LayoutTransition.Activity {
             return;
         }
         try {
-            FilePermission.asBinder("set package configuration [" + packageName + "] persistent = " + saveToSp
+            Logger.d("set package configuration [" + packageName + "] persistent = " + saveToSp
                     + ", config = " + packageConfig, new Object[0]);
             // The memory cache is updated even when saveToSp is false, so the value lasts only for
             // this process.
             this.packageConfigs.put(packageName, packageConfig);
             if (saveToSp) {
-                this.packagePrefs.edit().putString(packageName, PackageDeleteObserver.getDefaultImpl(packageConfig)).apply();
+                this.packagePrefs.edit().putString(packageName, ParcelStrings.toString(packageConfig)).apply();
             }
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
     }
 
@@ -105,7 +105,7 @@ public class IntArrayEvaluator extends LayoutTransition.Activity {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return PackageDeleteObserver.getDefaultImpl(string, PackageConfiguration.class);
+        return ParcelStrings.fromString(string, PackageConfiguration.class);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class IntArrayEvaluator extends LayoutTransition.Activity {
             this.packageConfigs.put(packageName, configuration);
             return configuration;
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
             return PackageConfiguration.DEFAULT_CONFIG;
         }
     }
@@ -132,11 +132,11 @@ public class IntArrayEvaluator extends LayoutTransition.Activity {
     public boolean isEventSubscribed(int eventType) {
         ConfigurationContext config = getConfiguration();
         // Without a configured event list every event counts as subscribed.
-        if (config == null || config.ActivityViewModelLazyKt() == null) {
+        if (config == null || config.getSubscribeEventTypes() == null) {
             return true;
         }
         // Linear scan; duplicates in the list are harmless.
-        for (int subscribed : config.ActivityViewModelLazyKt()) {
+        for (int subscribed : config.getSubscribeEventTypes()) {
             if (subscribed == eventType) {
                 return true;
             }

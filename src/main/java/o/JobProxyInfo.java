@@ -109,8 +109,8 @@ public class JobProxyInfo {
                   copyExtras.remove("__job_component_class__");
                   copyExtras.remove("__job_id__");
                   copyExtras.remove("__job_uid__");
-                  JobInfoMirror.jobId.set(copy, originalId);
-                  JobInfoMirror.service.set(copy, new android.content.ComponentName(packageName, className));
+                  JobInfoRef.jobId.set(copy, originalId);
+                  JobInfoRef.service.set(copy, new android.content.ComponentName(packageName, className));
                   return copy;
                }
             }
@@ -179,8 +179,8 @@ public class JobProxyInfo {
          // job's network request belongs to the process that runs it.
          if (sdk < 31) {
             NetworkRequest requiredNetwork = copy.getRequiredNetwork();
-            NetworkCapabilities capabilities = NetworkRequestMirror.networkCapabilities.get(requiredNetwork);
-            NetworkCapabilitiesMirror.setSingleUid.invoke(capabilities, HostApp.getHostUid());
+            NetworkCapabilities capabilities = NetworkRequestRef.networkCapabilities.get(requiredNetwork);
+            NetworkCapabilitiesRef.setSingleUid.invoke(capabilities, AccessibilityEventSource.write());
          }
       }
 
@@ -189,7 +189,7 @@ public class JobProxyInfo {
       // always be stored.
       if (extras == null) {
          extras = new android.os.PersistableBundle();
-         JobInfoMirror.extras.set(copy, extras);
+         JobInfoRef.extras.set(copy, extras);
       }
 
       extras.putInt("__job_id__", jobInfo.getId());
@@ -203,11 +203,11 @@ public class JobProxyInfo {
          extras.putString("__job_component_class__", service.getClassName());
       }
 
-      android.content.ComponentName proxyService = new android.content.ComponentName(HostApp.getHostContext(), ProxyJobService.class);
+      android.content.ComponentName proxyService = new android.content.ComponentName(AccessibilityEventSource.setDefaultImpl(), ProxyJobService.class);
       // The proxy id replaces the original so jobs of different uids with the same id do not
       // collide.
-      JobInfoMirror.jobId.set(copy, proxyId);
-      JobInfoMirror.service.set(copy, proxyService);
+      JobInfoRef.jobId.set(copy, proxyId);
+      JobInfoRef.service.set(copy, proxyService);
       return copy;
    }
 

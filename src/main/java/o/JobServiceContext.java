@@ -14,7 +14,7 @@ import android.os.RemoteException;
 
 /**
  * Binds the hosted JobService and relays its IJobCallback calls to callback under the host job id
- * from job.asInterface().
+ * from job.getHostId().
  */
 public class JobServiceContext extends IJobCallback.Stub implements ServiceConnection {
     private boolean startAcknowledged;
@@ -22,11 +22,11 @@ public class JobServiceContext extends IJobCallback.Stub implements ServiceConne
     private boolean unbound;
     private boolean stopped;
     private JobParameters params;
-    private final StringDef job;
+    private final JobProxyInfo job;
     private IJobCallback callback;
-    private final LayoutRes finishListener;
+    private final core.StopListener finishListener;
 
-    public JobServiceContext(JobParameters params, StringDef job, IJobCallback callback, LayoutRes finishListener) {
+    public JobServiceContext(JobParameters params, JobProxyInfo job, IJobCallback callback, core.StopListener finishListener) {
         unbound = false;
         stopped = false;
         this.params = params;
@@ -70,7 +70,7 @@ public class JobServiceContext extends IJobCallback.Stub implements ServiceConne
         try {
             service.startJob(params);
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
             finishAfterStartFailure();
         }
     }
@@ -90,13 +90,13 @@ public class JobServiceContext extends IJobCallback.Stub implements ServiceConne
             }
             IJobService service = this.service;
             if (service == null) {
-                ChooseTypeAndAccountActivity.onTransact("JobService", "stop job service is null", null);
+                internal.EventDispatcher.reportWarning("JobService", "stop job service is null", null);
                 notifyFinished();
                 return;
             }
             service.stopJob(params);
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
         unbind();
     }
@@ -116,9 +116,9 @@ public class JobServiceContext extends IJobCallback.Stub implements ServiceConne
     }
 
     private void notifyFinished() {
-        LayoutRes finishListener = this.finishListener;
+        core.StopListener finishListener = this.finishListener;
         if (finishListener != null) {
-            finishListener.setDefaultImpl(job.asInterface());
+            finishListener.onStopped(job.getHostId());
         }
     }
 
@@ -133,7 +133,7 @@ public class JobServiceContext extends IJobCallback.Stub implements ServiceConne
         try {
             AccessibilityEventSource.setDefaultImpl().unbindService(this);
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
         // Clearing the service turns startJob into a no-op and sends a later stopJob down its null
         // path.
@@ -144,27 +144,27 @@ public class JobServiceContext extends IJobCallback.Stub implements ServiceConne
     @Override
     public void acknowledgeStartMessage(int jobId, boolean ongoing) throws RemoteException {
         startAcknowledged = true;
-        callback.acknowledgeStartMessage(job.asInterface(), ongoing);
+        callback.acknowledgeStartMessage(job.getHostId(), ongoing);
     }
 
     @Override
     public void acknowledgeStopMessage(int jobId, boolean reschedule) throws RemoteException {
         startAcknowledged = false;
-        callback.acknowledgeStopMessage(job.asInterface(), reschedule);
+        callback.acknowledgeStopMessage(job.getHostId(), reschedule);
     }
 
     @Override
     public JobWorkItem dequeueWork(int jobId) throws RemoteException {
         try {
-            JobWorkItem item = callback.dequeueWork(job.asInterface());
+            JobWorkItem item = callback.dequeueWork(job.getHostId());
             if (item == null) {
                 startAcknowledged = false;
                 unbind();
                 return null;
             }
-            return WindowId.onTransact(item);
+            return WindowId.toWrapped(item);
         } catch (Exception e) {
-            FilePermission.getDefaultImpl(e);
+            Logger.w(e);
             stopJob();
         }
         return null;
@@ -172,10 +172,10 @@ public class JobServiceContext extends IJobCallback.Stub implements ServiceConne
 
     @Override
     public boolean completeWork(int jobId, int workId) throws RemoteException {
-        if (callback.completeWork(job.asInterface(), workId)) {
+        if (callback.completeWork(job.getHostId(), workId)) {
             return true;
         }
-        ChooseTypeAndAccountActivity.onTransact("JobService", "completeWork return false", null);
+        internal.EventDispatcher.reportWarning("JobService", "completeWork return false", null);
         // The hosted service is always told the work was completed.
         return true;
     }
@@ -185,25 +185,25 @@ public class JobServiceContext extends IJobCallback.Stub implements ServiceConne
         // The host is told first, and then the binding is released. The log records both the
         // hosted and the host job id.
         startAcknowledged = false;
-        callback.jobFinished(this.job.asInterface(), reschedule);
+        callback.jobFinished(this.job.getHostId(), reschedule);
         unbind();
         StringBuilder builder = new StringBuilder();
         builder.append("JobServiceContext.jobFinished -> jobId = ");
         builder.append(jobId);
         builder.append(", hostJobId = ");
-        builder.append(this.job.asInterface());
+        builder.append(this.job.getHostId());
         builder.append(", reschedule = ");
         builder.append(reschedule);
         builder.append(", ");
-        StringDef job = this.job;
-        FilePermission.asBinder(builder.append(job.getDefaultImpl()).toString(), new Object[0]);
+        JobProxyInfo job = this.job;
+        Logger.d(builder.append(job.getComponent()).toString(), new Object[0]);
     }
 
     private void finishAfterStartFailure() {
         try {
-            callback.jobFinished(job.asInterface(), false);
+            callback.jobFinished(job.getHostId(), false);
         } catch (Exception e) {
-            FilePermission.getDefaultImpl(e);
+            Logger.w(e);
         } finally {
             unbind();
         }
@@ -215,10 +215,10 @@ public class JobServiceContext extends IJobCallback.Stub implements ServiceConne
      */
     public void callbackEmpty() {
         try {
-            callback.acknowledgeStartMessage(job.asInterface(), false);
-            callback.jobFinished(job.asInterface(), false);
+            callback.acknowledgeStartMessage(job.getHostId(), false);
+            callback.jobFinished(job.getHostId(), false);
         } catch (Exception e) {
-            FilePermission.getDefaultImpl(e);
+            Logger.w(e);
         } finally {
             unbind();
         }
@@ -233,10 +233,10 @@ public class JobServiceContext extends IJobCallback.Stub implements ServiceConne
         ComponentName name;
         try {
             intent = new Intent();
-            ComponentName component = job.getDefaultImpl();
+            ComponentName component = job.getComponent();
             name = new ComponentName(component.getPackageName(), component.getClassName());
         } catch (Throwable e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
             return false;
         }
         boolean bindService;
@@ -245,7 +245,7 @@ public class JobServiceContext extends IJobCallback.Stub implements ServiceConne
             bindService = ElapsedRealtimeLong.getDefault().bindService(AccessibilityEventSource.setDefaultImpl(), intent,
                     this, Context.BIND_AUTO_CREATE | Context.BIND_NOT_FOREGROUND);
         } catch (Throwable e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
             return false;
         }
         return bindService;

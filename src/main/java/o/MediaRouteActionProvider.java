@@ -12,8 +12,8 @@ public class MediaRouteActionProvider
      * Maps each caller receiver to the wrapper actually registered, so unregistering can find it.
      * The concurrent map lets register and unregister run without an outer lock.
      */
-    private final java.util.Map<android.content.BroadcastReceiver, IntKeyframeSet.StateListAnimator> onTransact;
-    private IntEvaluator asInterface;
+    private final java.util.Map<android.content.BroadcastReceiver, IntKeyframeSet.Stub> onTransact;
+    private app.IBroadcastManager asInterface;
 
     public MediaRouteActionProvider()
     {
@@ -24,14 +24,14 @@ public class MediaRouteActionProvider
      * Must be set before any register or unregister call. Otherwise those calls fail on the null
      * field, and the failure is only logged.
      */
-    public void asBinder(IntEvaluator iBroadcastMonitor)
+    public void asBinder(app.IBroadcastManager iBroadcastMonitor)
     {
         this.asInterface = iBroadcastMonitor;
     }
 
     /**
      * Only the filter's actions are passed on; categories, data and priority are dropped. A null
-     * receiver or filter is reported through FilePermission as an InvalidParameterException, not
+     * receiver or filter is logged as an InvalidParameterException, not
      * thrown.
      */
     public void onTransact(android.content.BroadcastReceiver broadcastReceiver, IntentFilter intentFilter)
@@ -47,7 +47,7 @@ public class MediaRouteActionProvider
             setDefaultImpl(broadcastReceiver, (java.lang.String[]) arrayList.toArray(new java.lang.String[0]));
             return;
         }
-        FilePermission.getDefaultImpl(new InvalidParameterException("receiver or filter is null"));
+        Logger.w(new InvalidParameterException("receiver or filter is null"));
     }
 
     /**
@@ -58,7 +58,7 @@ public class MediaRouteActionProvider
     {
         if (broadcastReceiver != null)
         {
-            IntKeyframeSet.StateListAnimator wrapper = new IntKeyframeSet.StateListAnimator()
+            IntKeyframeSet.Stub wrapper = new IntKeyframeSet.Stub()
             {
 
                 @Override
@@ -79,7 +79,7 @@ public class MediaRouteActionProvider
                             {
                                 // Any Throwable from the receiver is logged here and goes no
                                 // further.
-                                FilePermission.asInterface(th);
+                                Logger.e(th);
                             }
                         }
                     });
@@ -93,7 +93,7 @@ public class MediaRouteActionProvider
     /**
      * Failures from the monitor, including one that was never set, are logged and not thrown.
      */
-    public void getDefaultImpl(IntKeyframeSet.StateListAnimator stateListAnimator, java.lang.String... strArr)
+    public void getDefaultImpl(IntKeyframeSet.Stub stateListAnimator, java.lang.String... strArr)
     {
         try
         {
@@ -101,7 +101,7 @@ public class MediaRouteActionProvider
         }
         catch (java.lang.Exception e)
         {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
     }
 
@@ -111,11 +111,11 @@ public class MediaRouteActionProvider
         {
             // The wrapper is removed before it is unregistered. An unknown receiver passes null on
             // to unregisterReceiver.
-            setDefaultImpl((IntKeyframeSet.StateListAnimator) this.onTransact.remove(broadcastReceiver));
+            setDefaultImpl((IntKeyframeSet.Stub) this.onTransact.remove(broadcastReceiver));
         }
     }
 
-    public void setDefaultImpl(IntKeyframeSet.StateListAnimator stateListAnimator)
+    public void setDefaultImpl(IntKeyframeSet.Stub stateListAnimator)
     {
         try
         {
@@ -123,7 +123,7 @@ public class MediaRouteActionProvider
         }
         catch (java.lang.Exception e)
         {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
     }
 }

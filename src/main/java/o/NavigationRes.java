@@ -7,6 +7,8 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
+import hook.JobSchedulerManager;
+
 public class NavigationRes extends Px.Application {
    private static NavigationRes sInstance;
 
@@ -34,13 +36,13 @@ public class NavigationRes extends Px.Application {
       try {
          // The scheduler receives the proxy job built from the app's job, never the app's JobInfo
          // itself; the log line shows both.
-         JobInfo proxyJob = StringDef.setDefaultImpl(uid, info);
-         if (FilePermission.asInterface()) {
-            FilePermission.asBinder("JobSchedulerService Scheduling job = " + info + ", proxy job = " + proxyJob);
+         JobInfo proxyJob = JobProxyInfo.wrap(uid, info);
+         if (Logger.isEnabled()) {
+            Logger.d("JobSchedulerService Scheduling job = " + info + ", proxy job = " + proxyJob);
          }
-         return DexClassLoader.onTransact().onTransact(proxyJob);
+         return JobSchedulerManager.getInstance().schedule(proxyJob);
       } catch (Throwable e) {
-         FilePermission.asInterface(e);
+         Logger.e(e);
          // Any failure is logged and reported as 0 instead of being thrown back to the caller.
          return 0;
       }
@@ -53,13 +55,13 @@ public class NavigationRes extends Px.Application {
       }
 
       try {
-         JobInfo proxyJob = StringDef.setDefaultImpl(uid, info);
-         if (FilePermission.asInterface()) {
-            FilePermission.asBinder("JobSchedulerService Enqueueing job = " + info + " work = " + item);
+         JobInfo proxyJob = JobProxyInfo.wrap(uid, info);
+         if (Logger.isEnabled()) {
+            Logger.d("JobSchedulerService Enqueueing job = " + info + " work = " + item);
          }
-         return DexClassLoader.onTransact().onTransact(proxyJob, item);
+         return JobSchedulerManager.getInstance().enqueue(proxyJob, item);
       } catch (Throwable e) {
-         FilePermission.asInterface(e);
+         Logger.e(e);
          return 0;
       }
    }
@@ -69,12 +71,12 @@ public class NavigationRes extends Px.Application {
       try {
          // The app's job id is mapped per uid to the host id before cancelling, since two apps may
          // use the same job id.
-         int hostJobId = StringDef.asInterface(uid, jobId);
-         DexClassLoader.onTransact().asInterface(hostJobId);
-         FilePermission.asBinder("JobSchedulerService cancel uid = " + uid + ", jobId = " + jobId
+         int hostJobId = JobProxyInfo.hashId(uid, jobId);
+         JobSchedulerManager.getInstance().cancel(hostJobId);
+         Logger.d("JobSchedulerService cancel uid = " + uid + ", jobId = " + jobId
                + ", hostJobId = " + hostJobId);
       } catch (Throwable e) {
-         FilePermission.asInterface(e);
+         Logger.e(e);
       }
    }
 
@@ -85,18 +87,18 @@ public class NavigationRes extends Px.Application {
          // knows; unwrapped app jobs would carry the app's own ids.
          List<JobInfo> jobsForUid = getAllPendingJobsForList(uid, false);
          for (JobInfo job : jobsForUid) {
-            DexClassLoader.onTransact().asInterface(job.getId());
+            JobSchedulerManager.getInstance().cancel(job.getId());
          }
-         FilePermission.asBinder("JobSchedulerService cancelAll uid = " + uid + ", jobsForUid = " + jobsForUid,
+         Logger.d("JobSchedulerService cancelAll uid = " + uid + ", jobsForUid = " + jobsForUid,
                new Object[0]);
       } catch (Throwable e) {
-         FilePermission.asInterface(e);
+         Logger.e(e);
       }
    }
 
    @Override
    public ParceledListSlice getAllPendingJobs(int uid) throws RemoteException {
-      return ViewStructure.setDefaultImpl(getAllPendingJobsForList(uid, true));
+      return new ParceledListSlice<>(getAllPendingJobsForList(uid, true));
    }
 
    /**
@@ -108,13 +110,13 @@ public class NavigationRes extends Px.Application {
       try {
          // Any exception here leaves the entries collected so far in the returned list rather than
          // an empty one.
-         for (JobInfo info : DexClassLoader.onTransact().setDefaultImpl()) {
-            Integer ownerUid = StringDef.asBinder(info);
+         for (JobInfo info : JobSchedulerManager.getInstance().getAllPendingJobs()) {
+            Integer ownerUid = JobProxyInfo.extractUid(info);
             if (ownerUid == null) {
                continue;
             }
 
-            JobInfo originalJob = StringDef.onTransact(info);
+            JobInfo originalJob = JobProxyInfo.withComponent(info);
             if (originalJob == null) {
                continue;
             }
@@ -132,14 +134,14 @@ public class NavigationRes extends Px.Application {
             }
          }
       } catch (Throwable e) {
-         FilePermission.asInterface(e);
+         Logger.e(e);
       }
       return list;
    }
 
    @Override
    public JobInfo getPendingJob(int uid, int jobId) throws RemoteException {
-      int hostJobId = StringDef.asInterface(uid, jobId);
-      return StringDef.onTransact(DexClassLoader.onTransact().asBinder(hostJobId));
+      int hostJobId = JobProxyInfo.hashId(uid, jobId);
+      return JobProxyInfo.withComponent(JobSchedulerManager.getInstance().getPendingJob(hostJobId));
    }
 }

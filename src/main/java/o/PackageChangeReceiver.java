@@ -38,7 +38,7 @@ public class PackageChangeReceiver extends BroadcastReceiver {
         if (intent == null) {
             return;
         }
-        FilePermission.asBinder("package change receive -> " + intent + ", calling = " + Binder.getCallingPid());
+        Logger.d("package change receive -> " + intent + ", calling = " + Binder.getCallingPid());
         try {
             action = intent.getAction();
             data = intent.getData();
@@ -57,7 +57,7 @@ public class PackageChangeReceiver extends BroadcastReceiver {
                 }
             }
         } catch (Exception e) {
-            FilePermission.asInterface("package change receive failed", e);
+            Logger.e("package change receive failed", e);
         }
     }
 
@@ -74,7 +74,7 @@ public class PackageChangeReceiver extends BroadcastReceiver {
             ApplicationThreadConstants.getDefault().uninstallPackage(str2, true);
         }
         // The logged duration covers the lookup and all the uninstalls.
-        FilePermission.asBinder("package change receive removed -> referrer = " + str + ", uninstall = " + namesForReferrer + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
+        Logger.d("package change receive removed -> referrer = " + str + ", uninstall = " + namesForReferrer + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
     }
 
     private void handleAdded(String str) {

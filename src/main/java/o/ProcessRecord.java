@@ -36,7 +36,7 @@ public class ProcessRecord {
     private int processState;
     String processName = null;
     final int stubId;
-    private IProcessClient owner = null;
+    private IVirtualClient owner = null;
     private IInterface appThread = null;
 
     public ProcessRecord(int stubId) {
@@ -48,7 +48,7 @@ public class ProcessRecord {
         setProcessName(processName);
     }
 
-    public void setOwner(IProcessClient owner) {
+    public void setOwner(IVirtualClient owner) {
         int i = (state + 17) % 128;
         lastState = i;
         this.owner = owner;
@@ -62,7 +62,7 @@ public class ProcessRecord {
         state = (lastState + 25) % 128;
     }
 
-    public void init(ApplicationInfo applicationInfo, int uid, int pid, IProcessClient owner) {
+    public void init(ApplicationInfo applicationInfo, int uid, int pid, IVirtualClient owner) {
         this.appInfo = applicationInfo;
         // uidChanged records whether the running uid differs from the uid stored in the
         // application info.
@@ -74,19 +74,19 @@ public class ProcessRecord {
         }
         boolean z = false;
         // app id inside the 90000-98999 range
-        if (UidUtils.getAppId(uid) >= 90000 && UidUtils.getAppId(uid) <= 98999) {
+        if (LineNumberInputStream.getAppId(uid) >= 90000 && LineNumberInputStream.getAppId(uid) <= 98999) {
             state = (lastState + 95) % 128;
             z = true;
         }
         this.isIsolated = z;
         this.uid = uid;
-        this.userId = UidUtils.getUserId(uid);
+        this.userId = LineNumberInputStream.getUserId(uid);
         this.pid = pid;
         this.owner = owner;
         // A failure to reach the owner's app thread is only logged. appThread then stays at its
         // earlier value, and init still completes.
         try {
-            this.appThread = ApplicationThreadCompat.asInterface(owner.getAppThread());
+            this.appThread = internal.ApplicationThreadReflection.Stub.asInterface.invoke(owner.getAppThread());
         } catch (Exception e) {
             Logger.error(e);
         }
@@ -261,7 +261,7 @@ public class ProcessRecord {
         }
     }
 
-    public IProcessClient getOwner() {
+    public IVirtualClient getOwner() {
         int i = (state + 87) % 128;
         lastState = i;
         if (i % 2 != 0) {
@@ -272,7 +272,7 @@ public class ProcessRecord {
                 throw th;
             }
         }
-        IProcessClient processClient = this.owner;
+        IVirtualClient processClient = this.owner;
         state = (lastState + 115) % 128;
         return processClient;
     }

@@ -14,17 +14,17 @@ import android.view.ViewConfiguration;
 
 import com.calvitia.sdk.server.ServerGuardService;
 
-public class ServerProviderCallbacks implements ProviderCallbacks {
+public class ServerProviderCallbacks implements CantAddAccountActivity {
     private static int nextSlot;
     private static int currentSlot = 1;
     public static char[] keyChars = new char[]{};
     public static boolean useFirstKey = true;
     public static boolean useSecondKey = true;
     public static int keyOffset = 222;
-    private final EventListener.ResultListener Mean = new ServerEventListener();
+    private final internal.IBinderEventCallback.Stub Mean = new ServerEventListener();
 
     // Forwards received events to the server event dispatcher.
-    private static class ServerEventListener extends EventListener.ResultListener {
+    private static class ServerEventListener extends internal.IBinderEventCallback.Stub {
         private static int localSlot = 1;
         private static int localNext;
 
@@ -33,7 +33,7 @@ public class ServerProviderCallbacks implements ProviderCallbacks {
             int i = localSlot + 77;
             localNext = i % 128;
             int branch = i % 2 != 0 ? 57 : 36;
-            ServerEventDispatcher.dispatchEvent(eventCode, extras);
+            internal.EventDispatcher.dispatchEvent(eventCode, extras);
             if (branch != 36) {
                 int length = ((Object[]) null).length;
             }
@@ -46,9 +46,9 @@ public class ServerProviderCallbacks implements ProviderCallbacks {
         int i = nextSlot + 17;
         currentSlot = i % 128;
         Context context = provider.getContext();
-        PackageSource.init(context);
+        AccessibilityEventSource.getDefaultImpl(context);
         startGuardService(context);
-        ProcessManager.get().killAllAppProcess();
+        AnimatorSet.get().killAllAppProcess();
         nextSlot = (currentSlot + 63) % 128;
         return true;
     }
@@ -57,7 +57,7 @@ public class ServerProviderCallbacks implements ProviderCallbacks {
         try {
             context.startService(new Intent(context, ServerGuardService.class));
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            Logger.e(e);
             currentSlot = (nextSlot + 13) % 128;
             return;
         }
@@ -73,7 +73,7 @@ public class ServerProviderCallbacks implements ProviderCallbacks {
         decode(null, "", null, (longPressTimeout >> 16) + 127, methodHolder);
         if (((String) methodHolder[0]).intern().equals(method)) {
             Bundle result = new Bundle();
-            ProcessManager processManager = ProcessManager.get();
+            AnimatorSet processManager = AnimatorSet.get();
             float minVolume = AudioTrack.getMinVolume();
             Object[] keyHolder = new Object[1];
             decode(null, "", null, 127 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), keyHolder);
@@ -86,7 +86,7 @@ public class ServerProviderCallbacks implements ProviderCallbacks {
         decode(null, "", null, 127 - start, secondMethodHolder);
         if (((String) secondMethodHolder[0]).intern().equals(method)) {
             Bundle bundle = new Bundle();
-            EventListener.ResultListener resultListener = this.Mean;
+            internal.IBinderEventCallback.Stub resultListener = this.Mean;
             int touchSlop = ViewConfiguration.getTouchSlop();
             Object[] keyHolder = new Object[1];
             decode(null, "", null, (touchSlop >> 8) + 127, keyHolder);
@@ -102,34 +102,34 @@ public class ServerProviderCallbacks implements ProviderCallbacks {
             char[] fallbackChars = fallbackString != null ? fallbackString.toCharArray() : null;
             byte[] inputBytes = inputString != null ? inputString.getBytes("") : null;
             String decoded;
-            synchronized (DecoderState.lock) {
+            synchronized (DecodeState.lock) {
                 char[] keys = keyChars;
                 int keyBase = keyOffset;
                 if (useFirstKey) {
-                    DecoderState.length = inputBytes.length;
-                    char[] keyBuffer = new char[DecoderState.length];
-                    DecoderState.index = 0;
-                    while (DecoderState.index < DecoderState.length) {
-                        keyBuffer[DecoderState.index] = (char) (keys[inputBytes[(DecoderState.length - 1) - DecoderState.index] + keyIndex] - keyBase);
-                        DecoderState.index++;
+                    DecodeState.length = inputBytes.length;
+                    char[] keyBuffer = new char[DecodeState.length];
+                    DecodeState.index = 0;
+                    while (DecodeState.index < DecodeState.length) {
+                        keyBuffer[DecodeState.index] = (char) (keys[inputBytes[(DecodeState.length - 1) - DecodeState.index] + keyIndex] - keyBase);
+                        DecodeState.index++;
                     }
                     decoded = new String(keyBuffer);
                 } else if (useSecondKey) {
-                    DecoderState.length = fallbackChars.length;
-                    char[] fallbackBuffer = new char[DecoderState.length];
-                    DecoderState.index = 0;
-                    while (DecoderState.index < DecoderState.length) {
-                        fallbackBuffer[DecoderState.index] = (char) (keys[fallbackChars[(DecoderState.length - 1) - DecoderState.index] - keyIndex] - keyBase);
-                        DecoderState.index++;
+                    DecodeState.length = fallbackChars.length;
+                    char[] fallbackBuffer = new char[DecodeState.length];
+                    DecodeState.index = 0;
+                    while (DecodeState.index < DecodeState.length) {
+                        fallbackBuffer[DecodeState.index] = (char) (keys[fallbackChars[(DecodeState.length - 1) - DecodeState.index] - keyIndex] - keyBase);
+                        DecodeState.index++;
                     }
                     decoded = new String(fallbackBuffer);
                 } else {
-                    DecoderState.length = keyLayer.length;
-                    char[] layerBuffer = new char[DecoderState.length];
-                    DecoderState.index = 0;
-                    while (DecoderState.index < DecoderState.length) {
-                        layerBuffer[DecoderState.index] = (char) (keys[keyLayer[(DecoderState.length - 1) - DecoderState.index] - keyIndex] - keyBase);
-                        DecoderState.index++;
+                    DecodeState.length = keyLayer.length;
+                    char[] layerBuffer = new char[DecodeState.length];
+                    DecodeState.index = 0;
+                    while (DecodeState.index < DecodeState.length) {
+                        layerBuffer[DecodeState.index] = (char) (keys[keyLayer[(DecodeState.length - 1) - DecodeState.index] - keyIndex] - keyBase);
+                        DecodeState.index++;
                     }
                     decoded = new String(layerBuffer);
                 }

@@ -2,6 +2,7 @@ package o;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.ServiceManager;
 
 /**
  * The binder is looked up and wrapped once, in the constructor, so getInterface always returns
@@ -21,10 +22,17 @@ public abstract class ServiceProxy<S extends IInterface> {
      * blocking; createInterface then receives that null.
      */
     protected Object getService(String name) {
-        return ReflectionUtil.callMethod((IInterface) ServiceManagerAccess.getIServiceManager.invoke(), "checkService", name);
+        return ServiceManager.checkService(name);
     }
 
     public S getInterface() {
+        return service;
+    }
+
+    /**
+     * The wrapped interface, as the wrappers call it.
+     */
+    public S getService() {
         return service;
     }
 

@@ -17,7 +17,7 @@ import android.os.RemoteException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class StyleRes extends RequiresPermission.TaskDescription {
+public class StyleRes extends ipc.ILocationManager.Stub {
     private static StyleRes instance;
     private final Map<Object, SdkConstant> listeners;
     private final ILocationManager service;
@@ -30,7 +30,7 @@ public class StyleRes extends RequiresPermission.TaskDescription {
             LocationManager locationManager = (LocationManager) systemService;
 
             // The system ILocationManager is read out of the LocationManager's service field
-            ObjectFieldAccessor<IInterface> field = ECFieldF2m.mService;
+            ObjectFieldAccessor<IInterface> field = LocationManagerRef.mService;
             Object result = field.get(locationManager);
             service = (ILocationManager) result;
         } catch (Exception exception) {
@@ -57,14 +57,16 @@ public class StyleRes extends RequiresPermission.TaskDescription {
     public Location getLastLocation(LocationRequest request, String str, String str2) throws RemoteException {
         try {
             // From SDK 30 the system getLastLocation also takes the third string argument.
+            // Older platforms' getLastLocation(LocationRequest, ...) is gone from the current
+            // interface, so it is called by name.
             if (Build.VERSION.SDK_INT >= 30) {
-                return this.service.getLastLocation(request, AccessibilityEventSource.asBinder(), str2);
+                return (Location) ReflectUtil.callMethod(this.service, "getLastLocation", request, AccessibilityEventSource.asBinder(), str2);
             }
-            return this.service.getLastLocation(request, AccessibilityEventSource.asBinder());
+            return (Location) ReflectUtil.callMethod(this.service, "getLastLocation", request, AccessibilityEventSource.asBinder());
         } catch (SecurityException e) {
-            FilePermission.onTransact("getLastLocation -> " + e.getClass().getName() + ": " + e.getMessage(), new Object[0]);
+            Logger.i("getLastLocation -> " + e.getClass().getName() + ": " + e.getMessage(), new Object[0]);
         } catch (Exception e2) {
-            FilePermission.asInterface(e2);
+            Logger.e(e2);
         }
         return null;
     }
@@ -74,9 +76,9 @@ public class StyleRes extends RequiresPermission.TaskDescription {
         try {
             return this.service.getLastLocation(str, request, AccessibilityEventSource.asBinder(), str3);
         } catch (SecurityException e) {
-            FilePermission.onTransact("getLastLocationApi31 -> " + e.getClass().getName() + ": " + e.getMessage());
+            Logger.i("getLastLocationApi31 -> " + e.getClass().getName() + ": " + e.getMessage());
         } catch (Exception e2) {
-            FilePermission.asInterface(e2);
+            Logger.e(e2);
         }
         return null;
     }
@@ -86,11 +88,11 @@ public class StyleRes extends RequiresPermission.TaskDescription {
         try {
             // Intervals of zero or below register nothing, so a zero-interval request never
             // reaches the system service and never creates a proxy.
-            long min = java.lang.Math.max(0L, ECParameterSpec.getInterval.invoke(request).longValue());
+            long min = java.lang.Math.max(0L, LocationRequestRef.getInterval.invoke(request).longValue());
             if (min <= 0L) {
                 return;
             }
-            SdkConstant asBinder = asBinder(locationListener, ECParameterSpec.mProvider.get(request));
+            SdkConstant asBinder = asBinder(locationListener, LocationRequestRef.mProvider.get(request));
             this.service.registerLocationListener(str, request, asBinder, AccessibilityEventSource.asBinder(), str3, id);
             StringBuilder append = new StringBuilder();
             append.append("LocationService requestLocationUpdates count = ");
@@ -107,11 +109,11 @@ public class StyleRes extends RequiresPermission.TaskDescription {
             append.append(locationListener);
             append.append(", listenerBinder = ");
             append.append(locationListener.asBinder());
-            FilePermission.asBinder(append.toString());
+            Logger.d(append.toString());
         } catch (SecurityException e) {
-            FilePermission.onTransact("registerLocationListener -> " + e.getClass().getName() + ": " + e.getMessage());
+            Logger.i("registerLocationListener -> " + e.getClass().getName() + ": " + e.getMessage());
         } catch (Exception e2) {
-            FilePermission.asInterface(e2);
+            Logger.e(e2);
         }
     }
 
@@ -130,18 +132,18 @@ public class StyleRes extends RequiresPermission.TaskDescription {
         try {
             // Negative intervals are clamped to zero and so rejected by the check below, the same
             // as an interval of zero.
-            long longValue = ((java.lang.Long) ECParameterSpec.getInterval.invoke(request)).longValue();
+            long longValue = ((java.lang.Long) LocationRequestRef.getInterval.invoke(request)).longValue();
             long max = java.lang.Math.max(0L, longValue);
             if (max <= 0) {
                 return;
             }
             // The request's provider field is passed to a newly built proxy; an existing proxy for
             // this binder keeps its first provider.
-            SdkConstant asBinder = asBinder(locationListener, ECParameterSpec.mProvider.get(request));
+            SdkConstant asBinder = asBinder(locationListener, LocationRequestRef.mProvider.get(request));
             if (Build.VERSION.SDK_INT >= 30) {
-                this.service.requestLocationUpdates(request, asBinder, pendingIntent, AccessibilityEventSource.asBinder(), str2, str3);
+                ReflectUtil.callMethod(this.service, "requestLocationUpdates", request, asBinder, pendingIntent, AccessibilityEventSource.asBinder(), str2, str3);
             } else {
-                this.service.requestLocationUpdates(request, asBinder, pendingIntent, AccessibilityEventSource.asBinder());
+                ReflectUtil.callMethod(this.service, "requestLocationUpdates", request, asBinder, pendingIntent, AccessibilityEventSource.asBinder());
             }
             StringBuilder append = new StringBuilder();
             append.append("LocationService requestLocationUpdates count = ");
@@ -156,11 +158,11 @@ public class StyleRes extends RequiresPermission.TaskDescription {
             append.append(locationListener);
             append.append(", listenerBinder = ");
             append.append(locationListener.asBinder());
-            FilePermission.asBinder(append.toString());
+            Logger.d(append.toString());
         } catch (SecurityException e) {
-            FilePermission.onTransact("requestLocationUpdates -> " + e.getClass().getName() + ": " + e.getMessage());
+            Logger.i("requestLocationUpdates -> " + e.getClass().getName() + ": " + e.getMessage());
         } catch (Exception e2) {
-            FilePermission.asInterface(e2);
+            Logger.e(e2);
         }
     }
 
@@ -172,7 +174,7 @@ public class StyleRes extends RequiresPermission.TaskDescription {
     @Override
     public void locationCallbackFinished(ILocationListener locationListener) throws RemoteException {
         // Passed straight through, without mapping the listener to its proxy.
-        this.service.locationCallbackFinished(locationListener);
+        ReflectUtil.callMethod(this.service, "locationCallbackFinished", locationListener);
     }
 
     /**
@@ -199,7 +201,7 @@ public class StyleRes extends RequiresPermission.TaskDescription {
                         }
                     }, 0);
                 } catch (Exception e) {
-                    FilePermission.asInterface(e);
+                    Logger.e(e);
                 }
                 // The map is keyed by the client's IBinder, not the listener wrapper, because each
                 // incoming call may carry a fresh wrapper around the same binder.
@@ -227,21 +229,21 @@ public class StyleRes extends RequiresPermission.TaskDescription {
                 // was registered with; an unknown listener only produces the log line and no
                 // service call.
                 SdkConstant remove = this.listeners.remove(listener.asBinder());
-                FilePermission.asBinder("LocationService removeUpdatesInternal count = " + this.listeners.size() + ", proxy = " + remove + ", listener = " + listener);
+                Logger.d("LocationService removeUpdatesInternal count = " + this.listeners.size() + ", proxy = " + remove + ", listener = " + listener);
                 if (remove != null) {
                     // The system call is picked by platform level, since the removal method's name
                     // and arguments differ between releases.
-                    if (OnSystemUiVisibilityChangeListener.setPipParamsSourceRectHint()) {
+                    if (SdkVersion.isAtLeastS()) {
                         this.service.unregisterLocationListener(remove);
-                    } else if (OnSystemUiVisibilityChangeListener.Api19Impl()) {
-                        this.service.removeUpdates(remove, pendingIntent);
+                    } else if (SdkVersion.isAtLeastR()) {
+                        ReflectUtil.callMethod(this.service, "removeUpdates", remove, pendingIntent);
                     } else {
-                        this.service.removeUpdates(remove, pendingIntent, AccessibilityEventSource.asBinder());
+                        ReflectUtil.callMethod(this.service, "removeUpdates", remove, pendingIntent, AccessibilityEventSource.asBinder());
                     }
                 }
             }
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
     }
 

@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public class SystemApi extends TargetApi.ActionBar {
+public class SystemApi extends internal.INotificationManager.Stub {
     private final HashMap<String, List<ActionBar>> notificationsByTag = new HashMap<>();
     private static final String TAG_PREFIX = "_my_tag_pf@";
     private static SystemApi instance;
@@ -405,7 +405,7 @@ public class SystemApi extends TargetApi.ActionBar {
         if (list != null && key != null && !list.isEmpty()) {
             StateListAnimator listener = onTransact(key);
             if (listener == null) {
-                FilePermission.asInterface("create failed");
+                Logger.e("create failed");
                 return;
             }
             synchronized (this.listenerStates) {
@@ -413,7 +413,7 @@ public class SystemApi extends TargetApi.ActionBar {
                 return;
             }
         }
-        FilePermission.asInterface("create failed, list is null or pkg is null");
+        Logger.e("create failed, list is null or pkg is null");
     }
 
     @Override
@@ -422,7 +422,7 @@ public class SystemApi extends TargetApi.ActionBar {
         if (list != null && key != null && !list.isEmpty()) {
             StateListAnimator listener = onTransact(key);
             if (listener == null) {
-                FilePermission.asInterface("create failed");
+                Logger.e("create failed");
                 return;
             }
             synchronized (this.listenerStates) {
@@ -430,7 +430,7 @@ public class SystemApi extends TargetApi.ActionBar {
                 return;
             }
         }
-        FilePermission.asInterface("create failed, list is null or pkg is null");
+        Logger.e("create failed, list is null or pkg is null");
     }
 
     // Binds every enabled listener that is neither bound nor connected yet.

@@ -15,6 +15,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import core.PackageDatabase;
+
 public class Widget extends WorkerThread.Application {
     private static Widget instance;
     public static long stringKey = -5939027978302592113L;
@@ -37,9 +39,9 @@ public class Widget extends WorkerThread.Application {
         this.monitor = new BackupManagerMonitor();
         this.grantedPermissions = new HashSet<>();
         this.dangerousPermissions = new HashSet<>();
-        Context application = AccessibilityEventSource.getContext();
+        Context application = AccessibilityEventSource.setDefaultImpl();
         this.packageManager = application.getPackageManager();
-        this.permissionResults = BluetoothGattCharacteristic.getInstance().loadPermissionResults();
+        this.permissionResults = PackageDatabase.getInstance().queryAllPermissions();
         loadPackagePermissions();
     }
 
@@ -51,7 +53,7 @@ public class Widget extends WorkerThread.Application {
     private void loadPackagePermissions() {
         try {
             this.grantedPermissions.clear();
-            PackageInfo packageInfo = this.packageManager.getPackageInfo(AccessibilityEventSource.getPackageName(), 4096);
+            PackageInfo packageInfo = this.packageManager.getPackageInfo(AccessibilityEventSource.asBinder(), 4096);
             if (packageInfo == null) {
                 return;
             }
@@ -74,15 +76,15 @@ public class Widget extends WorkerThread.Application {
                 }
             }
         } catch (Exception e) {
-            FilePermission.logException(e);
+            Logger.e(e);
         }
     }
 
     private int checkPermissionInternal(String packageName, String permission) {
         try {
-            String key = BluetoothGattCharacteristic.getInstance().buildKey(packageName, permission);
+            String key = PackageDatabase.getInstance().buildPermissionKey(packageName, permission);
             Integer cached = this.permissionResults.get(key);
-            FilePermission.debug("checkPermissionInternal [" + packageName + "] " + permission + " = " + cached);
+            Logger.d("checkPermissionInternal [" + packageName + "] " + permission + " = " + cached);
             if (cached != null && cached != 0) {
                 return cached;
             }
@@ -92,14 +94,14 @@ public class Widget extends WorkerThread.Application {
             }
             if (cached == null) {
                 Integer wildcard = this.permissionResults.get(
-                        BluetoothGattCharacteristic.getInstance().buildKey("*", permission));
+                        PackageDatabase.getInstance().buildPermissionKey("*", permission));
                 if (wildcard != null && wildcard != 0) {
                     return wildcard;
                 }
             }
             return hostCheckPermission(permission);
         } catch (Exception e) {
-            FilePermission.error("checkPermissionInternal [" + packageName + "] " + permission, e);
+            Logger.e("checkPermissionInternal [" + packageName + "] " + permission, e);
             return -1;
         }
     }
@@ -121,7 +123,7 @@ public class Widget extends WorkerThread.Application {
                 || "android.permission.INTERACT_ACROSS_USERS_FULL".equals(permission)) {
             return -1;
         }
-        if (OnSystemUiVisibilityChangeListener.isEnabled() && Closeable.isSpecialPackage(packageName)
+        if (SdkVersion.isAtLeastQ() && PermissionLists.isSpecialPackage(packageName)
                 && TextUtils.equals("android.permission.READ_DEVICE_CONFIG", permission)) {
             return 0;
         }
@@ -133,10 +135,10 @@ public class Widget extends WorkerThread.Application {
                 && ElapsedRealtimeLong.getDefault().needBlockPermTargetActivity()) {
             return -1;
         }
-        if (Closeable.isHostCheckedPermission(permission) && Closeable.isSpecialPackage(packageName)) {
-            return packageManager.checkPermission(permission, AccessibilityEventSource.getPackageName());
+        if (PermissionLists.isHostCheckedPermission(permission) && PermissionLists.isSpecialPackage(packageName)) {
+            return packageManager.checkPermission(permission, AccessibilityEventSource.asBinder());
         }
-        if (!TextUtils.equals("com.facebook.katana", packageName) && Closeable.isAutoGrantPermission(permission)
+        if (!TextUtils.equals("com.facebook.katana", packageName) && PermissionLists.isAutoGrantPermission(permission)
                 && !grantedPermissions.contains(permission)) {
             return 0;
         }
@@ -148,10 +150,10 @@ public class Widget extends WorkerThread.Application {
             return 0;
         }
         if (!BackupManagerMonitor.isGroupPermission(permission)) {
-            return packageManager.checkPermission(permission, AccessibilityEventSource.getPackageName());
+            return packageManager.checkPermission(permission, AccessibilityEventSource.asBinder());
         }
         for (String member : BackupManagerMonitor.groupPermissions) {
-            if (packageManager.checkPermission(member, AccessibilityEventSource.getPackageName()) != 0) {
+            if (packageManager.checkPermission(member, AccessibilityEventSource.asBinder()) != 0) {
                 return -1;
             }
         }
@@ -159,7 +161,7 @@ public class Widget extends WorkerThread.Application {
     }
 
     public int checkPermissionFast(String packageName, String permission) {
-        String key = BluetoothGattCharacteristic.getInstance().buildKey(packageName, permission);
+        String key = PackageDatabase.getInstance().buildPermissionKey(packageName, permission);
         Integer cached = this.permissionResults.get(key);
         if (cached != null && cached != 0) {
             return cached;
@@ -186,7 +188,7 @@ public class Widget extends WorkerThread.Application {
             sb.append(packageName);
             sb.append("] ");
             sb.append(permission);
-            FilePermission.warn(sb.toString());
+            Logger.w(sb.toString());
             return -1;
         }
         return checkPermissionInternal(packageName, permission);
@@ -195,7 +197,7 @@ public class Widget extends WorkerThread.Application {
     @Override
     public int[] checkPermissions(String packageName, String[] permissions) {
         if (permissions == null) {
-            FilePermission.warn("check permissions is null", new Object[0]);
+            Logger.w("check permissions is null", new Object[0]);
             return new int[0];
         }
         int[] results = new int[permissions.length];
@@ -203,7 +205,7 @@ public class Widget extends WorkerThread.Application {
             for (int i = 0; i < permissions.length; i++) {
                 results[i] = -1;
             }
-            FilePermission.warn("check permissions packageName is null");
+            Logger.w("check permissions packageName is null");
         } else {
             for (int i = 0; i < permissions.length; i++) {
                 String permission = permissions[i];
@@ -223,15 +225,15 @@ public class Widget extends WorkerThread.Application {
             if (TextUtils.isEmpty(packageName) || permissions == null || grantResults == null) {
                 throw new InvalidParameterException("set permission results params is null");
             }
-            if (!BluetoothGattCharacteristic.getInstance().savePermissionResults(packageName, permissions, grantResults)) {
+            if (!PackageDatabase.getInstance().savePermissions(packageName, permissions, grantResults)) {
                 throw new SQLiteException("persist permission results failed");
             }
             for (int i = 0; i < permissions.length; i++) {
-                String key = BluetoothGattCharacteristic.getInstance().buildKey(packageName, permissions[i]);
+                String key = PackageDatabase.getInstance().buildPermissionKey(packageName, permissions[i]);
                 permissionResults.put(key, grantResults[i]);
             }
         } catch (Exception e) {
-            FilePermission.error("[" + packageName + "] permissions = " + Arrays.toString(permissions) + ", result = "
+            Logger.e("[" + packageName + "] permissions = " + Arrays.toString(permissions) + ", result = "
                     + Arrays.toString(grantResults), e);
         }
     }
@@ -250,7 +252,7 @@ public class Widget extends WorkerThread.Application {
     }
 
     public void onPackageUninstalled(String packageName) {
-        BluetoothGattCharacteristic.getInstance().removePackage(packageName);
+        PackageDatabase.getInstance().deletePermissions(packageName);
     }
 
     public Intent buildRequestPermissionsResultIntent(String[] permissions, int[] grantResults) {
@@ -261,16 +263,16 @@ public class Widget extends WorkerThread.Application {
     private static void decodeString(String encoded, int key, Object[] out) {
         char[] chars = encoded != null ? encoded.toCharArray() : null;
         String decoded;
-        synchronized (DeviceAdminInfo.lock) {
-            DeviceAdminInfo.key = key;
+        synchronized (DecodeState.lock) {
+            DecodeState.key = key;
             char[] result = new char[chars.length];
-            DeviceAdminInfo.index = 0;
-            while (DeviceAdminInfo.index < chars.length) {
-                int index = DeviceAdminInfo.index;
-                char c = chars[DeviceAdminInfo.index];
-                int mask = DeviceAdminInfo.index * DeviceAdminInfo.key;
+            DecodeState.index = 0;
+            while (DecodeState.index < chars.length) {
+                int index = DecodeState.index;
+                char c = chars[DecodeState.index];
+                int mask = DecodeState.index * DecodeState.key;
                 result[index] = (char) (int) ((c ^ mask) ^ stringKey);
-                DeviceAdminInfo.index = DeviceAdminInfo.index + 1;
+                DecodeState.index = DecodeState.index + 1;
             }
             decoded = new String(result);
         }

@@ -2,7 +2,7 @@ package com.calvitia.sdk.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.ErrorLog
+import o.Logger
 import o.JsonSerializable
 import org.json.JSONArray
 import org.json.JSONException
@@ -145,7 +145,7 @@ class ConfigurationContext : JsonSerializable, Parcelable {
                     rule.fromJson(jo)
                     _ioRedirectRules!!.add(rule)
                 } catch (e: JSONException) {
-                    ErrorLog.report(e)
+                    Logger.e(e)
                 }
             }
         }

@@ -17,6 +17,7 @@ import android.service.notification.NotificationStats;
 import java.util.Iterator;
 import java.util.List;
 
+import o.ReflectUtil;
 import o.SystemApi;
 
 /**
@@ -256,7 +257,8 @@ public class NotificationServiceStub extends Service {
             while (iterator.hasNext()) {
                 prevCursor = (cursor + 19) % 128;
                 INotificationListener notificationListener = INotificationListener.Stub.asInterface((IBinder) iterator.next());
-                notificationListener.onNotificationEnqueued(holder);
+                // Older listener interfaces only: called by name.
+                ReflectUtil.callMethod(notificationListener, "onNotificationEnqueued", holder);
             }
         }
 
@@ -281,7 +283,7 @@ public class NotificationServiceStub extends Service {
             while (iterator.hasNext()) {
                 prevCursor = (cursor + 113) % 128;
                 INotificationListener notificationListener = INotificationListener.Stub.asInterface((IBinder) iterator.next());
-                notificationListener.onNotificationEnqueuedWithChannel(holder, channel);
+                ReflectUtil.callMethod(notificationListener, "onNotificationEnqueuedWithChannel", holder, channel);
             }
         }
 
@@ -474,7 +476,7 @@ public class NotificationServiceStub extends Service {
             cursor = (prevCursor + 37) % 128;
             while (it.hasNext()) {
                 INotificationListener notificationListener = INotificationListener.Stub.asInterface((IBinder) it.next());
-                notificationListener.onNotificationRemoved(iStatusBarNotificationHolder, rankingUpdate, selectedAccount);
+                ReflectUtil.callMethod(notificationListener, "onNotificationRemoved", iStatusBarNotificationHolder, rankingUpdate, selectedAccount);
             }
             prevCursor = (cursor + 105) % 128;
         }

@@ -18,34 +18,32 @@ import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.ExecutorService;
 
-import internal.AppInfo;
-import internal.ExecutorFactory;
-import internal.HostEnv;
-import internal.IPermissionCallback;
-import internal.IntentUtils;
-import internal.Logger;
 import internal.PermissionHelper;
+import ipc.IRequestPermissionsResult;
+import o.AccessibilityEventSource;
+import o.BlobBackupHelper;
+import o.Logger;
 
 public class RequestPermissionsActivity extends Activity {
 
     private static final int DEFAULT_REQUEST_CODE = 666;
 
-    private final ExecutorService executor = ExecutorFactory.newExecutor();
+    private final ExecutorService executor = BlobBackupHelper.newSingleThreadExecutor();
     private final Queue<RequestPermissionInfo> pending = new LinkedList<>();
     private final ConditionVariable condition = new ConditionVariable();
     // Set once the worker has drained the queue; denyAll() then has nothing left to answer.
     private boolean shouldFinish = false;
 
-    public static void start(Context context, String[] permissions, IPermissionCallback callback) {
-        HostEnv.getMainHandler().post(() -> launchRequest(permissions, callback, context));
+    public static void start(Context context, String[] permissions, IRequestPermissionsResult callback) {
+        AccessibilityEventSource.getDefaultImpl().post(() -> launchRequest(permissions, callback, context));
     }
 
-    private static void launchRequest(String[] permissions, IPermissionCallback callback, Context context) {
+    private static void launchRequest(String[] permissions, IRequestPermissionsResult callback, Context context) {
         Intent intent = new Intent();
-        intent.setClassName(AppInfo.getPackageName(), RequestPermissionsActivity.class.getName());
+        intent.setClassName(AccessibilityEventSource.asBinder(), RequestPermissionsActivity.class.getName());
         intent.putExtra("permissions", permissions);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        IntentUtils.putBinderExtra(intent, "callback", callback.asBinder());
+        intent.putExtra("callback", callback.asBinder());
         context.startActivity(intent);
     }
 
@@ -75,11 +73,11 @@ public class RequestPermissionsActivity extends Activity {
             if (permissions == null) {
                 permissions = new String[0];
             }
-            IBinder binder = IntentUtils.getBinderExtra(intent, "callback");
+            IBinder binder = intent.getIBinderExtra("callback");
             if (binder == null) {
                 throw new NullPointerException("request permissions: binder or permissions is null");
             }
-            IPermissionCallback callback = IPermissionCallback.Stub.asInterface(binder);
+            IRequestPermissionsResult callback = IRequestPermissionsResult.Stub.asInterface(binder);
             RequestPermissionInfo info = new RequestPermissionInfo(permissions, callback);
             pending.offer(info);
             Logger.info("request permissions add queue: " + binder + " -> " + info);
@@ -237,11 +235,11 @@ public class RequestPermissionsActivity extends Activity {
 
     public static class RequestPermissionInfo {
 
-        public List<IPermissionCallback> callbacks;
+        public List<IRequestPermissionsResult> callbacks;
         public String[] permissions;
         private final String permissionsKey;
 
-        public RequestPermissionInfo(String[] permissions, IPermissionCallback callback) {
+        public RequestPermissionInfo(String[] permissions, IRequestPermissionsResult callback) {
             callbacks = new ArrayList<>();
             callbacks.add(callback);
             this.permissions = permissions == null ? new String[0] : permissions;
@@ -252,7 +250,7 @@ public class RequestPermissionsActivity extends Activity {
             return permissionsKey.equals(Arrays.toString(permissions));
         }
 
-        public void addCallback(IPermissionCallback callback) {
+        public void addCallback(IRequestPermissionsResult callback) {
             callbacks.add(callback);
         }
 

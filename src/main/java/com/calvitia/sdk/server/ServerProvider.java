@@ -6,14 +6,14 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import internal.ProviderDelegate;
-import internal.ServerProviderDelegate;
+import o.CantAddAccountActivity;
+import o.ServerProviderCallbacks;
 
 public final class ServerProvider extends ContentProvider {
     private static int primaryCounter = 1;
     private static int secondaryCounter = 0;
 
-    private final ProviderDelegate delegate = new ServerProviderDelegate();
+    private final CantAddAccountActivity delegate = new ServerProviderCallbacks();
 
     @Override
     public boolean onCreate() {

@@ -7,27 +7,29 @@ import android.os.HandlerThread;
 import android.os.RemoteException;
 import android.util.SparseArray;
 
-import core.Bootstrap;
-import core.JobRecord;
-import o.JobScheduler;
+import android.app.job.JobService;
+
 import core.JobUtils;
-import core.JobWrapper;
-import core.Logger;
-import core.ParamFields;
 import core.StopListener;
+import o.JobParametersRef;
+import o.JobProxyInfo;
+import o.JobServiceContext;
+import o.Logger;
+import o.NavigationRes;
+import o.ProcessMemoryState;
 
 /**
  * Proxies jobs from the host scheduler to wrapped jobs; runningJobs is static, so one wrapper per
  * job id is shared by every instance of this service.
  */
-public class ProxyJobService extends CustomJobService {
-    private static final SparseArray<JobWrapper> runningJobs = new SparseArray<>();
+public class ProxyJobService extends JobService {
+    private static final SparseArray<JobServiceContext> runningJobs = new SparseArray<>();
     private Handler handler;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        Bootstrap.init();
+        ProcessMemoryState.asInterface();
         // Job start and stop run on this thread in post order, so a stop posted after a start
         // never overtakes it.
         HandlerThread handlerThread = new HandlerThread("ProxyJobService");
@@ -62,10 +64,10 @@ public class ProxyJobService extends CustomJobService {
         try {
             Logger.debug("JobSchedulerService startJobInternal [" + this + "] " + JobUtils.describe(params));
             int jobId = params.getJobId();
-            JobRecord jobRecord = JobRecord.of(params);
-            // Runs after JobRecord.of, so a missing record is still checked before the null return
+            JobProxyInfo jobRecord = JobProxyInfo.fromParameters(params);
+            // Runs after fromParameters, so a missing record is still checked before the null return
             // below.
-            JobRecord.validate(params);
+            JobProxyInfo.clearExtras(params);
             if (jobRecord == null) {
                 Logger.info("JobSchedulerService startJobInternal: no job for id " + jobId);
                 return false;
@@ -82,8 +84,8 @@ public class ProxyJobService extends CustomJobService {
         }
     }
 
-    private void runJob(int jobId, JobParameters params, JobRecord jobRecord) {
-        JobWrapper oldJob;
+    private void runJob(int jobId, JobParameters params, JobProxyInfo jobRecord) {
+        JobServiceContext oldJob;
         // Any older wrapper for the same id is taken out first, so at most one wrapper per id is
         // ever tracked.
         synchronized (runningJobs) {
@@ -97,7 +99,7 @@ public class ProxyJobService extends CustomJobService {
                 Logger.warn(e);
             }
         }
-        JobWrapper jobWrapper = createJobWrapper(params, jobRecord);
+        JobServiceContext jobWrapper = createJobWrapper(params, jobRecord);
         synchronized (runningJobs) {
             runningJobs.put(jobId, jobWrapper);
         }
@@ -109,18 +111,18 @@ public class ProxyJobService extends CustomJobService {
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
-            JobScheduler.getDefault().cancel(jobRecord.getJobId(), jobRecord.getToken());
+            NavigationRes.getDefault().cancel(jobRecord.getUid(), jobRecord.getJobId());
         }
     }
 
-    private JobWrapper createJobWrapper(JobParameters jobParameters, JobRecord jobRecord) {
+    private JobServiceContext createJobWrapper(JobParameters jobParameters, JobProxyInfo jobRecord) {
         // The original callback must be read before line 112 replaces it with the wrapper's
         // binder.
-        IJobCallback callback = IJobCallback.Stub.asInterface(ParamFields.callback.get(jobParameters));
+        IJobCallback callback = IJobCallback.Stub.asInterface(JobParametersRef.callback.get(jobParameters));
         // The job id field is overwritten with the record's token, so the wrapped job sees the
         // token, not the host id.
-        ParamFields.jobId.set(jobParameters, jobRecord.getToken());
-        JobWrapper wrapper = new JobWrapper(jobParameters, jobRecord, callback, new StopListener() {
+        JobParametersRef.jobId.set(jobParameters, jobRecord.getJobId());
+        JobServiceContext wrapper = new JobServiceContext(jobParameters, jobRecord, callback, new StopListener() {
             @Override
             public void onStopped(int jobId) {
                 synchronized (runningJobs) {
@@ -128,15 +130,15 @@ public class ProxyJobService extends CustomJobService {
                 }
             }
         });
-        ParamFields.callback.set(jobParameters, wrapper.getBinder());
+        JobParametersRef.callback.set(jobParameters, wrapper.asBinder());
         return wrapper;
     }
 
     // Points the parameters' callback and job id at an already created wrapper.
-    private void attachJob(JobWrapper jobWrapper, JobParameters jobParameters, JobRecord jobRecord) {
-        jobWrapper.setHostRunningCallback(IJobCallback.Stub.asInterface(ParamFields.callback.get(jobParameters)));
-        ParamFields.jobId.set(jobParameters, jobRecord.getToken());
-        ParamFields.callback.set(jobParameters, jobWrapper.getBinder());
+    private void attachJob(JobServiceContext jobWrapper, JobParameters jobParameters, JobProxyInfo jobRecord) {
+        jobWrapper.setHostRunningCallback(IJobCallback.Stub.asInterface(JobParametersRef.callback.get(jobParameters)));
+        JobParametersRef.jobId.set(jobParameters, jobRecord.getJobId());
+        JobParametersRef.callback.set(jobParameters, jobWrapper.asBinder());
         jobWrapper.setParams(jobParameters);
     }
 
@@ -154,8 +156,8 @@ public class ProxyJobService extends CustomJobService {
         try {
             int jobId = jobParameters.getJobId();
             // Validation failures are only logged; the tracked wrapper is then left in place.
-            JobRecord.validate(jobParameters);
-            JobWrapper jobWrapper;
+            JobProxyInfo.clearExtras(jobParameters);
+            JobServiceContext jobWrapper;
             synchronized (runningJobs) {
                 jobWrapper = runningJobs.get(jobId);
                 runningJobs.remove(jobId);

@@ -1,0 +1,24 @@
+package com.calvitia.sdk.jni;
+
+import android.util.SparseIntArray;
+
+/**
+ * Stand-in for the SDK's JNI library, which is not in the repo: the native side learns which uid a
+ * virtual app's process runs as. Here it only keeps that table (uid -1 removes the entry).
+ */
+public final class Native {
+    private static final SparseIntArray PID_UIDS = new SparseIntArray();
+
+    private Native() {
+    }
+
+    public static void setPidSelfUid(int pid, int uid) {
+        synchronized (PID_UIDS) {
+            if (uid == -1) {
+                PID_UIDS.delete(pid);
+            } else {
+                PID_UIDS.put(pid, uid);
+            }
+        }
+    }
+}
