@@ -5,12 +5,12 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 
-public abstract class AbstractIntentHandler implements ActionHandler {
+public abstract class AbstractIntentHandler implements Point {
     public static final String ARG_REQUEST_CODE = "args_request_code";
     public static final String ARG_RESULT_TO = "args_result_to";
     public static final String ARG_RESULT_WHO = "args_result_who";
-    public static final int DEFAULT_CODE = ResultCodes.DEFAULT_CODE;
-    public static final int FALLBACK_CODE = ResultCodes.FALLBACK_CODE;
+    public static final int DEFAULT_CODE = 0;
+    public static final int FALLBACK_CODE = -1;
 
     /**
      * Logs and swallows any exception; the resolved result is discarded.
@@ -20,7 +20,7 @@ public abstract class AbstractIntentHandler implements ActionHandler {
         try {
             this.resolve(info, intent, resolvedType, flags);
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            Logger.e(e);
         }
 
     }
@@ -37,7 +37,7 @@ public abstract class AbstractIntentHandler implements ActionHandler {
         try {
             this.configure(intent, flag);
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            Logger.e(e);
         }
 
         return 0;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 @Deprecated
-public interface ContentQuery extends ContentQueryBase {
+public interface ContentQuery extends Point {
 
     /**
      * Receives the current cursor, and returns the cursor to use in its place.

@@ -2,15 +2,15 @@ package com.calvitia.sdk.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.ActivityCallbackDelegate
+import o.Callback
 import o.ApplicationLifecycleDelegate
 import o.DeviceEnvOverrider
 import o.EventInterceptor
-import o.IntentInterceptor
+import o.AbstractIntentHandler
 import o.JsonMaps
 import o.JsonSerializable
-import o.NotificationInterceptor
-import o.ProviderInterceptor
+import o.Looper
+import o.ContentQuery
 import o.TraceInterface
 import org.json.JSONException
 import org.json.JSONObject
@@ -77,7 +77,7 @@ open class PackageConfiguration private constructor(builder: Builder) : Parcelab
     }
 
     @Throws(JSONException::class)
-    override fun readJson(jsonObject: JSONObject?) {
+    override fun fromJson(jsonObject: JSONObject?) {
         applicationLifecycleDelegateClassName = jsonObject!!.optString("applicationLifecycleDelegateClassName")
         intentInterceptorClassName = jsonObject.optString("intentInterceptorClassName")
         // Missing shortcut flags default to true when read from JSON, unlike the builder and
@@ -265,7 +265,7 @@ open class PackageConfiguration private constructor(builder: Builder) : Parcelab
          * @return this builder
          */
         fun intentInterceptor(
-            interceptor: Class<out IntentInterceptor>?,
+            interceptor: Class<out AbstractIntentHandler>?,
         ): Builder {
             if (interceptor != null) {
                 intentInterceptorClassName = interceptor.name
@@ -280,7 +280,7 @@ open class PackageConfiguration private constructor(builder: Builder) : Parcelab
          * @return this builder
          */
         fun notificationInterceptor(
-            interceptor: Class<out NotificationInterceptor>?,
+            interceptor: Class<out Looper>?,
         ): Builder {
             if (interceptor != null) {
                 notificationInterceptorClassName = interceptor.name
@@ -297,7 +297,7 @@ open class PackageConfiguration private constructor(builder: Builder) : Parcelab
          */
         @Deprecated("")
         fun providerInterceptor(authority: String?,
-                                interceptor: Class<out ProviderInterceptor>?): Builder {
+                                interceptor: Class<out ContentQuery>?): Builder {
             // Both arguments must be non-null or the call does nothing; calling again with the
             // same authority replaces the earlier interceptor name.
             if (authority != null && interceptor != null) {
@@ -402,7 +402,7 @@ open class PackageConfiguration private constructor(builder: Builder) : Parcelab
          * @return this builder
          */
         fun activityCallbackDelegate(
-            delegate: Class<out ActivityCallbackDelegate>?,
+            delegate: Class<out Callback>?,
         ): Builder {
             if (delegate != null) {
                 activityCallbackDelegateClassName = delegate.name
