@@ -11,6 +11,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 
+import o.AccessibilityEventSource;
+import o.Logger;
+
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -121,7 +124,7 @@ public abstract class AccountFuture extends FutureTask implements AccountManager
     protected void onBundleReceived(Bundle bundle) {
         // A null bundle is only logged; it is still stored, so get() may return null.
         if (bundle == null) {
-            Logger.log("the bundle must not be null\nexception:%s", new Exception());
+            Logger.e("the bundle must not be null\nexception:%s", new Exception());
         }
         super.set(bundle);
     }
@@ -195,9 +198,9 @@ public abstract class AccountFuture extends FutureTask implements AccountManager
 
     private void postCallback(Handler handler, AccountManagerCallback<Bundle> accountManagerCallback, AccountManagerFuture<Bundle> accountManagerFuture) {
         Handler targetHandler;
-        // With no handler given, the callback runs on the default handler from HandlerProvider.
+        // With no handler given, the callback runs on the host's main handler.
         if (handler == null) {
-            targetHandler = HandlerProvider.getDefaultHandler();
+            targetHandler = AccessibilityEventSource.getDefaultImpl();
         } else {
             targetHandler = handler;
         }

@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import o.DecodeState;
+import o.IVirtualAccountManager;
+import o.Params;
 import o.SdkVersion;
 import o.SdpMnsRecord;
 import o.ServiceHook;
@@ -729,7 +731,7 @@ public class AccountManagerStub extends ServiceHook {
                 throws java.lang.Throwable {
             int i = branchState + 3;
             branchSeed = i % 128;
-            VirtualAccountManager manager;
+            IVirtualAccountManager manager;
             java.lang.Object value;
             if ((i % 2 == 0 ? 98 : 77) != 77) {
                 manager = VirtualAccountManager.get();
@@ -1458,7 +1460,7 @@ public class AccountManagerStub extends ServiceHook {
                 throws java.lang.Throwable {
             int i = branchSeed + 121;
             branchState = i % 128;
-            VirtualAccountManager manager;
+            IVirtualAccountManager manager;
             android.accounts.Account account;
             java.lang.Object value;
             if ((i % 2 != 0 ? 4 : 70) != 4) {

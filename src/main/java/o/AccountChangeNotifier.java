@@ -14,10 +14,10 @@ class AccountChangeNotifier implements AccountEventHandler {
      * 43,200,000 ms is 12 hours.
      */
     private static final long CHECKIN_INTERVAL_MS = 43200000L;
-    final AccountService owner;
+    final PointFEvaluator owner;
     private long lastCheckin;
 
-    AccountChangeNotifier(AccountService owner) {
+    AccountChangeNotifier(PointFEvaluator owner) {
         this.owner = owner;
         this.lastCheckin = 0;
     }
@@ -27,20 +27,20 @@ class AccountChangeNotifier implements AccountEventHandler {
         // The broadcast and the checkin are sent before any registered observer hears of the
         // change.
         Intent intent = new Intent("android.accounts.LOGIN_ACCOUNTS_CHANGED");
-        HostEnvironment.getDefault().sendBroadcast(intent);
+        AccessibilityEventSource.setDefaultImpl().sendBroadcast(intent);
         checkin(userId);
         // Observers are iterated while holding the list's own monitor, so they must not register
         // or unregister from inside the callback. The first observer that throws ends the loop,
         // and later observers are not notified.
-        synchronized (AccountService.access$3300(this.owner)) {
+        synchronized (this.owner.observers) {
             try {
-                Iterator it = AccountService.access$3300(this.owner).iterator();
+                Iterator it = this.owner.observers.iterator();
                 while (it.hasNext()) {
                     AccountObserver listener = (AccountObserver) it.next();
                     listener.onAccountChanged(userId);
                 }
             } catch (Throwable th) {
-                ExceptionHandler.handle(th);
+                Logger.e(th);
             }
         }
     }
@@ -49,15 +49,15 @@ class AccountChangeNotifier implements AccountEventHandler {
     public void onAccountRemoved(Account account, String str, int i) {
         // Same locking and failure rule as onAccountsChanged: one throwing observer skips the
         // rest.
-        synchronized (AccountService.access$3300(this.owner)) {
+        synchronized (this.owner.observers) {
             try {
-                Iterator it = AccountService.access$3300(this.owner).iterator();
+                Iterator it = this.owner.observers.iterator();
                 while (it.hasNext()) {
                     AccountObserver listener = (AccountObserver) it.next();
                     listener.onAccountRemoved(account, str, i);
                 }
             } catch (Throwable th) {
-                ExceptionHandler.handle(th);
+                Logger.e(th);
             }
         }
     }
@@ -68,9 +68,9 @@ class AccountChangeNotifier implements AccountEventHandler {
         flowState = next % 128;
         List<String> list;
         if (next % 2 != 0) {
-            list = SdkRuntime.getDefault().getConfiguration().read();
+            list = IntArrayEvaluator.getDefault().getConfiguration().getTimelessAccountTypes();
         } else {
-            list = SdkRuntime.getDefault().getConfiguration().read();
+            list = IntArrayEvaluator.getDefault().getConfiguration().getTimelessAccountTypes();
             ((AccountChangeNotifier) null).superHashCode();
         }
         return list;
@@ -84,7 +84,7 @@ class AccountChangeNotifier implements AccountEventHandler {
         if (java.lang.Math.abs(currentTimeMillis - this.lastCheckin) > CHECKIN_INTERVAL_MS) {
             this.lastCheckin = currentTimeMillis;
             Intent intent = new Intent("android.server.checkin.CHECKIN_NOW");
-            HostEnvironment.getDefault().sendBroadcast(intent);
+            AccessibilityEventSource.setDefaultImpl().sendBroadcast(intent);
             flowState = (flowToken + 67) % 128;
         }
     }

@@ -361,6 +361,8 @@ class AnimatorSet extends core.IServerInterface.Stub {
         decodeXor(i26, cs5, os28);
         decodeTable(((java.lang.String) os28[0]).intern(), is6, false, os27);
         registerService(((java.lang.String) os27[0]).intern(), converter);
+        PointFEvaluator accounts = PointFEvaluator.getDefault();
+        registerService(android.content.Context.ACCOUNT_SERVICE, accounts);
         registerCompatServices();
         registerMappedServices();
         prepared = true;
