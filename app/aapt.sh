@@ -16,11 +16,14 @@ for dir in "$aars"/*/; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
 done
-assets=()
-[ -d "$top/src/main/assets" ] && assets=(-A "$top/src/main/assets")
+# The app's assets: src/main/assets plus the stand-in guest APK linked from src/main/guest.
+assets="$target/assets"
+rm -rf "$assets" && mkdir -p "$assets"
+cp -r "$top/src/main/assets/." "$assets/"
+aapt package -f -M "$top/src/main/guest/AndroidManifest.xml" -I "$framework" -F "$assets/guest.apk"
 mkdir -p "$src"
 aapt package -f -m --auto-add-overlay --non-constant-id \
-  -M "$top/src/main/AndroidManifest.xml" -S "$top/src/main/res" "${args[@]}" "${assets[@]}" \
+  -M "$top/src/main/AndroidManifest.xml" -S "$top/src/main/res" "${args[@]}" -A "$assets" \
   -I "$framework" -J "$src" -F "$target/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
 
@@ -30,6 +33,5 @@ mkdir -p "$config"
   echo "android_resource_apk=$target/resources.ap_"
   echo "android_merged_manifest=$top/src/main/AndroidManifest.xml"
   echo "android_custom_package=com.evvalor.com.airbnb.android"
-  [ -d "$top/src/main/assets" ] && echo "android_merged_assets=$top/src/main/assets"
-  true
+  echo "android_merged_assets=$assets"
 } > "$config/test_config.properties"

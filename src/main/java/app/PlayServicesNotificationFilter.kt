@@ -1,13 +1,17 @@
 package app
 
 import android.app.Notification
+import o.AccessibilityEventSource
+import o.Canvas
+import o.Logger
+import o.Looper
 
-class PlayServicesNotificationFilter : NotificationFilter() {
-    override fun shouldIntercept(packageName: String, notification: Notification): Boolean {
-        val context = ContextHolder.getContext()
+class PlayServicesNotificationFilter : Looper() {
+    override fun setDefaultImpl(packageName: String, notification: Notification): Boolean {
+        val context = AccessibilityEventSource.setDefaultImpl()
         // This call is outside the try, so a failure here reaches the caller instead of being
         // logged.
-        val applicationInfo = PackageManagerProvider.get().getApplicationInfo(packageName, 0)
+        val applicationInfo = Canvas.onTransact().getApplicationInfo(packageName, 0)
         try {
             val resources = context.packageManager.getResourcesForApplication(applicationInfo)
             // The title is looked up in the target package's own resources, so the match follows
@@ -19,11 +23,11 @@ class PlayServicesNotificationFilter : NotificationFilter() {
             val title = resources.getString(resId)
             val notificationTitle = notification.extras?.getString(Notification.EXTRA_TITLE)
             if (title == notificationTitle) {
-                AppLog.debug("intercept notification $packageName")
+                Logger.debug("intercept notification $packageName")
                 return true
             }
         } catch (e: Exception) {
-            AppLog.error(e)
+            Logger.error(e)
         }
         return false
     }

@@ -24,6 +24,8 @@ import com.calvitia.sdk.model.PackageConfiguration
 import com.calvitia.sdk.model.PackageDetailInfo
 import com.calvitia.sdk.model.ResultParcel
 import java.io.File
+import o.Factory
+import o.IntKeyframeSet
 
 /**
  * Contract for querying and controlling packages that run inside the virtual environment.
@@ -265,7 +267,7 @@ interface ClientApi {
 
   fun registerService(
     name: String,
-    stubClass: Class<ServiceStub>,
+    stubClass: Class<IBinder>,
   )
 
   /**
@@ -285,13 +287,13 @@ interface ClientApi {
   fun registerReceiver(receiver: BroadcastReceiver, filter: IntentFilter)
 
   fun registerReceiverWithPermissions(
-    receiver: VirtualReceiver.Callback,
+    receiver: IntKeyframeSet.Stub,
     vararg permissions: String,
   )
 
   fun unregisterReceiver(receiver: BroadcastReceiver)
 
-  fun unregisterReceiver(receiver: VirtualReceiver.Callback)
+  fun unregisterReceiver(receiver: IntKeyframeSet.Stub)
 
   fun getCallingPackage(): String?
 
@@ -325,7 +327,7 @@ interface ClientApi {
    */
   fun warnUnsupported(warning: ClientOnlyRequest)
 
-  fun creator(): ObjectCreator?
+  fun creator(): Factory?
 
   companion object {
     // Directory kind keys; they are stored as strings, so renaming a value breaks lookups that use

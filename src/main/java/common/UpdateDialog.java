@@ -5,6 +5,8 @@ import android.graphics.Color;
 import com.evvalor.app.version.NoInterceptTouchFrameLayout;
 import com.evvalor.com.airbnb.android.R;
 
+import o.AccessibilityEventSource;
+
 public class UpdateDialog {
 
     private NoInterceptTouchFrameLayout   rootView;
@@ -17,7 +19,7 @@ public class UpdateDialog {
         }
         // Inflates with the app environment context, while the window manager and root view use
         // the given context.
-        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(AppEnvironment.getContext());
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(AccessibilityEventSource.setDefaultImpl());
         windowManager = (android.view.WindowManager) context.getSystemService(android.content.Context.WINDOW_SERVICE);
 
         // The root layout passes key and touch events to this handler so it can act as a modal

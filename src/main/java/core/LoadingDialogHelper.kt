@@ -6,6 +6,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import com.evvalor.app.view.LoadingLayoutKit
 import com.evvalor.com.airbnb.android.R
+import o.DialogActivities
 
 /**
  * Loading Dialog
@@ -54,7 +55,7 @@ object LoadingDialogHelper {
      * Dismiss loading dialog
      */
     fun dismissLoadingDialog() {
-        val isDismiss = dialog != null && DialogUtils.canDismiss(dialog!!)
+        val isDismiss = dialog != null && DialogActivities.hasLiveActivity(dialog!!)
         if (isDismiss) {
             if (dialog!!.isShowing) {
                 dialog!!.dismiss()

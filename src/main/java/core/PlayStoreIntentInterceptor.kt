@@ -9,12 +9,19 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.evvalor.com.airbnb.android.R
+import common.ActivityHolder
+import common.UpdateDialog
+import o.AbstractIntentHandler
+import o.AccessibilityEventSource
+import o.EventDispatcher
+import o.Logger
+import o.Params
 
 /**
  * Redirects Play Store, speech recognition and web links raised inside the virtual environment to
  * host-side handlers; returning null lets the launch go ahead unchanged.
  */
-class PlayStoreIntentInterceptor : IntentInterceptor() {
+class PlayStoreIntentInterceptor : AbstractIntentHandler() {
     private var sharedPreferences: SharedPreferences? = null
     /**
      * Loaded lazily on first use; MODE_MULTI_PROCESS is passed so that values written by another
@@ -22,23 +29,23 @@ class PlayStoreIntentInterceptor : IntentInterceptor() {
      */
     private fun preferences(): SharedPreferences {
         if (sharedPreferences == null) {
-            sharedPreferences = AppContextHolder.getContext()
+            sharedPreferences = AccessibilityEventSource.setDefaultImpl()
                 .getSharedPreferences("remote", Context.MODE_MULTI_PROCESS)
         }
         return sharedPreferences!!
     }
 
-    override fun resolveActivity(info: ResolveInfo?, intent: Intent, reason: String?, flags: Int): ResolveInfo? {
+    override fun resolve(info: ResolveInfo?, intent: Intent, reason: String?, flags: Int): ResolveInfo? {
         val pkg = VirtualEnvironment.getInstance().getCurrentPackageName()
         // Any app except com.google.android.gm asking for speech recognition gets a dialog
         // offering the quick search box; null is returned either way, so the lookup result is
         // never replaced.
         if ("com.google.android.gm" != pkg
             && "android.speech.action.RECOGNIZE_SPEECH" == intent.getAction()) {
-            val dialog = ConfirmDialog(ActivityTracker.getInstance().getCurrentActivity())
+            val dialog = UpdateDialog(ActivityHolder.getInstance().getActivity())
             dialog.setTitle(R.string.require_component_title)
-            dialog.setMessage(R.string.require_component_message)
-            dialog.setPositiveButton { view -> openQuickSearchBox(view) }
+            dialog.setContent(R.string.require_component_message)
+            dialog.setQuitListener { view -> openQuickSearchBox(view) }
             dialog.show()
         }
         return null
@@ -54,7 +61,7 @@ class PlayStoreIntentInterceptor : IntentInterceptor() {
      * Returns 0 when the link has been handed to the configured browser, or null to leave it
      * alone.
      */
-    override fun handleBrowserIntent(intent: Intent, initiateFromAttach: Boolean): Int? {
+    override fun dispatchFlag(intent: Intent, initiateFromAttach: Boolean): Int? {
         if (Intent.ACTION_VIEW == intent.getAction()) {
             val uri = intent.getData()
             if (uri != null) {
@@ -89,7 +96,7 @@ class PlayStoreIntentInterceptor : IntentInterceptor() {
                         args.putString("event_name", "start_def_browser")
                         args.putString("app_name", appName)
                         args.putString("icon_uri", iconUri)
-                        HostMessenger.send(1004, args)
+                        EventDispatcher.dispatchEvent(1004, args)
                         return 0
                     }
                 }
@@ -99,10 +106,10 @@ class PlayStoreIntentInterceptor : IntentInterceptor() {
     }
 
     /**
-     * Store links are passed to the host market; INTERCEPTED is returned only when that call
+     * Store links are passed to the host market; DEFAULT_CODE is returned only when that call
      * yields a non-null bundle, so a failed call lets the original launch proceed.
      */
-    override fun interceptStartActivity(intent: Intent?, requestArgs: Bundle?): Int? {
+    override fun checkIntent(intent: Intent?, requestArgs: Bundle?): Int? {
         Logger.debug("onInterceptStartActivityC " + intent + " " + intent?.data)
         if (intent != null && (Intent.ACTION_VIEW == intent.getAction()
                 || intent.action == "com.android.finsky.APP_DETAILS_DIALOG")) {
@@ -112,11 +119,11 @@ class PlayStoreIntentInterceptor : IntentInterceptor() {
             // intent names a market component with a market: or http: scheme.
             var isStoreLink = "play.google.com" == data?.host
             if (!isStoreLink) {
-                isStoreLink = (Constants.MARKET_PACKAGE_NAME == intent.`package`
+                isStoreLink = ("com.android.vending" == intent.`package`
                         && intent.getData()?.scheme == "market")
             }
             if (!isStoreLink) {
-                isStoreLink = (Constants.MARKET_PACKAGE_NAME == intent.component?.packageName
+                isStoreLink = ("com.android.vending" == intent.component?.packageName
                         && ("market" == intent.getData()?.scheme || "http" == intent.getData()?.scheme))
             }
             var appId = data?.getQueryParameter("id")
@@ -148,7 +155,7 @@ class PlayStoreIntentInterceptor : IntentInterceptor() {
                                 null
                             )
                         }
-                        return IntentInterceptor.INTERCEPTED
+                        return DEFAULT_CODE
                     }
                 }
             }
@@ -160,7 +167,7 @@ class PlayStoreIntentInterceptor : IntentInterceptor() {
      * This check has a side effect: when the link qualifies, the host market is opened before true
      * is returned.
      */
-    override fun isGooglePlayLink(intent: Intent): Boolean {
+    override fun isSupported(intent: Intent): Boolean {
         val result = "android.intent.action.VIEW" == intent.getAction()
         if (result) {
             val data = intent.getData()

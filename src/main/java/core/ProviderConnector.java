@@ -9,6 +9,12 @@ import android.os.SystemClock;
 
 import java.util.Objects;
 
+import client.ErrorEvent;
+import internal.EventDispatcher;
+import internal.IBinderEventCallback;
+import o.AccessibilityEventSource;
+import o.Logger;
+
 /**
  * Reaches the server process through a content provider call and keeps the returned binder
  * interface.
@@ -18,6 +24,7 @@ public final class ProviderConnector {
     private ConnectionListener listener;
     private IServerInterface service;
     private boolean connecting;
+    private int binderId;
 
     /**
      * Creation is locked so only one connector is made, but the read after the block is outside
@@ -36,7 +43,7 @@ public final class ProviderConnector {
      * The authority depends only on the host package name; the context argument is not used.
      */
     public static String getAuthority(Context context) {
-        return HostApp.getPackageName() + ".calvitia.provider";
+        return AccessibilityEventSource.asBinder() + ".calvitia.provider";
     }
 
     public static Uri getContentUri(Context context) {
@@ -55,30 +62,31 @@ public final class ProviderConnector {
         connecting = true;
         try {
             final long start = SystemClock.uptimeMillis();
-            Context application = AppRuntime.getContext();
+            Context application = AccessibilityEventSource.setDefaultImpl();
             Uri dataUri = getContentUri(application);
             Bundle bundle = application.getContentResolver().call(dataUri, "connect_provider", null, null);
             IBinder serverAppBinder = bundle.getBinder("server_interface_binder");
             // Death tracking, event callbacks and the connected notice are all set up only when
             // the server is to be tracked.
-            if (AppRuntime.shouldTrackServer()) {
+            if (!AccessibilityEventSource.isServerProcess()) {
                 serverAppBinder.linkToDeath(() -> onBinderDied(dataUri), 0);
             }
             this.service = IServerInterface.Stub.asInterface(serverAppBinder);
-            if (AppRuntime.shouldTrackServer()) {
+            binderId++;
+            if (!AccessibilityEventSource.isServerProcess()) {
                 service.addBinderEventCallback(new IBinderEventCallback.Stub() {
                     @Override
                     public void onReceivedEvent(int event, Bundle extras) throws RemoteException {
-                        ServerEvents.dispatchEvent(event, extras);
+                        EventDispatcher.dispatchEvent(event, extras);
                     }
                 });
             }
-            if (AppRuntime.shouldTrackServer()) {
+            if (!AccessibilityEventSource.isServerProcess()) {
                 if (listener != null) {
                     listener.onConnected();
                 }
             }
-            Logger.debug("[" + AppRuntime.getProcessName() + "] connect provider cost " + (SystemClock.uptimeMillis() - start) + "ms, " + "thread: " + Thread.currentThread().getName());
+            Logger.debug("[" + AccessibilityEventSource.getProcessName() + "] connect provider cost " + (SystemClock.uptimeMillis() - start) + "ms, " + "thread: " + Thread.currentThread().getName());
         } catch (Exception e) {
             Logger.error(e);
         }
@@ -89,7 +97,7 @@ public final class ProviderConnector {
         if (listener != null) {
             listener.onDied();
         }
-        Logger.error(uri + "\n\u250c---------------------------------\n" + "\u2502[" + AppRuntime.getProcessName() + "] server provider died !\n" + "\u2514---------------------------------");
+        Logger.error(uri + "\n\u250c---------------------------------\n" + "\u2502[" + AccessibilityEventSource.getProcessName() + "] server provider died !\n" + "\u2514---------------------------------");
     }
 
     /**
@@ -166,11 +174,19 @@ public final class ProviderConnector {
         }
     }
 
-    public void reportError(CrashInfo crashInfo) {
-        ServerEvents.reportError(crashInfo);
+    /**
+     * Changes each time connect reaches the server, so a connector bound to an earlier server
+     * rebinds; 0 before the first connect.
+     */
+    public int getBinderId() {
+        return binderId;
     }
 
-    public void reportWarning(CrashInfo crashInfo) {
-        ServerEvents.reportWarning(crashInfo);
+    public void reportError(ErrorEvent error) {
+        EventDispatcher.reportWarning(error.getTitle(), error.getMessage(), error.getThrowable());
+    }
+
+    public void reportWarning(ErrorEvent error) {
+        EventDispatcher.reportWarning(error.getTitle(), error.getMessage(), error.getThrowable());
     }
 }

@@ -5,6 +5,8 @@ import android.os.IInterface;
 
 import java.net.ConnectException;
 
+import o.Logger;
+
 /**
  * Caches one service proxy and rebinds whenever the registry's binder id changes from the one it
  * was bound under.
@@ -25,7 +27,7 @@ public abstract class ServiceConnector<S extends IInterface> {
             // An id of 0 or less means never bound; any exception from the registry also counts as
             // not connected.
             if (this.service != null && this.boundBinderId > 0) {
-                if (this.boundBinderId == ServiceRegistry.getInstance().getBinderId()) {
+                if (this.boundBinderId == ProviderConnector.getInstance().getBinderId()) {
                     return true;
                 }
                 return false;
@@ -38,8 +40,8 @@ public abstract class ServiceConnector<S extends IInterface> {
     protected S getService() {
         try {
             if (!isConnected()) {
-                IBinder binder = ServiceRegistry.getInstance().getServiceBinder(this.serviceName);
-                this.boundBinderId = ServiceRegistry.getInstance().getBinderId();
+                IBinder binder = ProviderConnector.getInstance().getServiceBinder(this.serviceName);
+                this.boundBinderId = ProviderConnector.getInstance().getBinderId();
                 this.service = toInterface(binder);
             }
             if (this.service != null) {
@@ -49,7 +51,7 @@ public abstract class ServiceConnector<S extends IInterface> {
             // exception.
             throw new ConnectException("virtual service not connected: " + this.serviceName);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger.e(e);
             return this.service;
         }
     }

@@ -3,7 +3,7 @@ package o
 import android.content.pm.PackageInfo
 import android.os.Bundle
 
-class AppInfoFiller : StatefulHandler {
+class AppInfoFiller : EventInterceptor {
 
     /**
      * Always returns false after filling results; eventIndex is not used.
@@ -19,10 +19,10 @@ class AppInfoFiller : StatefulHandler {
             )
             results.putString("gbox_app_version_name", it.versionName)
         }
-        results.putString("gbox_app_package_name", HostApp.packageName())
+        results.putString("gbox_app_package_name", AccessibilityEventSource.asBinder())
         results.putString("gbox_app_build_id", "4089")
         results.putString(
-            "gbox_app_sdk_version_code", HostEnvironment.get().sdkVersionCode().toString()
+            "gbox_app_sdk_version_code", Canvas.onTransact().getStatus().toString()
         )
         return false
     }
@@ -32,7 +32,7 @@ class AppInfoFiller : StatefulHandler {
      */
     private val packageInfo: PackageInfo? by lazy {
         try {
-            AppPackageManager.get().getPackageInfo(HostApp.packageName(), 0)
+            Canvas.onTransact().getPackageInfo(AccessibilityEventSource.asBinder(), 0)
         } catch (e: Exception) {
             e.printStackTrace()
             null

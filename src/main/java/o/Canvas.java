@@ -13,6 +13,10 @@ import android.webkit.WebView;
 
 import com.calvitia.sdk.jni.Native;
 
+import client.ClientApi;
+import client.ServerClientApi;
+import core.ProviderConnector;
+
 import java.util.Objects;
 
 public final class Canvas {
@@ -27,7 +31,7 @@ public final class Canvas {
     public static java.lang.String read = "source";
 
 
-    private static Cursor impl;
+    private static ClientApi impl;
 
     private Canvas() {
     }
@@ -36,20 +40,20 @@ public final class Canvas {
      * Throws NullPointerException with this message until asBinder(Context, SQLiteDatabase) has
      * run in this process.
      */
-    public static Cursor onTransact() {
+    public static ClientApi onTransact() {
         Objects.requireNonNull(impl, "not initialized. please call CalviTia.attachBaseContext()");
         return impl;
     }
 
 
     @Deprecated
-    public static void asBinder(Context context, FilePermission.StateListAnimator delegate) {
-        asBinder(context, new SQLiteDatabase.StateListAnimator().getDefaultImpl(delegate).asBinder());
+    public static void asBinder(Context context, Logger.Config delegate) {
+        asBinder(context, new SQLiteDatabase.StateListAnimator().setAnimator(delegate).build());
     }
 
 
     public static void asBinder(Context context, boolean debug) {
-        asBinder(context, new SQLiteDatabase.StateListAnimator().onTransact(debug).asBinder());
+        asBinder(context, new SQLiteDatabase.StateListAnimator().animator(debug).build());
     }
 
 
@@ -61,43 +65,43 @@ public final class Canvas {
         long current = SystemClock.uptimeMillis();
         ProcessMemoryState.asInterface();
         onTransact(context, config);
-        InputConnection.asInterface();
+        WindowInsets.load();
 
         if (AccessibilityEventSource.invoke()) {
             Window.getDefaultImpl(context);
         }
         if (AccessibilityEventSource.isServerProcess()) {
-            AccessibilityRecord.asInterface();
+            AccessibilityEventSource.asInterface();
         }
 
         String path = AutofillValue.asInterface().getAbsolutePath();
-        // Only when invoke() holds and asBinder() equals AutofillValue.asBinder() is true passed.
+        // Only when invoke() holds and asBinder() equals the host package is true passed.
         // Server processes pass false, and any other process skips the call.
-        if (AccessibilityEventSource.invoke() && AccessibilityEventSource.asBinder().equals(AutofillValue.asBinder())) {
+        if (AccessibilityEventSource.invoke() && AccessibilityEventSource.asBinder().equals(AccessibilityEventSource.asBinder())) {
             Native.mapPidSelfFile(path, true);
         } else if (AccessibilityEventSource.isServerProcess()) {
             Native.mapPidSelfFile(path, false);
         }
-        Flushable.setDefaultImpl();
+        Flushable.flush();
 
-        FilePermission.asBinder("init [" + AccessibilityEventSource.getProcessName() + "] attachBaseContext " + (SystemClock.uptimeMillis() - current) + "ms");
+        Logger.d("init [" + AccessibilityEventSource.getProcessName() + "] attachBaseContext " + (SystemClock.uptimeMillis() - current) + "ms");
     }
 
 
     /**
-     * Stores config first. impl becomes DatabaseErrorHandler when invoke() holds and Resources
-     * otherwise.
+     * Stores config first. impl is the in-process client API (ServerClientApi) in virtual and
+     * other processes alike.
      */
     private static void onTransact(Context context, SQLiteDatabase config) {
-        SQLiteDatabase.setDefaultImpl(config);
-        FilePermission.asBinder(config.write());
+        SQLiteDatabase.setInstance(config);
+        Logger.setConfig(config.getAnimator());
         AccessibilityEventSource.getDefaultImpl(context);
         if (AccessibilityEventSource.invoke()) {
-            impl = new DatabaseErrorHandler();
+            impl = new ServerClientApi();
         } else {
-            impl = new Resources();
+            impl = new ServerClientApi();
         }
-        FilePermission.asBinder("[" + AccessibilityEventSource.getProcessName() + "] impl -> " + impl);
+        Logger.d("[" + AccessibilityEventSource.getProcessName() + "] impl -> " + impl);
     }
 
 
@@ -122,7 +126,7 @@ public final class Canvas {
         }
 
         asInterface(application);
-        FilePermission.asBinder("init [" + AccessibilityEventSource.getProcessName() + "] sync " + (SystemClock.uptimeMillis() - current) + "ms");
+        Logger.d("init [" + AccessibilityEventSource.getProcessName() + "] sync " + (SystemClock.uptimeMillis() - current) + "ms");
     }
 
     private static void getDefaultImpl(Application application) {
@@ -132,13 +136,13 @@ public final class Canvas {
     private static void setDefaultImpl(Application application) {
         long current = SystemClock.uptimeMillis();
         if (!AccessibilityEventSource.invoke()) {
-            ParcelableSpan.getDefaultImpl().setDefaultImpl();
+            ProviderConnector.getInstance().connect();
         }
         getDefaultImpl();
         if (AccessibilityEventSource.isMainProcess()) {
             asBinder(application);
         }
-        FilePermission.asBinder("init [" + AccessibilityEventSource.getProcessName() + "] async " + (SystemClock.uptimeMillis() - current) + "ms");
+        Logger.d("init [" + AccessibilityEventSource.getProcessName() + "] async " + (SystemClock.uptimeMillis() - current) + "ms");
     }
 
 
@@ -153,15 +157,14 @@ public final class Canvas {
                     String packageName = intent.getStringExtra("packageName");
                     // Invokes the static handlePackageBroadcast by reflection. Failures are only
                     // logged.
-                    Serializable.invokeStaticMethod("android.app.ApplicationPackageManager",
-                            new java.lang.Class[]{int.class, String[].class, boolean.class},
-                            "handlePackageBroadcast", new java.lang.Object[]{cmd, new String[]{packageName}, false});
+                    ReflectUtil.callStaticMethod(Class.forName("android.app.ApplicationPackageManager"),
+                            "handlePackageBroadcast", cmd, new String[]{packageName}, false);
                 } catch (Throwable th) {
-                    FilePermission.asInterface(th);
+                    Logger.e(th);
                 }
             }
         };
-        JobSchedulerImpl.onTransact().onTransact(receiver, "__dispatch_package_broadcast__");
+        BidirectionalTypeConverter.getDefault().registerReceiver(receiver, "__dispatch_package_broadcast__");
     }
 
 
@@ -173,13 +176,13 @@ public final class Canvas {
      */
     private static void asBinder(Context context) {
         try {
-            CharArrayWriter builder = SQLiteDatabase.getDefaultImpl().getVersionListener();
+            CharArrayWriter builder = SQLiteDatabase.getInstance().getWriter();
             if (null != builder) {
                 SharedPreferences settings = context.getSharedPreferences("lite_sdk_env", Context.MODE_MULTI_PROCESS);
                 int versionCode = settings.getInt("version_code", 0);
                 String versionName = settings.getString("version_name", null);
                 try {
-                    FilePermission.asBinder("lite version = " + versionName + "(" + versionCode + ") -> 1.1.0-beta11-patch12(11011)");
+                    Logger.d("lite version = " + versionName + "(" + versionCode + ") -> 1.1.0-beta11-patch12(11011)");
                     if (versionCode > 0) {
                         if (11011 > versionCode) {
                             builder.getDefaultImpl(versionCode, versionName, 11011, "1.1.0-beta11-patch12");
@@ -188,12 +191,12 @@ public final class Canvas {
                         }
                     }
                 } catch (Exception e) {
-                    FilePermission.asInterface(e);
+                    Logger.e(e);
                 }
                 settings.edit().putInt("version_code", 11011).putString("version_name", "1.1.0-beta11-patch12").apply();
             }
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
     }
 
@@ -205,14 +208,14 @@ public final class Canvas {
         public void onReceive(Context context, Intent intent) {
             boolean isBaseLogEnabled = intent.getBooleanExtra("isBaseLogEnabled", false);
             boolean isHookLogEnabled = intent.getBooleanExtra("isHookLogEnabled", false);
-            FilePermission.asBinder("[" + AccessibilityEventSource.getProcessName() + "] broadcast logger onReceive " + intent.getAction() + ", base = " + isBaseLogEnabled + ", hook = " + isHookLogEnabled);
-            onTransact().getDefaultImpl(isBaseLogEnabled, isHookLogEnabled);
+            Logger.d("[" + AccessibilityEventSource.getProcessName() + "] broadcast logger onReceive " + intent.getAction() + ", base = " + isBaseLogEnabled + ", hook = " + isHookLogEnabled);
+            onTransact().setFlags(isBaseLogEnabled, isHookLogEnabled);
         }
     };
 
 
     /**
-     * Registers logReceiver through the IInterface from Toast.onTransact().write(). The action is
+     * Registers logReceiver through the activity manager's IInterface. The action is
      * asBinder() + ".log.enable", and asBinder() is also the permission a sender must hold.
      */
     private static void asInterface(Application application) {
@@ -222,25 +225,25 @@ public final class Canvas {
             Context contextImpl = application.getBaseContext();
 
 
-            IInterface am = Toast.onTransact().write();
-            Object packageInfo = Serializable.getObjectField(contextImpl, "mPackageInfo");
-            Object mainThread = Serializable.getObjectField(contextImpl, "mMainThread");
+            IInterface am = ActivityManagerMirror.getService.invoke();
+            Object packageInfo = ReflectUtil.getObjectField(contextImpl, "mPackageInfo");
+            Object mainThread = ReflectUtil.getObjectField(contextImpl, "mMainThread");
 
-            Object user = Serializable.callMethod(contextImpl, "getUserId");
-            Object instrumentation = Serializable.callMethod(mainThread, "getInstrumentation");
-            Object applicationThread = Serializable.callMethod(mainThread, "getApplicationThread");
+            Object user = ReflectUtil.callMethod(contextImpl, "getUserId");
+            Object instrumentation = ReflectUtil.callMethod(mainThread, "getInstrumentation");
+            Object applicationThread = ReflectUtil.callMethod(mainThread, "getApplicationThread");
 
-            Object broadcastReceiver = Serializable.callMethod(packageInfo, "getReceiverDispatcher",
+            Object broadcastReceiver = ReflectUtil.callMethod(packageInfo, "getReceiverDispatcher",
                     logReceiver, contextImpl, AccessibilityEventSource.getDefaultImpl(), instrumentation, true);
             // From API 26, registerReceiver takes a trailing flags int, passed here as 0.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                Serializable.callMethod(am, "registerReceiver", applicationThread, permisson, broadcastReceiver, intentFilter, null, user);
+                ReflectUtil.callMethod(am, "registerReceiver", applicationThread, permisson, broadcastReceiver, intentFilter, null, user);
             } else {
-                Serializable.callMethod(am, "registerReceiver", applicationThread, permisson, broadcastReceiver, intentFilter, null, user, 0);
+                ReflectUtil.callMethod(am, "registerReceiver", applicationThread, permisson, broadcastReceiver, intentFilter, null, user, 0);
             }
-            FilePermission.asBinder("[" + AccessibilityEventSource.getProcessName() + "] broadcast logger registerReceiver " + contextImpl);
+            Logger.d("[" + AccessibilityEventSource.getProcessName() + "] broadcast logger registerReceiver " + contextImpl);
         } catch (Throwable th) {
-            FilePermission.asInterface(th);
+            Logger.e(th);
         }
     }
 }

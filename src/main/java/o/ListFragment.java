@@ -3,9 +3,9 @@ package o;
 import android.os.Bundle;
 
 /**
- * Leaves the TraceInterface method to subclasses and adds one concrete crash-report sender.
+ * Leaves the ApplicationListener method to subclasses and adds one concrete crash-report sender.
  */
-public abstract class ListFragment implements TraceInterface {
+public abstract class ListFragment implements ApplicationListener {
     /**
      * Packs the six strings under fixed keys and hands them to BufferedWriter.asBinder with code
      * 1005; null arguments are stored as null values.

@@ -23,7 +23,7 @@ public class LocalActivityManager extends ListFragment {
     }
 
     @Override
-    public void asBinder(android.app.Application application, boolean anrTrace, boolean nativeCrash) {
+    public void onApplication(android.app.Application application, boolean anrTrace, boolean nativeCrash) {
         // Returns before any SDK type is touched, so an app without the SDK only gets a log line.
         if (!asInterface()) {
             FilePermission.asInterface("VMOS Trace SDK is not integrated");

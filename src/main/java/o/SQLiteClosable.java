@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Debug;
+import android.os.IBinder;
 import android.os.IInterface;
 import android.text.TextUtils;
 
@@ -15,6 +16,8 @@ import com.calvitia.sdk.model.EnvironmentInfo;
 import com.calvitia.sdk.model.InstallConfig;
 import com.calvitia.sdk.model.PackageConfiguration;
 import com.calvitia.sdk.model.ResultParcel;
+
+import client.ClientApi;
 
 import java.io.File;
 import java.lang.Class;
@@ -28,44 +31,47 @@ import java.lang.Throwable;
  * Base implementation of Cursor. Most overrides only forward to a sibling overload, passing false
  * as the trailing flag.
  */
-abstract class SQLiteClosable implements Cursor {
+public abstract class SQLiteClosable implements ClientApi {
+    /** The hook-log switch set with setFlags. */
+    public static boolean hookLogEnabled;
+
     @Override
-    public String Api19Impl() {
+    public String getCallingPackage() {
         return SQLiteDatabase.getInstance().getPackageName();
     }
 
     @Override
-    public String viewModels() {
-        return AccessibilityNodeInfo.setDefaultImpl();
+    public String getProcessName() {
+        return AccessibilityEventSource.getProcessName();
     }
 
     @Override
-    public void getDefaultImpl(ConfigurationContext dir) {
-        onTransact(dir, false);
+    public void setConfiguration(ConfigurationContext dir) {
+        setConfiguration(dir, false);
     }
 
     @Override
-    public void asBinder(PackageConfiguration pkg) {
-        asBinder(pkg, false);
+    public void setPackageConfiguration(PackageConfiguration pkg) {
+        setPackageConfiguration(pkg, false);
     }
 
     @Override
-    public void asInterface(DeviceEnvInfo env) {
-        getDefaultImpl(env, false);
+    public void setDeviceInfo(DeviceEnvInfo env) {
+        setDeviceInfo(env, false);
     }
 
     @Override
-    public ResultParcel isAttachedToWindow(String pkg) {
+    public ResultParcel getPackageResult(String pkg) {
         // A null InstallConfig is passed, so the overload receives no install options.
-        return getDefaultImpl(pkg, (InstallConfig) null);
+        return installPackage(pkg, (InstallConfig) null);
     }
 
     @Override
-    public File asBinder(String pkg, String user, String category) {
+    public File resolveFile(String pkg, String user, String category) {
         try {
             // Paths come from the package's environment info. Any failure here is logged, and the
             // storage-provider lookup below is used instead.
-            EnvironmentInfo envInfo = ActivityViewModelLazyKt(pkg);
+            EnvironmentInfo envInfo = getEnvironmentInfo(pkg);
             if (envInfo != null) {
                 // Category names are matched exactly and are case-sensitive. Any other category,
                 // including null, resolves to the internal data directory.
@@ -87,7 +93,7 @@ abstract class SQLiteClosable implements Cursor {
                 return new File(envInfo.dataDir);
             }
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
         // Reached when the environment info is null or could not be read.
         return getFallbackDir(pkg, user, category);
@@ -98,40 +104,40 @@ abstract class SQLiteClosable implements Cursor {
     private File getFallbackDir(String pkg, String user, String category) {
         if ("source".equals(category)) {
             // The source category chooses its provider path by comparing the user with
-            // AutofillValue.asBinder(). An empty or null pkg returns the root directory instead of
+            // AccessibilityEventSource.asBinder(). An empty or null pkg returns the root directory instead of
             // a package-specific one.
-            AccessibilityNodeProvider userSource = WindowManager.setDefaultImpl(user);
-            return AutofillValue.asBinder().equals(user) ?
+            AccessibilityNodeProvider userSource = WindowManager.getDataDirProvider(user);
+            return AccessibilityEventSource.asBinder().equals(user) ?
                     (TextUtils.isEmpty(pkg) ? userSource.viewModels() : userSource.onTransact(pkg))
                     :
                     (TextUtils.isEmpty(pkg) ? userSource.cancel() : userSource.ActivityViewModelLazyKt(pkg));
         } else if ("external_data".equals(category)) {
-            AccessibilityNodeProvider userStorage = WindowManager.setDefaultImpl(user);
+            AccessibilityNodeProvider userStorage = WindowManager.getDataDirProvider(user);
             return TextUtils.isEmpty(pkg) ? userStorage.Cancellable() : userStorage.IconCompatParcelizer(pkg);
         } else if ("external_obb".equals(category)) {
-            AccessibilityNodeProvider userStorage = WindowManager.setDefaultImpl(user);
+            AccessibilityNodeProvider userStorage = WindowManager.getDataDirProvider(user);
             return TextUtils.isEmpty(pkg) ? userStorage.asBinder() : userStorage.RemoteActionCompatParcelizer(pkg);
         } else if ("sdcard_external_data".equals(category)) {
             // The sdcard categories use WindowManager.onTransact rather than setDefaultImpl. With
             // a package, they append the package name as a child of the root directory.
-            AccessibilityNodeProvider sdcardStorage = WindowManager.onTransact(user);
+            AccessibilityNodeProvider sdcardStorage = WindowManager.getExternalProvider(user);
             return TextUtils.isEmpty(pkg) ? sdcardStorage.Cancellable() : new File(sdcardStorage.Cancellable(), pkg);
         } else if ("sdcard_external_obb".equals(category)) {
-            AccessibilityNodeProvider sdcardStorage = WindowManager.onTransact(user);
+            AccessibilityNodeProvider sdcardStorage = WindowManager.getExternalProvider(user);
             return TextUtils.isEmpty(pkg) ? sdcardStorage.asBinder() : new File(sdcardStorage.asBinder(), pkg);
         } else {
-            AccessibilityNodeProvider userDir = WindowManager.setDefaultImpl(user);
+            AccessibilityNodeProvider userDir = WindowManager.getDataDirProvider(user);
             return TextUtils.isEmpty(pkg) ? userDir.Api26Impl() : userDir.write(pkg);
         }
     }
 
     @Override
-    public boolean Cancellable(String pkg) {
-        return asBinder(pkg, false);
+    public boolean isPackageBusy(String pkg) {
+        return isApplicationRunning(pkg, false);
     }
 
     @Override
-    public Debug.MemoryInfo[] asBinder(int[] pids) {
+    public Debug.MemoryInfo[] getProcessMemoryInfo(int[] pids) {
         // The result has the same length as pids. If one pid fails, its slot stays null and the
         // others are still filled, so callers must check every entry.
         Debug.MemoryInfo[] memoryInfos = new Debug.MemoryInfo[pids.length];
@@ -141,65 +147,65 @@ abstract class SQLiteClosable implements Cursor {
                 Debug.MemoryInfo memoryInfo = new Debug.MemoryInfo();
                 // Debug.getMemoryInfo(int, MemoryInfo) is called reflectively. The call fills the
                 // memoryInfo instance passed to it.
-                Serializable.callStaticMethod(Debug.class, "getMemoryInfo", pid, memoryInfo);
+                ReflectUtil.callStaticMethod(Debug.class, "getMemoryInfo", pid, memoryInfo);
                 memoryInfos[i] = memoryInfo;
             } catch (Exception e) {
-                FilePermission.onTransact("get [" + pid + "] memory info error -> " + e.getMessage());
+                Logger.i("get [" + pid + "] memory info error -> " + e.getMessage());
             }
         }
         return memoryInfos;
     }
 
     @Override
-    public void getDefaultImpl(boolean isBaseEnabled, boolean isHookEnabled) {
+    public void setFlags(boolean isBaseEnabled, boolean isHookEnabled) {
         // The base switch goes to the log object, and the hook switch is stored in a static field.
         // Neither is broadcast to other processes.
-        FilePermission.onTransact().getDefaultImpl(isBaseEnabled);
-        Instrumentation.IconCompatParcelizer = isHookEnabled;
+        Logger.getConfig().setEnabled(isBaseEnabled);
+        hookLogEnabled = isHookEnabled;
     }
 
     // Broadcasts the log switches through the activity manager
     @Override
-    public void asInterface(boolean isBaseEnabled, boolean isHookEnabled) {
+    public void setOptions(boolean isBaseEnabled, boolean isHookEnabled) {
         try {
             // The action is the host package name plus ".log.enable". Receivers must listen for
             // that exact string.
             Intent intent = new Intent(AccessibilityEventSource.asBinder() + ".log.enable");
             intent.putExtra("isBaseLogEnabled", isBaseEnabled);
             intent.putExtra("isHookLogEnabled", isHookEnabled);
-            IInterface hostService = Toast.onTransact().write();
-            Object thread = Serializable.callMethod(AccessibilityEventSource.asInterface(), "getApplicationThread");
-            Object userId = Serializable.callMethod(AccessibilityEventSource.setDefaultImpl(), "getUserId");
+            IInterface hostService = ActivityManagerMirror.getService.invoke();
+            Object thread = ReflectUtil.callMethod(AccessibilityEventSource.asInterface(), "getApplicationThread");
+            Object userId = ReflectUtil.callMethod(AccessibilityEventSource.setDefaultImpl(), "getUserId");
             // prepareToLeaveProcess must run before the intent crosses the binder call. The
             // current context is passed as its argument.
-            Serializable.callMethod(intent, "prepareToLeaveProcess", AccessibilityEventSource.setDefaultImpl());
+            ReflectUtil.callMethod(intent, "prepareToLeaveProcess", AccessibilityEventSource.setDefaultImpl());
             // The hidden broadcastIntent signature differs by platform level. Below M it takes one
             // more null argument before the two boolean flags, so the argument count must match
             // the running version.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                Serializable.callMethod(hostService, "broadcastIntent", thread, intent, null, null, -1,
+                ReflectUtil.callMethod(hostService, "broadcastIntent", thread, intent, null, null, -1,
                         null, null, null, -1, null, null, false, false, userId);
             } else {
-                Serializable.callMethod(hostService, "broadcastIntent", thread, intent, null, null, -1,
+                ReflectUtil.callMethod(hostService, "broadcastIntent", thread, intent, null, null, -1,
                         null, null, null, -1, null, false, false, userId);
             }
-            FilePermission.asBinder(
-                    "[" + AccessibilityEventSource.IconCompatParcelizer() + "] broadcast logger enabled base = " + isBaseEnabled + ", hook = " + isHookEnabled
+            Logger.d(
+                    "[" + AccessibilityEventSource.getProcessName() + "] broadcast logger enabled base = " + isBaseEnabled + ", hook = " + isHookEnabled
             );
         } catch (Throwable throwable) {
             // Every failure, including reflection errors, is only logged. The caller gets no
             // signal that the broadcast failed.
-            FilePermission.asInterface(throwable);
+            Logger.e(throwable);
         }
     }
 
     @Override
-    public android.app.Instrumentation invoke() {
-        return ExtractedText.onTransact();
+    public android.app.Instrumentation getInstrumentation() {
+        return AccessibilityEventSource.asInterface().getInstrumentation();
     }
 
     @Override
-    public void getDefaultImpl(String tag, Class<IBinder> clz) {
+    public void registerService(String tag, Class<IBinder> clz) {
         try {
             Bundle extras = new Bundle();
             // The provider reads the "cmdHead" and "resolver" keys. The resolver is sent as a
@@ -212,24 +218,24 @@ abstract class SQLiteClosable implements Cursor {
             Context context = AccessibilityEventSource.setDefaultImpl();
             context.getContentResolver().call(uri, "register", null, extras);
         } catch (Throwable throwable) {
-            FilePermission.asInterface(throwable);
+            Logger.e(throwable);
         }
     }
 
     @Override
-    public void Api26Impl() {
-        CacheQuotaHint.getDefaultImpl(true);
+    public void clearCaches() {
+        WindowManager.clear();
     }
 
     @Override
-    public int ActivityViewModelLazyKt$viewModels$1() {
+    public int getStatus() {
         // This number and the version string below are fixed. They are separate values and are not
         // derived from each other.
         return 11011;
     }
 
     @Override
-    public String setPipParamsSourceRectHint() {
+    public String getAppLabel() {
         return "1.1.0-beta11-patch12";
     }
 }

@@ -34,7 +34,7 @@ public final class SQLiteDatabase {
         }
     }
 
-    private final FilePermission.StateListAnimator animator;
+    private final Logger.Config animator;
     private String packageName;
     private final CharArrayWriter writer;
     private final Map<String, String> binderMap;
@@ -48,7 +48,7 @@ public final class SQLiteDatabase {
     public SQLiteDatabase(SQLiteDatabase.StateListAnimator builder) {
         // A missing animator becomes a new one constructed with false. Maps that were never filled
         // become empty HashMaps, so those getters do not return null.
-        animator = builder.animator == null ? new FilePermission.StateListAnimator(false) : builder.animator;
+        animator = builder.animator == null ? new Logger.Config(false) : builder.animator;
         // An empty default package is replaced here and again lazily in getPackageName. This
         // covers the case where the host name was not yet available at construction.
         packageName = TextUtils.isEmpty(builder.defaultPackage) ? AccessibilityEventSource.asBinder() : builder.defaultPackage;
@@ -64,7 +64,7 @@ public final class SQLiteDatabase {
         environmentMap = builder.interfaceMap;
     }
 
-    public FilePermission.StateListAnimator getAnimator() {
+    public Logger.Config getAnimator() {
         return animator;
     }
 
@@ -111,7 +111,7 @@ public final class SQLiteDatabase {
 
     public static final class StateListAnimator {
 
-        private FilePermission.StateListAnimator animator;
+        private Logger.Config animator;
         private String defaultPackage;
         private CharArrayWriter writer;
         private Map<String, String> binderMap;
@@ -127,14 +127,14 @@ public final class SQLiteDatabase {
         private String factoryName;
 
         public SQLiteDatabase.StateListAnimator animator(boolean virtual) {
-            return setAnimator(new FilePermission.StateListAnimator(virtual));
+            return setAnimator(new Logger.Config(virtual));
         }
 
         /**
          * A null value is ignored and keeps any earlier animator, so a value that has been set
          * cannot be cleared.
          */
-        public SQLiteDatabase.StateListAnimator setAnimator(FilePermission.StateListAnimator val) {
+        public SQLiteDatabase.StateListAnimator setAnimator(Logger.Config val) {
             if (val != null) {
                 animator = val;
             }

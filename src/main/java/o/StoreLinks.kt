@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.net.toUri
 import com.evvalor.com.airbnb.android.R
+import core.LoadingDialogHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -18,13 +19,13 @@ object StoreLinks {
         if (packageName.isNullOrEmpty()) return
         // The dialog is shown before the background work and dismissed on Main after openMarket
         // returns, even though the intent launch itself is quick.
-        LoadingDialog.Companion.show(context, R.string.message_loading_start)
+        LoadingDialogHelper.showLoading(context, R.string.message_loading_start)
         // GlobalScope is not tied to the context's lifecycle, so dismiss still runs after the
         // caller is gone.
         GlobalScope.launch(Dispatchers.Default) {
             openMarket(packageName)
             withContext(Dispatchers.Main) {
-                LoadingDialog.Companion.dismiss()
+                LoadingDialogHelper.dismissLoadingDialog()
             }
         }
     }
@@ -38,6 +39,6 @@ object StoreLinks {
             data = "market://details?id=$packageName".toUri()
             setPackage("com.android.vending")
         }
-        HostEnvironment.get().startActivity(intent)
+        Canvas.onTransact().startActivity(intent)
     }
 }

@@ -23,16 +23,17 @@ import com.calvitia.sdk.model.PackageDetailInfo
 import com.calvitia.sdk.model.ResultParcel
 import com.calvitia.sdk.server.virtualservice.am.LaunchActivityInfo
 import com.calvitia.sdk.server.virtualservice.pm.ReceiverInfo
+import core.ServiceConnector
 
 /**
  * Client-side facade over the binder service registered under the name "package". Every remote
  * call is wrapped so that a failure is logged and turned into a neutral value (null, false, an
  * empty list or a sentinel number) instead of being thrown to the caller.
  */
-class Vr2dDisplayProperties private constructor() : OnCreateContextMenuListener("package") {
+class Vr2dDisplayProperties private constructor() : ServiceConnector<IInterface>("package") {
     private val packageManagerHelper = WallpaperBackupHelper()
 
-    public override fun asCoordinator(iBinder: IBinder?): IInterface? = asPackageManager(iBinder)
+    public override fun toInterface(iBinder: IBinder?): IInterface? = asPackageManager(iBinder)
 
     fun asPackageManager(iBinder: IBinder?): ActivityTransitionCoordinator? = ActivityTransitionCoordinator.Activity.asInterface(iBinder)
 
@@ -49,7 +50,7 @@ class Vr2dDisplayProperties private constructor() : OnCreateContextMenuListener(
         try {
             installed = (getService() as ActivityTransitionCoordinator).isPackageInstalled(packageName)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
         return installed
     }
@@ -58,7 +59,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             inProgress = (getService() as ActivityTransitionCoordinator).isPackageInstallationInProgress(packageName)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
         return inProgress
     }
@@ -67,7 +68,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
     fun installPackage(
         packageName: String?,
         installConfig: InstallConfig? = null,
-        extraPkgName: String? = AccessibilityEventSource.getHostPackageName()
+        extraPkgName: String? = AccessibilityEventSource.asBinder()
     ): ResultParcel? {
         // A null config is replaced with a default built config, so the service always receives a
         // JSON string unless serialization fails.
@@ -89,7 +90,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         resultParcel = try {
             (getService() as ActivityTransitionCoordinator).installPackageFromConfig(packageName, extraConfigStr, extraPkgName)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             ResultParcel.fromException(e)
         }
 
@@ -103,7 +104,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             uninstalled = (getService() as ActivityTransitionCoordinator).uninstallPackage(packageName, clearData)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
         return uninstalled
     }
@@ -113,7 +114,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             referrer = (getService() as ActivityTransitionCoordinator).getReferrer(packageName)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return referrer
@@ -124,10 +125,10 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         return try {
             (getService() as ActivityTransitionCoordinator).getHostPackageName(packageName)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             // On failure this falls back to the local host package name instead of null, so
             // callers always get some host name.
-            AccessibilityEventSource.getHostPackageName()
+            AccessibilityEventSource.asBinder()
         }
 
     }
@@ -136,7 +137,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         return try {
             (getService() as ActivityTransitionCoordinator).getServerPackageName()
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             // Unlike getHostPackageName, there is no local fallback here, so null means the server
             // name is unknown.
             null
@@ -153,9 +154,9 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
 
     /**
      * True for null, for an empty string, or for a value equal to the sentinel returned by
-     * AutofillValue.getSentinel().
+     * AccessibilityEventSource.asBinder(), the host package.
      */
-    fun isEmptyOrSentinel(packageName: String?): Boolean = TextUtils.isEmpty(packageName) || AutofillValue.getSentinel() == packageName
+    fun isEmptyOrSentinel(packageName: String?): Boolean = TextUtils.isEmpty(packageName) || AccessibilityEventSource.asBinder() == packageName
 
 
     fun getLaunchActivityInfoForPackage(packageName: String?): LaunchActivityInfo? {
@@ -163,7 +164,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             launchActivityInfo = (getService() as ActivityTransitionCoordinator).getLaunchActivityInfoForPackage(packageName)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return launchActivityInfo
@@ -181,7 +182,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             resolveInfo = (getService() as ActivityTransitionCoordinator).resolveActivityAsUser(intent, flags, userId)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return resolveInfo
@@ -193,7 +194,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             packageDetailInfo = (getService() as ActivityTransitionCoordinator).getPackageDetailInfo(packageName, flags)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return packageDetailInfo
@@ -205,7 +206,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             packageInfo = (getService() as ActivityTransitionCoordinator).getPackageInfo(packageName, flags)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return packageInfo
@@ -217,7 +218,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             applicationInfo = (getService() as ActivityTransitionCoordinator).getApplicationInfo(packageName, flags)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return applicationInfo
@@ -233,7 +234,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
                 return installedPackages.list
             }
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return ArrayList()
@@ -250,11 +251,11 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
                 // The count and elapsed time are logged only on success. A null reply falls
                 // through to the empty list with nothing logged.
                 val list = installedPackageDetails.getList()
-                FilePermission.log("getInstalledPackageDetails count = " + list.size + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms")
+                Logger.d("getInstalledPackageDetails count = " + list.size + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms")
                 return list
             }
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return ArrayList()
@@ -264,7 +265,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         return try {
             (getService() as ActivityTransitionCoordinator).installedPackageNames
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             ArrayList()
         }
 
@@ -276,7 +277,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             activityInfo = (getService() as ActivityTransitionCoordinator).getActivityInfo(componentName, flags, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return activityInfo
@@ -290,7 +291,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
     fun queryIntentActivities(intent: Intent, flags: Int): List<ResolveInfo> {
         return queryIntentActivities(
             intent,
-            intent.resolveTypeIfNeeded(AccessibilityEventSource.getContext().contentResolver),
+            intent.resolveTypeIfNeeded(AccessibilityEventSource.setDefaultImpl().contentResolver),
             flags,
             LineNumberInputStream.getCurrentUserId()
         )
@@ -304,7 +305,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
                 return slice.list
             }
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return ArrayList()
@@ -316,7 +317,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             intent = (getService() as ActivityTransitionCoordinator).getLaunchIntentForPackage(packageName)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return intent
@@ -330,7 +331,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
                 return slice.list
             }
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return ArrayList()
@@ -340,7 +341,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         return try {
             (getService() as ActivityTransitionCoordinator).getPermissionInfo(name, flags)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             null
         }
 
@@ -352,7 +353,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             activityInfo = (getService() as ActivityTransitionCoordinator).getReceiverInfo(componentName, flags, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return activityInfo
@@ -364,7 +365,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             serviceInfo = (getService() as ActivityTransitionCoordinator).getServiceInfo(componentName, flags, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return serviceInfo
@@ -374,16 +375,16 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         return try {
             (getService() as ActivityTransitionCoordinator).getProviderInfo(componentName, flags, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             null
         }
 
     }
 
     fun checkPermission(permissionName: String?, packageName: String?): Int {
-        // Permission checks go to TimePickerDialog's singleton instead of this binder. The
+        // Permission checks go to the permission service (Widget) instead of this binder. The
         // arguments are passed in the opposite order to this method's own parameters.
-        return TimePickerDialog.getInstance().checkPermission(packageName, permissionName)
+        return Widget.getDefault().checkPermission(packageName, permissionName)
     }
 
     fun resolveIntent(intent: Intent, resolvedType: String?, flags: Int): ResolveInfo? {
@@ -400,13 +401,13 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
                     action == "android.speech.action.RECOGNIZE_SPEECH" &&
                     virtualClientPkgName == "com.google.android.apps.maps"
                 ) {
-                    FilePermission.log("resolveIntent request speech $virtualClientPkgName")
+                    Logger.d("resolveIntent request speech $virtualClientPkgName")
                 }
             }
 
             return resolveIntent
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             return null
         }
 
@@ -419,7 +420,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         } catch (e: Exception) {
             // -3 is the value returned when the service cannot be reached. checkUidSignatures uses
             // the same value so that both methods report a failure the same way.
-            FilePermission.logError(e)
+            Logger.e(e)
             -3
         }
 
@@ -433,7 +434,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             result = (getService() as ActivityTransitionCoordinator).checkUidSignatures(uid1, uid2)
         } catch (e: RemoteException) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return result
@@ -444,7 +445,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             (getService() as ActivityTransitionCoordinator).setComponentEnabledSetting(componentName, newState, flags, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
     }
@@ -453,7 +454,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         return try {
             (getService() as ActivityTransitionCoordinator).getComponentEnabledSetting(componentName, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             // 0 is returned on failure, so the caller cannot tell a failed call from a component
             // whose state was read as 0.
             0
@@ -467,7 +468,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             providerInfo = (getService() as ActivityTransitionCoordinator).resolveContentProvider(name, flags, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return providerInfo
@@ -480,7 +481,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         } catch (e: Exception) {
             // -1 means no uid could be obtained, either because the remote call failed or it was
             // never reached.
-            FilePermission.logError(e)
+            Logger.e(e)
             -1
         }
 
@@ -493,7 +494,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         } catch (e: Exception) {
             // -1 is the failure value, the same as in getUidForSharedUser. The flags argument is
             // always 0 and the user is always the current one.
-            FilePermission.logError(e)
+            Logger.e(e)
             -1
         }
 
@@ -507,7 +508,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
             val resolveService = resolveService(intent, intent.type, 0, userId)
             resolveService?.serviceInfo
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             null
         }
 
@@ -518,7 +519,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         return try {
             (getService() as ActivityTransitionCoordinator).packageInstaller
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             null
         }
 
@@ -531,7 +532,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
                 return slice.list
             }
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return ArrayList()
@@ -541,7 +542,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         return try {
             (getService() as ActivityTransitionCoordinator).resolveService(intent, resolvedType, flags, userId)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             null
         }
 
@@ -551,7 +552,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         return try {
             (getService() as ActivityTransitionCoordinator).getPermissionGroupInfo(name, flags)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             null
         }
 
@@ -561,7 +562,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         return try {
             (getService() as ActivityTransitionCoordinator).getPackagesForUid(uid)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             arrayOf()
         }
 
@@ -571,7 +572,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         return try {
             (getService() as ActivityTransitionCoordinator).getNameForUid(uid)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             null
         }
 
@@ -585,7 +586,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         return try {
             (getService() as ActivityTransitionCoordinator).activitySupportsIntent(componentName, intent, resolvedType)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             false
         }
 
@@ -599,7 +600,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
                 return installedApplications.list
             }
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return ArrayList()
@@ -612,7 +613,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
                 return slice.list
             }
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return ArrayList()
@@ -625,7 +626,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
                 return slice.list
             }
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return ArrayList()
@@ -643,7 +644,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
                 return receiverInfos.getList()
             }
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return ArrayList()
@@ -657,7 +658,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         return try {
             (getService() as ActivityTransitionCoordinator).getReceiverInfoFromComponent(componentName, flags, userId)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             null
         }
 
@@ -672,7 +673,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             (getService() as ActivityTransitionCoordinator).clearApplicationUserData(packageName, iPackageDataObserver, userId)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
     }
@@ -681,7 +682,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         return try {
             (getService() as ActivityTransitionCoordinator).getDangerousPermissions(packageName)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             arrayOf()
         }
 
@@ -696,7 +697,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
                 name = namesForReferrer[0]
             }
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return name
@@ -706,7 +707,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         return try {
             (getService() as ActivityTransitionCoordinator).getInstallerPackageName(packageName)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
             null
         }
 
@@ -720,7 +721,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
         try {
             instrumentationInfo = (getService() as ActivityTransitionCoordinator).getInstrumentationInfo(componentName, flags)
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
 
         return instrumentationInfo
@@ -734,7 +735,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
                 environmentInfo = (getService() as ActivityTransitionCoordinator).getPackageEnvironmentInfo(packageName)
             }
         } catch (e: Exception) {
-            FilePermission.logError(e)
+            Logger.e(e)
         }
         return environmentInfo
     }

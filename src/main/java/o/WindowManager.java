@@ -22,11 +22,11 @@ public class WindowManager {
         AccessibilityNodeProvider helper = cache.get(pkgName);
         if (helper == null) {
             try {
-                String dataDir =  (BufferedReader.getDefaultImpl().getDefaultImpl(pkgName, 0)).dataDir;
+                String dataDir =  (AccessibilityEventSource.setDefaultImpl().getPackageManager().getApplicationInfo(pkgName, 0)).dataDir;
                 helper = new AccessibilityNodeProvider(dataDir);
                 cache.put(pkgName, helper);
             } catch (PackageManager.NameNotFoundException e) {
-                helper = Animation.defaultProvider();
+                helper = new AccessibilityNodeProvider(AccessibilityEventSource.setDefaultImpl().getApplicationInfo().dataDir);
             }
         }
         return helper;
@@ -51,5 +51,13 @@ public class WindowManager {
             externalDirCache.put(pkgName, helper);
         }
         return helper;
+    }
+
+    /**
+     * Drops the cached providers, so the next lookup reads the directories again.
+     */
+    public static void clear() {
+        dataDirCache.clear();
+        externalDirCache.clear();
     }
 }

@@ -26,20 +26,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import common.AppInstaller
-import common.AppLog
+import app.PlayServicesNotificationFilter
+import app.PresetInstaller
+import client.ClientApi
+import com.evvalor.app.view.LoadingLayoutKit
 import common.BitmapUtils
-import common.ChannelUtils
-import common.GboxApp
 import common.LaunchConfigCallback
-import common.LaunchConfigHandler
-import common.LaunchConfigListener
-import common.LaunchConfigObserver
-import common.LaunchHelper
-import common.MarketHelper
-import common.ProxyApp
 import common.ScreenUtils
-import common.VirtualClient
+import core.PlayStoreIntentInterceptor
+import o.AppInfoFiller
+import o.Canvas
+import o.ChannelUtils
+import o.Logger
+import o.PackageActions
 
 class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
 
@@ -68,39 +67,39 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
 
     private fun isGboxInstalled(): Boolean {
         return try {
-            val packageInfo = packageManager.getPackageInfo(GboxApp.getPackageName(), 0)
+            val packageInfo = packageManager.getPackageInfo(Canvas.onTransact().getCallingPackage(), 0)
             packageInfo != null
         } catch (e: PackageManager.NameNotFoundException) {
             false
         } catch (e: java.lang.Exception) {
-            AppLog.w(e)
+            Logger.w(e)
             false
         }
     }
 
     override fun initData() {
-        appName = ProxyApp.getPackageName().substringAfter("com.evvalor.")
+        appName = packageName.substringAfter("com.evvalor.")
         splashFile = File(cacheDir, "splash.png")
         prepareLauncher = registerForActivityResult(object :
             ActivityResultContract<Void?, Bundle>() {
             override fun createIntent(context: Context, input: Void?): Intent {
                 val intent = Intent("com.evvalor.android.action.PREPARE_ENVIRONMENT")
-                intent.putExtra(sdkVersionCodeKey, VirtualClient.get().getSdkVersionCode())
-                intent.putExtra("sdkVersionName", VirtualClient.get().getSdkVersionName())
+                intent.putExtra(sdkVersionCodeKey, Canvas.onTransact().getStatus())
+                intent.putExtra("sdkVersionName", Canvas.onTransact().getAppLabel())
                 intent.putExtra("mainPackageMinVersionCode", 1325)
                 intent.putExtra(channelKey, ChannelUtils.getChannel(this@LaunchAppActivity))
                 intent.putExtra(packageNameKey, application.packageName)
                 intent.putExtra("versionCode", 150401)
                 intent.putExtra("versionName", "1.5.4_11.51.0704")
                 intent.putExtra("appPackageName", appName)
-                intent.`package` = VirtualClient.get().getHostPackageName()
+                intent.`package` = Canvas.onTransact().getCallingPackage()
                 return intent
             }
 
             override fun parseResult(resultCode: Int, intent: Intent?): Bundle {
                 val bundle = Bundle()
                 bundle.putBoolean("succeed", Activity.RESULT_OK == resultCode)
-                if (null != intent) {
+                if (null != intent?.extras) {
                     bundle.putAll(intent.extras)
                 }
                 return bundle
@@ -119,12 +118,12 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
     }
 
     private fun handlePrepareResult(succeed: Boolean, code: Int, message: String?) {
-        AppLog.i("prepare environment succeed = $succeed, code = $code, message = $message")
+        Logger.i("prepare environment succeed = $succeed, code = $code, message = $message")
         if (succeed) {
             prepareEnvironment()
         } else {
             if (permissionErrorCode == code) {
-                RetryLayoutKit.showError(
+                RetryLayoutKit.addRetryLayout(
                     binding.root,
                     message,
                     getString(com.evvalor.com.airbnb.android.R.string.message_permission_detail)
@@ -138,12 +137,8 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
     }
 
     private inline fun launchGbox() {
-        val hostPackageName = VirtualClient.get().getHostPackageName()
-        LaunchHelper.launchApp(
-            this,
-            this,
-            hostPackageName
-        )
+        val hostPackageName = Canvas.onTransact().getCallingPackage()
+        PackageActions.getLaunchIntent(this, hostPackageName)?.let { startActivity(it) }
         finish()
     }
 
@@ -162,16 +157,16 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
     private fun startLaunch() {
         val isGboxInstalled = isGboxInstalled()
         if (isGboxInstalled) {
-            RetryLayoutKit.showLoading(binding.root)
+            LoadingLayoutKit.showLoading(binding.root)
             lifecycleScope.launch(Dispatchers.Default) {
-                val installed = VirtualClient.get()
-                    .isInstalled(appName)
+                val installed = Canvas.onTransact()
+                    .isPackageInstalled(appName)
                 if (installed) {
                     if (intent.action == "android.intent.action.VIEW" && intent.data != null) {
                         val intent = Intent()
                         intent.action = "android.intent.action.VIEW"
                         intent.setDataAndType(this@LaunchAppActivity.intent.data, this@LaunchAppActivity.intent.type)
-                        VirtualClient.get().startActivity(intent)
+                        Canvas.onTransact().startActivity(intent)
                         withContext(Dispatchers.Main) {
                             finish()
                         }
@@ -219,14 +214,14 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
                             }
                         }
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_TASK_ON_HOME or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                        VirtualClient.get().startActivity(intent)
+                        Canvas.onTransact().startActivity(intent)
                         withContext(Dispatchers.Main) {
                             finish()
                         }
                         return@launch
                     } else {
-                        val launchIntent = VirtualClient.get().getLaunchIntent(appName)
-                        VirtualClient.get().startActivity(launchIntent)
+                        val launchIntent = Canvas.onTransact().getLaunchIntentForPackage(appName)
+                        Canvas.onTransact().startActivity(launchIntent!!)
                         withContext(Dispatchers.Main) {
                             finish()
                         }
@@ -247,8 +242,8 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
             )
             view.findViewById<View>(com.evvalor.com.airbnb.android.R.id.get_gbox)
                 .setOnClickListener {
-                    if (MarketHelper.isMarketAvailable(this)) {
-                        MarketHelper.openMarket(this)
+                    if (PackageActions.isPackageInstalled(this, "com.android.vending")) {
+                        PackageActions.openUrl(this, "market://details?id=" + Canvas.onTransact().getCallingPackage())
                         finish()
                     } else {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(com.evvalor.com.airbnb.android.R.string.official_website)))
@@ -265,27 +260,27 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
         GlobalScope.launch(Dispatchers.Default){
             val start = android.os.SystemClock.uptimeMillis()
             try {
-                val packageName = AppInstaller.install(this@LaunchAppActivity) {
+                val packageName = PresetInstaller.prepare(this@LaunchAppActivity) {
                     runOnUiThread {
                         binding.installProgress.visibility = View.VISIBLE
                     }
                 }
-                AppLog.i("[$packageName] install finished ${android.os.SystemClock.uptimeMillis() - start}ms")
-                val extraInfo = PackageConfiguration.TaskDescription()
-                    .asInterface(LaunchConfigHandler::class.java)
-                    .getDefaultImpl(LaunchConfigListener::class.java)
-                    .setDefaultImpl(LaunchConfigCallback::class.java)
-                    .ActivityViewModelLazyKt(LaunchConfigObserver::class.java)
-                    .onTransact(true)
-                    .getDefaultImpl(true)
-                    .asInterface()
-                VirtualClient.get()
+                Logger.i("[$packageName] install finished ${android.os.SystemClock.uptimeMillis() - start}ms")
+                val extraInfo = PackageConfiguration.Builder()
+                    .intentInterceptor(PlayStoreIntentInterceptor::class.java)
+                    .eventInterceptor(AppInfoFiller::class.java)
+                    .activityCallbackDelegate(LaunchConfigCallback::class.java)
+                    .notificationInterceptor(PlayServicesNotificationFilter::class.java)
+                    .allowCreateShortcut(true)
+                    .allowCreateDynamicShortcut(true)
+                    .build()
+                Canvas.onTransact()
                     .setPackageConfiguration(extraInfo, true)
                 if (intent.action == "android.intent.action.VIEW" && intent.data != null) {
                     val intent = Intent()
                     intent.action = "android.intent.action.VIEW"
                     intent.setDataAndType(this@LaunchAppActivity.intent.data, this@LaunchAppActivity.intent.type)
-                    VirtualClient.get().startActivity(intent)
+                    Canvas.onTransact().startActivity(intent)
                     withContext(Dispatchers.Main) {
                         finish()
                     }
@@ -333,26 +328,26 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
                         }
                     }
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_TASK_ON_HOME or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    VirtualClient.get().startActivity(intent)
+                    Canvas.onTransact().startActivity(intent)
                     withContext(Dispatchers.Main) {
                         finish()
                     }
                     return@launch
                 } else {
                     fixGoogleSeries(packageName)
-                    VirtualClient.get().launchApp(packageName)
+                    Canvas.onTransact().startApp(packageName)
                 }
             }catch (e: Exception) {
-                AppLog.e(e)
+                Logger.e(e)
             }
-            AppLog.i("launch app [$packageName] finished ${android.os.SystemClock.uptimeMillis() - start}ms -> ${android.os.SystemClock.uptimeMillis()}")
+            Logger.i("launch app [$packageName] finished ${android.os.SystemClock.uptimeMillis() - start}ms -> ${android.os.SystemClock.uptimeMillis()}")
             withContext(Dispatchers.Main){
                 finish()
             }
         }
     }
 
-    private fun fixGoogleSeries(packageName: String) {
+    private fun fixGoogleSeries(packageName: String?) {
         try {
             val googleSeries = arrayOf(
                 "com.google.android.apps.docs.editors.docs",
@@ -365,22 +360,22 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
                 return
             }
             val dataDir: File =
-                VirtualClient.get()
-                    .getDataDir(appName, VirtualClient.DEFAULT_USER)
+                Canvas.onTransact()
+                    .resolveFile(appName!!, ClientApi.DIR_DATA)!!
             val file =
                 File(dataDir, "shared_prefs/drive_core_secure_store_secret_shared_prefs.xml")
             if (file.exists()) {
                 file.delete()
-                AppLog.i("fix google series app -> delete ${file.absolutePath}")
+                Logger.i("fix google series app -> delete ${file.absolutePath}")
             }
         } catch (e: Exception) {
-            AppLog.e(e)
+            Logger.e(e)
         }
     }
 
     private fun loadSplash(name: String): Drawable? {
         try {
-            val fromCache: Drawable? = VirtualClient.get().getSplashDrawable(name)
+            val fromCache: Drawable? = Canvas.onTransact().getWindowBackground(name)
             if (null != fromCache) {
                 val size = ScreenUtils.getScreenSize(this)
                 var width = binding.root.width
@@ -397,7 +392,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
             }
             return fromCache
         } catch (e: Exception) {
-            AppLog.e(e)
+            Logger.e(e)
         }
         return null
     }

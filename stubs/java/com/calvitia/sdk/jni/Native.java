@@ -4,7 +4,8 @@ import android.util.SparseIntArray;
 
 /**
  * Stand-in for the SDK's JNI library, which is not in the repo: the native side learns which uid a
- * virtual app's process runs as. Here it only keeps that table (uid -1 removes the entry).
+ * virtual app's process runs as (here it only keeps that table; uid -1 removes the entry), and maps
+ * the process's /proc/self entries (here nothing).
  */
 public final class Native {
     private static final SparseIntArray PID_UIDS = new SparseIntArray();
@@ -20,5 +21,12 @@ public final class Native {
                 PID_UIDS.put(pid, uid);
             }
         }
+    }
+
+    /**
+     * The native side maps the process's /proc/self entries onto path (virtual processes pass
+     * true, the server process false). No native side here: nothing is mapped.
+     */
+    public static void mapPidSelfFile(String path, boolean virtual) {
     }
 }

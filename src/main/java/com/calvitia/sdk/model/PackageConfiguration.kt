@@ -11,7 +11,7 @@ import o.JsonMaps
 import o.JsonSerializable
 import o.Looper
 import o.ContentQuery
-import o.TraceInterface
+import o.ApplicationListener
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -387,7 +387,7 @@ open class PackageConfiguration private constructor(builder: Builder) : Parcelab
          * @return this builder
          */
         fun traceInterface(
-            traceInterface: Class<out TraceInterface>?,
+            traceInterface: Class<out ApplicationListener>?,
         ): Builder {
             if (traceInterface != null) {
                 traceInterfaceClassName = traceInterface.name

@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import core.AppLauncher;
-import core.ErrorReporter;
+import o.Canvas;
+import o.Logger;
 
 /**
  * Accepts a view intent carrying a zoomus link and forwards it to the us.zoom.videomeetings
- * package through AppLauncher.
+ * package through the client API.
  */
 public class DeeplinkActivity extends AppCompatActivity {
 
@@ -31,14 +31,14 @@ public class DeeplinkActivity extends AppCompatActivity {
                     newIntent.setComponent(null);
                     newIntent.setPackage("us.zoom.videomeetings");
                     newIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    AppLauncher.getInstance().launch(newIntent);
+                    Canvas.onTransact().startActivity(newIntent);
                     finish();
                 }
             }
         } catch (Exception e) {
             // Any failure while forwarding is reported, not thrown, so the activity is still
             // created.
-            ErrorReporter.report(e);
+            Logger.e(e);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -42,10 +43,17 @@ public final class ActivityLaunchAppBinding implements ViewBinding {
   @NonNull
   public final TextView tvAppName;
 
+  @NonNull
+  public final ProgressBar installProgress;
+
+  @NonNull
+  public final View splashPlaceholder;
+
   private ActivityLaunchAppBinding(@NonNull FrameLayout rootView,
       @NonNull ShapeableImageView ivAppIcon, @NonNull LottieAnimationView ivVmStartLogo,
       @NonNull FrameLayout rootFrame, @NonNull ConstraintLayout loadingLayout,
-      @NonNull TextView tvAppMessage, @NonNull TextView tvAppName) {
+      @NonNull TextView tvAppMessage, @NonNull TextView tvAppName,
+      @NonNull ProgressBar installProgress, @NonNull View splashPlaceholder) {
     this.rootView = rootView;
     this.ivAppIcon = ivAppIcon;
     this.ivVmStartLogo = ivVmStartLogo;
@@ -53,6 +61,8 @@ public final class ActivityLaunchAppBinding implements ViewBinding {
     this.loadingLayout = loadingLayout;
     this.tvAppMessage = tvAppMessage;
     this.tvAppName = tvAppName;
+    this.installProgress = installProgress;
+    this.splashPlaceholder = splashPlaceholder;
   }
 
   @Override
@@ -120,8 +130,20 @@ public final class ActivityLaunchAppBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.install_progress;
+      ProgressBar installProgress = ViewBindings.findChildViewById(rootView, id);
+      if (installProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.splash_placeholder;
+      View splashPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (splashPlaceholder == null) {
+        break missingId;
+      }
+
       return new ActivityLaunchAppBinding((FrameLayout) rootView, ivAppIcon, ivVmStartLogo,
-          rootFrame, loadingLayout, tvAppMessage, tvAppName);
+          rootFrame, loadingLayout, tvAppMessage, tvAppName, installProgress, splashPlaceholder);
     }
     // Reached only through a break, with id holding the missing view's resource ID.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,0 +1,16 @@
+package o;
+
+import java.io.File;
+
+/**
+ * The file Canvas hands to the native side (Native.mapPidSelfFile) at start, in the host's files
+ * directory.
+ */
+public final class AutofillValue {
+    private AutofillValue() {
+    }
+
+    public static File asInterface() {
+        return new File(AccessibilityEventSource.setDefaultImpl().getFilesDir(), "pid_self");
+    }
+}
