@@ -13,7 +13,7 @@ import common.ActivityHolder
 import common.UpdateDialog
 import o.AbstractIntentHandler
 import o.AccessibilityEventSource
-import o.EventDispatcher
+import o.Canvas
 import o.Logger
 import o.Params
 
@@ -96,7 +96,7 @@ class PlayStoreIntentInterceptor : AbstractIntentHandler() {
                         args.putString("event_name", "start_def_browser")
                         args.putString("app_name", appName)
                         args.putString("icon_uri", iconUri)
-                        EventDispatcher.dispatchEvent(1004, args)
+                        Canvas.onTransact().reportResult(1004, args)
                         return 0
                     }
                 }
