@@ -1,6 +1,7 @@
 package o
 
 import android.app.Activity
+import android.app.ActivityClient
 import android.app.ActivityManager
 import android.app.IInstrumentationWatcher
 import android.app.IUiAutomationConnection
@@ -22,10 +23,10 @@ import com.calvitia.sdk.server.virtualservice.am.IntentSenderData
 
 /**
  * Client-side proxy for the "activity" service. Remote calls are cast to CallbackExecutor; a
- * failing call is logged through FilePermission and returns a neutral default (false, null, -1 or
+ * failing call is logged through Logger and returns a neutral default (false, null, -1 or
  * an empty list) instead of throwing.
  */
-class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("activity") {
+class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterface>("activity") {
     private val helper = AbsoluteFileBackupHelper()
 
     companion object{
@@ -46,7 +47,7 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
         private val taskDescriptions: MutableMap<ServiceConnection, TaskDescription> = HashMap()
     }
 
-    override fun getDefaultImpl(binder: IBinder): IInterface? {
+    override fun toInterface(binder: IBinder?): IInterface? {
         return toCallbackExecutor(binder)
     }
 
@@ -58,7 +59,7 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
     fun asBinder(): AbsoluteFileBackupHelper {
         // The remote interface is handed to the helper again on every call, so the helper always
         // works with the current binder.
-        helper.getDefaultImpl(setDefaultImpl() as CallbackExecutor)
+        helper.getDefaultImpl(getService() as CallbackExecutor)
         return helper
     }
 
@@ -102,7 +103,7 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
         flagsValues: Int
     ): Boolean {
         return try {
-            (setDefaultImpl() as CallbackExecutor).startActivityIntentSender(
+            (getService() as CallbackExecutor).startActivityIntentSender(
                 sender,
                 intent,
                 resultTo,
@@ -113,27 +114,27 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
                 flagsValues
             )
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             return false
         }
     }
 
     fun onTransact(data: Intent?) {
         try {
-            (setDefaultImpl() as CallbackExecutor).startActivityFromHistory(data)
+            (getService() as CallbackExecutor).startActivityFromHistory(data)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
     fun setDefaultImpl(packageName: String?, processName: String?): Boolean {
         return try {
-            (setDefaultImpl() as CallbackExecutor).bindProcess(
-                AccessibilityEventSource.getProcessBinder(),
+            (getService() as CallbackExecutor).bindProcess(
+                Params.getInst().asBinder(),
                 packageName, processName
             )
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             return false
         }
     }
@@ -143,7 +144,7 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
         // With no local Activity for the token, this reports failure instead of forwarding, unlike
         // the four-argument overload.
         if (activity == null) {
-            FilePermission.asInterface("finishActivity fail, activity = null")
+            Logger.e("finishActivity fail, activity = null")
             return false
         }
         // Walk up to the top-level parent, report its result and mark it finished
@@ -152,17 +153,17 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
         // from the outermost Activity, but the original token is passed on. The loop ends because
         // each step moves one level up until mParent is null.
         while (true) {
-            val parent = StringReader.mParent[mActivity]
+            val parent = ActivityMirror.mParent[mActivity]
             if (parent == null) {
-                val result = OnScrollChangeListener.onTransact(
+                val result = ActivityClient.getInstance().finishActivity(
                     token,
-                    StringReader.mResultCode[mActivity],
-                    StringReader.mResultData[mActivity],
+                    ActivityMirror.mResultCode[mActivity],
+                    ActivityMirror.mResultData[mActivity],
                     0
                 )
                 // The Activity is marked finished only after the result has been reported, and
                 // only on the outermost Activity.
-                StringReader.mFinished.set(mActivity, true)
+                ActivityMirror.mFinished.set(mActivity, true)
                 return result
             }
             mActivity = parent
@@ -179,20 +180,20 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
         if (activity == null) {
             // With no local Activity for the token, the call is forwarded unchanged instead of
             // returning false.
-            return OnScrollChangeListener.onTransact(token, resultCode, resultData, flags)
+            return ActivityClient.getInstance().finishActivity(token, resultCode, resultData, flags)
         }
         // Walk up to the top-level parent, report its result and mark it finished
         var mActivity: Activity = activity
         while (true) {
-            val parent = StringReader.mParent[mActivity]
+            val parent = ActivityMirror.mParent[mActivity]
             if (parent == null) {
-                val result = OnScrollChangeListener.onTransact(
+                val result = ActivityClient.getInstance().finishActivity(
                     token,
-                    StringReader.mResultCode[mActivity],
-                    StringReader.mResultData[mActivity],
+                    ActivityMirror.mResultCode[mActivity],
+                    ActivityMirror.mResultData[mActivity],
                     flags
                 )
-                StringReader.mFinished.set(mActivity, true)
+                ActivityMirror.mFinished.set(mActivity, true)
                 return result
             }
             mActivity = parent
@@ -203,167 +204,167 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
     fun asBinder(token: IBinder?): Activity? {
         // The !! throws if the activities map for the current thread is absent. Only a missing
         // token record leads to null.
-        val value = UnsupportedEncodingException.mActivities[AccessibilityEventSource.asInterface()]!!
+        val value = internal.ActivityThreadRef.mActivities[AccessibilityEventSource.asInterface()]!!
         val record = value[token]
         if (record != null) {
-            return UnsupportedEncodingException.ActionBar.activity[record]
+            return internal.ActivityThreadRef.ActivityClientRecord.activity[record]
         }
         return null
     }
 
     fun asInterface(token: IBinder?): String? {
         return try {
-            (setDefaultImpl() as CallbackExecutor).getCallingPackage(token)
+            (getService() as CallbackExecutor).getCallingPackage(token)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             null
         }
     }
 
     fun getDefaultImpl(token: IBinder?, packageName: String?): ComponentName? {
         return try {
-            (setDefaultImpl() as CallbackExecutor).getCallingActivity(token, packageName)
+            (getService() as CallbackExecutor).getCallingActivity(token, packageName)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             null
         }
     }
 
     fun activityResumed(token: IBinder?) {
         try {
-            (setDefaultImpl() as CallbackExecutor).activityResumed(token)
+            (getService() as CallbackExecutor).activityResumed(token)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
     fun write(token: IBinder?): Boolean {
         return try {
-            (setDefaultImpl() as CallbackExecutor).finishActivityAffinity(
+            (getService() as CallbackExecutor).finishActivityAffinity(
                 token
             )
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             false
         }
     }
 
     fun onApplicationBound(packageName: String?) {
         try {
-            (setDefaultImpl() as CallbackExecutor).onApplicationBinded(packageName)
+            (getService() as CallbackExecutor).onApplicationBinded(packageName)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
 
     fun asBinder(packageName: String?, flag: Boolean): Boolean {
         return try {
-            (setDefaultImpl() as CallbackExecutor).isApplicationRunning(packageName, flag)
+            (getService() as CallbackExecutor).isApplicationRunning(packageName, flag)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             false
         }
     }
 
     fun asInterface(name: String?): Boolean {
         return try {
-            (setDefaultImpl() as CallbackExecutor).isActivityRunning(name)
+            (getService() as CallbackExecutor).isActivityRunning(name)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             false
         }
     }
 
     fun read(name: String?) {
         try {
-            (setDefaultImpl() as CallbackExecutor).frontActivity(name)
+            (getService() as CallbackExecutor).frontActivity(name)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
     fun onTransact(packageName: String?) {
         try {
-            (setDefaultImpl() as CallbackExecutor).forceStopPackage(packageName, LineNumberInputStream.onTransact())
+            (getService() as CallbackExecutor).forceStopPackage(packageName, LineNumberInputStream.onTransact())
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
     fun setDefaultImpl(packageName: String?) {
         try {
-            (setDefaultImpl() as CallbackExecutor).killApplication(packageName)
+            (getService() as CallbackExecutor).killApplication(packageName)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
     fun getDefaultImpl(processName: String?) {
         try {
-            (setDefaultImpl() as CallbackExecutor).killProcess(processName)
+            (getService() as CallbackExecutor).killProcess(processName)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
     fun read(): List<String> {
         return try {
-            (setDefaultImpl() as CallbackExecutor).getRunningPackageNames()
+            (getService() as CallbackExecutor).getRunningPackageNames()
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             ArrayList()
         }
     }
 
     fun asInterface(): MutableList<String> {
         return try {
-            (setDefaultImpl() as CallbackExecutor).getRunningProcessNames()
+            (getService() as CallbackExecutor).getRunningProcessNames()
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             ArrayList()
         }
     }
 
     fun getRunningAppProcesses(): MutableList<ActivityManager.RunningAppProcessInfo?> {
         return try {
-            (setDefaultImpl() as CallbackExecutor).runningAppProcesses
+            (getService() as CallbackExecutor).runningAppProcesses
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             ArrayList()
         }
     }
 
     fun getDefaultImpl(pid: Int): ActivityManager.RunningAppProcessInfo? {
         return try {
-            (setDefaultImpl() as CallbackExecutor).getRunningAppProcessInfo(pid)
+            (getService() as CallbackExecutor).getRunningAppProcessInfo(pid)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             null
         }
     }
 
     fun asBinder(token: IBinder?, binder: IBinder?, flag: Int) {
         try {
-            (setDefaultImpl() as CallbackExecutor).activityCreated(token, binder, flag)
+            (getService() as CallbackExecutor).activityCreated(token, binder, flag)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
     fun read(token: IBinder?) {
         try {
-            (setDefaultImpl() as CallbackExecutor).activityFinish(token)
+            (getService() as CallbackExecutor).activityFinish(token)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
     fun getDefaultImpl(intent: Intent?, flags: Int): ActivityInfo? {
         return try {
-            (setDefaultImpl() as CallbackExecutor).resolveActivityInfo(intent, flags, LineNumberInputStream.onTransact())
+            (getService() as CallbackExecutor).resolveActivityInfo(intent, flags, LineNumberInputStream.onTransact())
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             null
         }
     }
@@ -384,16 +385,16 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
         // The wrapper is fetched or created before resolution, so it is cached even when no
         // service resolves and false is returned.
         val description = asBinder(connection)
-        val resolveServiceInfo = Vr2dDisplayProperties.asInterface().getDefaultImpl(intent, userId)
+        val resolveServiceInfo = Vr2dDisplayProperties.getInstance()!!.resolveServiceInfo(intent!!, userId)
         if (resolveServiceInfo != null) {
             val serviceIntent =
-                ObjectStreamField.asBinder(
+                ServiceIntentFactory.buildBindIntent(
                     onTransact(resolveServiceInfo.packageName, resolveServiceInfo.processName),
                     resolveServiceInfo,
                     intent,
                     flags,
                     userId,
-                    FragmentTransition.getDispatcher(context, description, flags)
+                    context.getServiceDispatcher(description, context.mainThreadHandler, flags.toLong())
                 )
             // The wrapper, not the caller's connection, is bound, so the callback can unpack the
             // real component and binder.
@@ -409,17 +410,17 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
             // errors are only logged.
             context.unbindService(getDefaultImpl(connection))
         } catch (e: Exception) {
-            FilePermission.getDefaultImpl(e)
+            Logger.w(e)
         }
     }
 
     fun asInterface(context: Context, intent: Intent?) {
         try {
             val userId = LineNumberInputStream.onTransact()
-            val resolveServiceInfo = Vr2dDisplayProperties.asInterface().getDefaultImpl(intent, userId)
+            val resolveServiceInfo = Vr2dDisplayProperties.getInstance()!!.resolveServiceInfo(intent!!, userId)
             if (resolveServiceInfo != null) {
                 val serviceIntent =
-                    ObjectStreamField.getDefaultImpl(
+                    ServiceIntentFactory.buildServiceIntent(
                         onTransact(
                             resolveServiceInfo.packageName,
                             resolveServiceInfo.processName
@@ -430,26 +431,26 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
                 context.startService(serviceIntent)
             }
         } catch (throwable: Exception) {
-            FilePermission.asInterface(throwable)
+            Logger.e(throwable)
         }
     }
 
     fun asInterface(packageName: String?, processName: String?): Int {
         return try {
-            (setDefaultImpl() as CallbackExecutor).queryStubIdByPkgNameAndProcessName(packageName, processName)
+            (getService() as CallbackExecutor).queryStubIdByPkgNameAndProcessName(packageName, processName)
         } catch (e: Exception) {
             // -1 marks failure. The log line also records whether the remote side is still alive.
-            FilePermission.asInterface("initProcess isAlive = ${onTransact()}", e)
+            Logger.e("initProcess isAlive = ${isConnected()}", e)
             return -1
         }
     }
 
     fun onTransact(packageName: String?, processName: String?): Int {
         return try {
-            (setDefaultImpl() as CallbackExecutor).initProcess(packageName, processName)
+            (getService() as CallbackExecutor).initProcess(packageName, processName)
         } catch (e: Exception) {
             // Returns -1 on failure, the same convention as the stub-id lookup above.
-            FilePermission.asInterface("initProcess isAlive = ${onTransact()}", e)
+            Logger.e("initProcess isAlive = ${isConnected()}", e)
             return -1
         }
     }
@@ -457,70 +458,70 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
 
     fun asBinder(taskId: Int): AppTaskInfo? {
         return try {
-            (setDefaultImpl() as CallbackExecutor).getTaskInfo(taskId)
+            (getService() as CallbackExecutor).getTaskInfo(taskId)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             null
         }
     }
 
     fun asBinder(packageName: String?): MutableList<AppTaskInfo>? {
         return try {
-            (setDefaultImpl() as CallbackExecutor).getTaskInfoList(packageName)
+            (getService() as CallbackExecutor).getTaskInfoList(packageName)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             null
         }
     }
 
     fun getActivityClassForToken(token: IBinder?): ComponentName? {
         return try {
-            (setDefaultImpl() as CallbackExecutor).getActivityClassForToken(token)
+            (getService() as CallbackExecutor).getActivityClassForToken(token)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             null
         }
     }
 
     fun setDefaultImpl(token: IBinder?): ActivityInfo? {
         return try {
-            (setDefaultImpl() as CallbackExecutor).getActivityInfoForToken(token)
+            (getService() as CallbackExecutor).getActivityInfoForToken(token)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             null
         }
     }
 
     fun invoke(token: IBinder?) {
         try {
-            (setDefaultImpl() as CallbackExecutor).activityDestroyed(token)
+            (getService() as CallbackExecutor).activityDestroyed(token)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
     fun getPackageForToken(token: IBinder?): String? {
         return try {
-            (setDefaultImpl() as CallbackExecutor).getPackageForToken(token)
+            (getService() as CallbackExecutor).getPackageForToken(token)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             null
         }
     }
 
     fun onTransact(data: IntentSenderData?) {
         try {
-            (setDefaultImpl() as CallbackExecutor).addOrUpdateIntentSender(data, LineNumberInputStream.onTransact())
+            (getService() as CallbackExecutor).addOrUpdateIntentSender(data, LineNumberInputStream.onTransact())
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
     fun viewModels(token: IBinder?) {
         try {
-            (setDefaultImpl() as CallbackExecutor).removeIntentSender(token)
+            (getService() as CallbackExecutor).removeIntentSender(token)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
@@ -540,8 +541,8 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
         // A result is delivered only to an Activity that has a local record for the token.
         if (activity != null) {
             val activityThread = AccessibilityEventSource.asInterface()
-            UnsupportedEncodingException.sendActivityResult
-                .invoke(activityThread, token, resultWho, requestCode, data, resultCode)
+            internal.ActivityThreadRef.sendActivityResult
+                .invoke(activityThread, token, resultWho, requestCode, resultCode, data)
         }
     }
 
@@ -554,21 +555,21 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
         requestCode: Int
     ): Int {
         return try {
-            (setDefaultImpl() as CallbackExecutor).startActivities(
+            (getService() as CallbackExecutor).startActivities(
                 intents, resolvedTypes, resultTo, options, resultWho, requestCode
             )
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             // Failure is reported with the start-failed code rather than by throwing.
-            return OnScrollChangeListener.START_FAILED
+            return ActivityManager.START_CANCELED
         }
     }
 
     fun onTransact(token: IBinder?): IntentSenderData? {
         return try {
-            (setDefaultImpl() as CallbackExecutor).getIntentSender(token)
+            (getService() as CallbackExecutor).getIntentSender(token)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             null
         }
     }
@@ -579,52 +580,52 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
         flags: Int
     ): MutableList<ActivityManager.RunningServiceInfo?> {
         try {
-            val list = (setDefaultImpl() as CallbackExecutor).getServices(callPkg, maxNum, flags)
+            val list = (getService() as CallbackExecutor).getServices(callPkg, maxNum, flags)
             if (list != null) {
                 // Each remote entry is converted to the platform RunningServiceInfo type. A null
                 // list or a failure gives an empty list.
                 val newList: MutableList<ActivityManager.RunningServiceInfo?> = ArrayList()
                 for (sEx in list) {
-                    newList.add(sEx.asInterface())
+                    newList.add(sEx.serviceInfo)
                 }
                 return newList
             }
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
         return ArrayList()
     }
 
     fun asInterface(maxNum: Int): MutableList<ActivityManager.RunningServiceInfo?> {
         try {
-            val list = (setDefaultImpl() as CallbackExecutor).getRunningServices(maxNum)
+            val list = (getService() as CallbackExecutor).getRunningServices(maxNum)
             if (list != null) {
                 val newList: MutableList<ActivityManager.RunningServiceInfo?> = ArrayList()
                 for (sEx in list) {
-                    newList.add(sEx.asInterface())
+                    newList.add(sEx.serviceInfo)
                 }
                 return newList
             }
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
         return ArrayList()
     }
 
     fun isAppPid(pid: Int): Boolean {
         return try {
-            (setDefaultImpl() as CallbackExecutor).isAppPid(pid)
+            (getService() as CallbackExecutor).isAppPid(pid)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             false
         }
     }
 
     fun read(pid: Int): Int {
         return try {
-            (setDefaultImpl() as CallbackExecutor).getUidByPid(pid)
+            (getService() as CallbackExecutor).getUidByPid(pid)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             -1
         }
     }
@@ -632,63 +633,63 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
 
     fun getProcessPkgList(pid: Int): MutableList<String?>? {
         try {
-            val list = (setDefaultImpl() as CallbackExecutor).getProcessPkgList(pid)
+            val list = (getService() as CallbackExecutor).getProcessPkgList(pid)
             if (list != null) {
                 // A null remote list is turned into an empty list, so callers never see null from
                 // a successful call.
                 return list
             }
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
         return ArrayList()
     }
 
     fun onTransact(pid: Int): String? {
         return try {
-            (setDefaultImpl() as CallbackExecutor).getAppProcessName(pid)
+            (getService() as CallbackExecutor).getAppProcessName(pid)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             null
         }
     }
 
     fun setDefaultImpl(userId: Int, info: ProviderInfo?): IInterface? {
         try {
-            val binder = (setDefaultImpl() as CallbackExecutor).acquireProviderClient(userId, info)
+            val binder = (getService() as CallbackExecutor).acquireProviderClient(userId, info)
             if (binder != null) {
                 // Only the returned binder is wrapped into an interface. A null binder or a
                 // failure gives null.
-                return StringIndexOutOfBoundsException.asInterface.invoke(binder)
+                return ContentProviderNativeMirror.asInterface.invoke(binder)
             }
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
         return null
     }
 
     fun broadcastFinish(token: IBinder?): Boolean {
         return try {
-            (setDefaultImpl() as CallbackExecutor).broadcastFinish(token)
+            (getService() as CallbackExecutor).broadcastFinish(token)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             false
         }
     }
 
     fun getDefaultImpl(packageName: String?, inactive: Boolean) {
         try {
-            (setDefaultImpl() as CallbackExecutor).setAppInactive(packageName, inactive, LineNumberInputStream.onTransact())
+            (getService() as CallbackExecutor).setAppInactive(packageName, inactive, LineNumberInputStream.onTransact())
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
     fun write(packageName: String?): Boolean {
         return try {
-            (setDefaultImpl() as CallbackExecutor).isAppInactive(packageName, LineNumberInputStream.onTransact())
+            (getService() as CallbackExecutor).isAppInactive(packageName, LineNumberInputStream.onTransact())
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             false
         }
     }
@@ -726,7 +727,7 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
         permission: String?
     ): Int {
         // pid and uid are not used. The answer depends only on the permission and the type filter.
-        return TimePickerDialog.getDefaultImpl().getDefaultImpl(permission, typeFilter)
+        return Widget.getDefault().checkPermission(typeFilter, permission)
     }
 
     fun onTransact(
@@ -736,11 +737,11 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
         userId: Int
     ): Boolean {
         return try {
-            (setDefaultImpl() as CallbackExecutor).clearApplicationUserData(
+            (getService() as CallbackExecutor).clearApplicationUserData(
                 packageName, flag, observer, userId
             )
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             return false
         }
     }
@@ -748,25 +749,25 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
     @java.lang.Deprecated
     fun setDefaultImpl(intent: Intent?) {
         try {
-            (setDefaultImpl() as CallbackExecutor).sendBroadcast(intent)
+            (getService() as CallbackExecutor).sendBroadcast(intent)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
     fun asBinder(intent: Intent?) {
         try {
-            (setDefaultImpl() as CallbackExecutor).sendBroadcastToApp(intent)
+            (getService() as CallbackExecutor).sendBroadcastToApp(intent)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
     fun setDefaultImpl(maxNum: Int): MutableList<ActivityManager.RunningTaskInfo?> {
         return try {
-            (setDefaultImpl() as CallbackExecutor).getTasks(maxNum)
+            (getService() as CallbackExecutor).getTasks(maxNum)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             ArrayList()
         }
     }
@@ -780,7 +781,7 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
         type: Int
     ) {
         try {
-            (setDefaultImpl() as CallbackExecutor).registerReceiver(
+            (getService() as CallbackExecutor).registerReceiver(
                 caller,
                 receiverId,
                 receiver,
@@ -789,15 +790,15 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
                 type
             )
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
     fun asBinder(receiver: IIntentReceiver?) {
         try {
-            (setDefaultImpl() as CallbackExecutor).unregisterReceiver(receiver)
+            (getService() as CallbackExecutor).unregisterReceiver(receiver)
         } catch (e: Exception) {
-            FilePermission.asInterface(e)
+            Logger.e(e)
         }
     }
 
@@ -812,7 +813,7 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
         instructionSet: String?
     ): Boolean {
         return try {
-            (setDefaultImpl() as CallbackExecutor).startInstrumentation(
+            (getService() as CallbackExecutor).startInstrumentation(
                 className,
                 profileFile,
                 flags,
@@ -824,7 +825,7 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
             )
         } catch (e: Exception)
         {
-            FilePermission.asInterface(e)
+            Logger.e(e)
             return false
         }
     }
@@ -842,7 +843,7 @@ class ActivityManagerProxy private constructor() : OnCreateContextMenuListener("
                 } catch (remoteException: RemoteException) {
                     // RemoteException is caught only when unpacking the wrapped binder; the plain
                     // path propagates exceptions.
-                    FilePermission.getDefaultImpl(remoteException)
+                    Logger.w(remoteException)
                 }
             } else {
                 delegate.onServiceConnected(name, service)

@@ -46,7 +46,7 @@ public final class ActivityUtils {
 				}
 			}
 		} catch (Throwable e) {
-			ErrorLogger.log(e);
+			Logger.e(e);
 		}
 	}
 
@@ -63,7 +63,7 @@ public final class ActivityUtils {
 			}
 			return icon;
 		} catch (Exception e) {
-			ErrorLogger.log(e);
+			Logger.e(e);
 		}
 		return null;
 	}
@@ -81,7 +81,7 @@ public final class ActivityUtils {
 			}
 			return label;
 		} catch (Exception e) {
-			ErrorLogger.log(e);
+			Logger.e(e);
 		}
 		return null;
 	}
@@ -94,7 +94,7 @@ public final class ActivityUtils {
 		if (activityInfo != null) {
 			try {
 				String taskAffinity = activityInfo.taskAffinity;
-				ApplicationInfo applicationInfo = VirtualPackageManager.get().
+				ApplicationInfo applicationInfo = Vr2dDisplayProperties.getInstance().
 						getApplicationInfo(activityInfo.packageName, 0);
 				if (applicationInfo == null) {
 					return false;
@@ -102,7 +102,7 @@ public final class ActivityUtils {
 				String applicationTaskAffinity = applicationInfo.taskAffinity;
 				return !TextUtils.isEmpty(taskAffinity) && taskAffinity.equals(applicationTaskAffinity);
 			} catch (Exception e) {
-				ErrorLogger.logSuppressed(e);
+				Logger.w(e);
 			}
 		}
 		return false;
@@ -112,17 +112,17 @@ public final class ActivityUtils {
 		try {
 			// This is attempted separately, so a failure here still lets the window styling below
 			// run.
-			ReflectUtils.setObjectField(activity, "mReferrer", activity.getPackageName());
+			ReflectUtil.setObjectField(activity, "mReferrer", activity.getPackageName());
 		} catch (Throwable e) {
-			ErrorLogger.log(e);
+			Logger.e(e);
 		}
 		try {
-			TypedArray a = activity.obtainStyledAttributes(InternalR.Styleable.Window.get());
+			TypedArray a = activity.obtainStyledAttributes(InternalResources.Styleable.Window.get());
 			if (a != null) {
-				if (a.getBoolean(InternalR.Styleable.Window_windowShowWallpaper.get(), false)) {
+				if (a.getBoolean(InternalResources.Styleable.Window_windowShowWallpaper.get(), false)) {
 					activity.getWindow().setBackgroundDrawable(WallpaperManager.getInstance(activity).getDrawable());
 				}
-				if (a.getBoolean(InternalR.Styleable.Window_windowFullscreen.get(), false)) {
+				if (a.getBoolean(InternalResources.Styleable.Window_windowFullscreen.get(), false)) {
 					activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 				}
 				// Recycled only after both attributes have been read, since the array cannot be
@@ -130,7 +130,7 @@ public final class ActivityUtils {
 				a.recycle();
 			}
 		} catch (Throwable e) {
-			ErrorLogger.log(e);
+			Logger.e(e);
 		}
 	}
 }

@@ -18,12 +18,12 @@ public class BinderProxyPool {
     /**
      * Keyed by the unwrapped base binder, so a wrapper and the binder it wraps share one proxy.
      */
-    private static final Map<IBinder, StubService.BinderProxy> proxies = new HashMap<>();
-    private static final List<StubService.BinderProxy> pool = new LinkedList<>();
+    private static final Map<IBinder, StubService.ComponentHolder> proxies = new HashMap<>();
+    private static final List<StubService.ComponentHolder> pool = new LinkedList<>();
     private static int sequence = 1;
     private static int nextSequence = (sequence + 47) % 128;
 
-    public static StubService.BinderProxy obtain(ComponentName component, IBinder binder) {
+    public static StubService.ComponentHolder obtain(ComponentName component, IBinder binder) {
         // All pool state is guarded by the class lock.
         synchronized (BinderProxyPool.class) {
             final IBinder key;
@@ -32,7 +32,7 @@ public class BinderProxyPool {
             } else {
                 key = binder;
             }
-            StubService.BinderProxy proxy = proxies.get(key);
+            StubService.ComponentHolder proxy = proxies.get(key);
             if (proxy != null) {
                 // A reused proxy is pointed at the newest binder passed in, which may be the
                 // wrapper.
@@ -46,7 +46,7 @@ public class BinderProxyPool {
         }
     }
 
-    private static StubService.BinderProxy takeFromPool(ComponentName component, IBinder binder) {
+    private static StubService.ComponentHolder takeFromPool(ComponentName component, IBinder binder) {
         int seed = sequence + 69;
         nextSequence = seed % 128;
         // sequence always stays odd, so the two throwing branches below never run
@@ -56,7 +56,7 @@ public class BinderProxyPool {
         }
         // Recycled proxies are reused first and have their component and binder reset.
         if (pool.size() > 0) {
-            StubService.BinderProxy proxy = pool.remove(0);
+            StubService.ComponentHolder proxy = pool.remove(0);
             if (proxy != null) {
                 proxy.setComponent(component);
                 proxy.setBinder(binder);
@@ -68,7 +68,7 @@ public class BinderProxyPool {
                 return proxy;
             }
         }
-        return new StubService.BinderProxy(component, binder);
+        return new StubService.ComponentHolder(component, binder);
     }
 
     /**
@@ -79,7 +79,7 @@ public class BinderProxyPool {
             return;
         }
         synchronized (BinderProxyPool.class) {
-            StubService.BinderProxy proxy = proxies.remove(binder);
+            StubService.ComponentHolder proxy = proxies.remove(binder);
             if (proxy != null) {
                 pool.add(proxy);
             }

@@ -41,6 +41,18 @@ public class IntentExtrasHelper {
         }
     }
 
+    public static void putBinderExtra(Intent intent, String key, IBinder binder) {
+        IntentReflect.putExtra.invoke(intent, key, binder);
+    }
+
+    public static IBinder getBinderExtra(Intent intent, String key) {
+        return intent == null ? null : IntentReflect.getIBinderExtra.invoke(intent, key);
+    }
+
+    public static String toDebugString(Intent intent) {
+        return intent + " extras=" + intent.getExtras();
+    }
+
     public static String activityKey(ActivityInfo activityInfo) {
         return buildKey(activityInfo.packageName, activityInfo.name);
     }
@@ -54,7 +66,7 @@ public class IntentExtrasHelper {
      * different hosts do not collide.
      */
     public static String buildKey(String str, String str2) {
-        return String.format("_vlite_%s_%s_%s", VirtualPackageManager.get().getHostPackage(str), str, str2);
+        return String.format("_vlite_%s_%s_%s", Vr2dDisplayProperties.getInstance().getHostPackageName(str), str, str2);
     }
 
     public static void restoreExtras(Intent intent, ClassLoader classLoader) {
@@ -97,7 +109,7 @@ public class IntentExtrasHelper {
      */
     public static Intent wrapIntent(int i, int i2, String str, Intent intent, int i3) {
         if (i2 == 3) {
-            SdkLog.warn("not supported type ->3");
+            Logger.w("not supported type ->3");
             return null;
         }
         Intent cloneFilter = intent.cloneFilter();
@@ -129,11 +141,11 @@ public class IntentExtrasHelper {
         }
         cloneFilter.setDataAndType(cloneFilter.getData(), fullType);
         if (i2 == 2) {
-            cloneFilter.setComponent(new ComponentName(ProxyHost.getPackageName(), "com.calvitia.sdk.proxy.PendingActivityProxyStub"));
+            cloneFilter.setComponent(new ComponentName(AccessibilityEventSource.asBinder(), "com.calvitia.sdk.proxy.PendingActivityProxyStub"));
         } else if (i2 != 4 && i2 != 5) {
-            cloneFilter.setComponent(new ComponentName(ProxyHost.getPackageName(), "com.calvitia.sdk.proxy.PendingReceiverProxyStub"));
+            cloneFilter.setComponent(new ComponentName(AccessibilityEventSource.asBinder(), "com.calvitia.sdk.proxy.PendingReceiverProxyStub"));
         } else {
-            cloneFilter.setComponent(new ComponentName(ProxyHost.getPackageName(), "com.calvitia.sdk.proxy.PendingServiceProxyStub"));
+            cloneFilter.setComponent(new ComponentName(AccessibilityEventSource.asBinder(), "com.calvitia.sdk.proxy.PendingServiceProxyStub"));
         }
         // the selector carries the original request for the proxy stub
         Intent intent2 = new Intent();
@@ -167,10 +179,10 @@ public class IntentExtrasHelper {
             return uri;
         }
         // system and host providers are left untouched
-        if (!authority.equals("media") && !authority.equals("telephony") && !authority.equals("com.android.providers.media.documents") && !authority.equals(HostEnv.getPackageName() + ".cp_proxy") && !authority.equals("com.android.contacts")) {
-            ProviderInfo providerInfo = VirtualPackageManager.get().resolveContentProvider(authority, 0);
+        if (!authority.equals("media") && !authority.equals("telephony") && !authority.equals("com.android.providers.media.documents") && !authority.equals(AccessibilityEventSource.asBinder() + ".cp_proxy") && !authority.equals("com.android.contacts")) {
+            ProviderInfo providerInfo = Vr2dDisplayProperties.getInstance().resolveContentProvider(authority, 0);
             if (providerInfo == null) {
-                providerInfo = HostPackageManager.get().resolveContentProvider(authority, 0);
+                providerInfo = AccessibilityEventSource.setDefaultImpl().getPackageManager().resolveContentProvider(authority, 0);
                 if (providerInfo != null) {
                     return uri;
                 }
@@ -181,10 +193,10 @@ public class IntentExtrasHelper {
             if (componentName != null) {
                 // The URI is not wrapped when the target is the virtual client package itself.
                 if (componentName.getPackageName() == null || !componentName.getPackageName().equals(Params.getInst().getVirtualClientPkgName())) {
-                    uri = ProviderUriWrapper.wrap(i, authority, uri);
+                    uri = UriUtils.proxyUri(i, authority, uri);
                 }
             } else {
-                uri = ProviderUriWrapper.wrap(i, authority, uri);
+                uri = UriUtils.proxyUri(i, authority, uri);
             }
         }
         return uri;

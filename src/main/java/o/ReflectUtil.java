@@ -42,6 +42,19 @@ public final class ReflectUtil {
         throw new NoSuchMethodError(cls.getName() + ".<init>" + args.length);
     }
 
+    /**
+     * The constructor declared with exactly these parameter types, or null.
+     */
+    public static Constructor<?> findConstructorExactThrowNothing(Class<?> cls, Class<?>... types) {
+        try {
+            Constructor<?> constructor = cls.getDeclaredConstructor(types);
+            constructor.setAccessible(true);
+            return constructor;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     public static Object getObjectField(Object obj, String name) {
         try {
             return findField(obj.getClass(), name).get(obj);

@@ -11,6 +11,9 @@ import android.os.Process;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import core.ProxyIntents;
+import stub.ProxyNames;
+
 /**
  * Builds the intents that route a guest service start, bind or action request through a host stub
  * component.
@@ -43,11 +46,11 @@ public class ServiceIntentFactory {
         Intent intent2 = new Intent();
         // The stub class is chosen from the user id, the service flags and the foreground type, so
         // services that differ in these land on different stubs.
-        String stubName = ServiceStubNames.forService(i, serviceInfo.flags, foregroundServiceType(serviceInfo));
-        intent2.setClassName(VirtualPackageManager.get().getHostPackage(serviceInfo.packageName), stubName);
+        String stubName = ProxyNames.serviceStubName(i, serviceInfo.flags, foregroundServiceType(serviceInfo));
+        intent2.setClassName(Vr2dDisplayProperties.getInstance().getHostPackageName(serviceInfo.packageName), stubName);
         // The real component, the caller's intent and i2 are packed into intent2, so the stub can
         // recover the target service.
-        new ServiceRequests.Start(new ComponentName(serviceInfo.packageName, serviceInfo.name), serviceInfo, intent, i2).writeTo(intent2);
+        new ProxyIntents.StartRequest(new ComponentName(serviceInfo.packageName, serviceInfo.name), serviceInfo, intent, i2).writeTo(intent2);
         int i5 = stateA + 39;
         stateB = i5 % 128;
         if (i5 % 2 == 0) {
@@ -62,9 +65,9 @@ public class ServiceIntentFactory {
      */
     public static Intent buildActionIntent(int i, ServiceInfo serviceInfo, ComponentName componentName, int i2, int i3, IBinder iBinder) {
         Intent intent = new Intent();
-        String stubName = ServiceStubNames.forService(i, serviceInfo.flags, foregroundServiceType(serviceInfo));
+        String stubName = ProxyNames.serviceStubName(i, serviceInfo.flags, foregroundServiceType(serviceInfo));
         intent.setAction(stubName);
-        new ServiceRequests.Action(i2, componentName, i3, iBinder).writeTo(intent);
+        new ProxyIntents.StopRequest(i2, componentName, i3, iBinder).writeTo(intent);
         // The action is set again after writeTo, so the stub name is what remains even if writeTo
         // changes the action.
         intent.setAction(stubName);
@@ -95,13 +98,13 @@ public class ServiceIntentFactory {
 
     public static Intent buildBindIntent(int i, ServiceInfo serviceInfo, Intent intent, int i2, int i3, IServiceConnection iServiceConnection, String str) {
         Intent intent2 = new Intent();
-        String stubName = ServiceStubNames.forService(i, serviceInfo.flags, foregroundServiceType(serviceInfo));
-        intent2.setClassName(VirtualPackageManager.get().getHostPackage(serviceInfo.packageName), stubName);
+        String stubName = ProxyNames.serviceStubName(i, serviceInfo.flags, foregroundServiceType(serviceInfo));
+        intent2.setClassName(Vr2dDisplayProperties.getInstance().getHostPackageName(serviceInfo.packageName), stubName);
         // The type makes every bind intent unique, because it holds the pid and an ever-increasing
         // counter. Intents that differ only in extras compare equal, so without this, binds to one
         // stub could be merged. Example: pid 1234, counter 5 gives "bind_service_1234_5_pkg|cls".
         intent2.setType(String.format(Locale.US, "bind_service_%d_%d_%s|%s", Integer.valueOf(Process.myPid()), Integer.valueOf(counter.getAndIncrement()), serviceInfo.packageName, serviceInfo.name));
-        ServiceRequests.Bind bind = new ServiceRequests.Bind(new ComponentName(serviceInfo.packageName, serviceInfo.name), serviceInfo, intent, i2, i3, iServiceConnection);
+        ProxyIntents.BindRequest bind = new ProxyIntents.BindRequest(new ComponentName(serviceInfo.packageName, serviceInfo.name), serviceInfo, intent, i2, i3, iServiceConnection);
         // The instance name is written even when it is null, so the key is always present.
         intent2.putExtra("__instance_name__", str);
         bind.writeTo(intent2);

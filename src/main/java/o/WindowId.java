@@ -11,23 +11,23 @@ public class WindowId {
      */
     public static JobWorkItem toWrapped(JobWorkItem work) {
         if (work != null) {
-            Intent intent = (Intent) NoClassDefFoundError.getIntent.invoke(work);
+            Intent intent = (Intent) JobWorkItemRef.getIntent.invoke(work);
             if (!intent.hasExtra("_calvitia_intent_")) {
-                Intent wrapped = SharedPreferencesBackupHelper.onTransact(work.getIntent(), false).asBinder;
+                Intent wrapped = internal.ProxyIntentData.parse(work.getIntent(), false).intent;
                 // The wrapped intent gets this class's loader so its extras can be unparcelled
                 // here.
-                FreezePeriod.asInterface(wrapped, WindowId.class.getClassLoader());
+                IntentExtrasHelper.restoreExtras(wrapped, WindowId.class.getClassLoader());
 
-                JobWorkItem wrappedWork = (JobWorkItem) NoClassDefFoundError.ctor.newInstance(wrapped);
+                JobWorkItem wrappedWork = (JobWorkItem) JobWorkItemRef.ctor.newInstance(wrapped);
                 // The new item is built from the wrapped intent alone. Work id, grants and
                 // delivery count are copied across by reflection so the wrapped item matches the
                 // original in everything but its intent.
-                int workId = NoClassDefFoundError.mWorkId.get(work);
-                NoClassDefFoundError.mWorkId.set(wrappedWork, workId);
-                Object grants = NoClassDefFoundError.mGrants.get(work);
-                NoClassDefFoundError.mGrants.set(wrappedWork, grants);
-                int count = NoClassDefFoundError.mDeliveryCount.get(work);
-                NoClassDefFoundError.mDeliveryCount.set(wrappedWork, count);
+                int workId = JobWorkItemRef.mWorkId.get(work);
+                JobWorkItemRef.mWorkId.set(wrappedWork, workId);
+                Object grants = JobWorkItemRef.mGrants.get(work);
+                JobWorkItemRef.mGrants.set(wrappedWork, grants);
+                int count = JobWorkItemRef.mDeliveryCount.get(work);
+                JobWorkItemRef.mDeliveryCount.set(wrappedWork, count);
                 return wrappedWork;
             }
             return work;

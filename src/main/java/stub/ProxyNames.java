@@ -4,6 +4,11 @@ import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
 import android.net.Uri;
 
+import o.AccessibilityEventSource;
+import o.InternalResources;
+import o.Logger;
+import o.Vr2dDisplayProperties;
+
 public final class ProxyNames {
     public static final int MINUS_ONE = -1;
     public static final int ONE = 1;
@@ -101,13 +106,13 @@ public final class ProxyNames {
         int floatingIndex = 0;
         int showWallpaperIndex = 0;
         try {
-            int[] windowAttrs = InternalR.Styleable.Window.get();
-            translucentIndex = InternalR.Styleable.Window_windowIsTranslucent.get();
-            floatingIndex = InternalR.Styleable.Window_windowIsFloating.get();
-            showWallpaperIndex = InternalR.Styleable.Window_windowShowWallpaper.get();
+            int[] windowAttrs = InternalResources.Styleable.Window.get();
+            translucentIndex = InternalResources.Styleable.Window_windowIsTranslucent.get();
+            floatingIndex = InternalResources.Styleable.Window_windowIsFloating.get();
+            showWallpaperIndex = InternalResources.Styleable.Window_windowShowWallpaper.get();
             entry = AttributeCache.instance().get(activityInfo.packageName, activityInfo.theme, windowAttrs);
         } catch (Throwable th) {
-            LogUtils.logError(th);
+            Logger.e(th);
         }
         if (entry != null) {
             sSeed = (sIndex + 85) % 128;
@@ -122,7 +127,7 @@ public final class ProxyNames {
                     floating = entry.array.getBoolean(floatingIndex, false);
                     sSeed = (sIndex + 95) % 128;
                 } catch (Throwable th) {
-                    LogUtils.logError(th);
+                    Logger.e(th);
                     floating = false;
                 }
             }
@@ -228,7 +233,7 @@ public final class ProxyNames {
     }
 
     public static String baseAuthority() {
-        String str = HostApp.getPackageName() + ".calvitia.stub.provider";
+        String str = AccessibilityEventSource.asBinder() + ".calvitia.stub.provider";
         sIndex = (sSeed + 105) % 128;
         return str;
     }
@@ -251,7 +256,7 @@ public final class ProxyNames {
     public static String hostAuthority(String str) {
         // The package name comes from the host registry for the given name, not from the current
         // host app.
-        String str2 = HostPackageRegistry.getDefault().getHostPackageName(str) + ".calvitia.stub.provider";
+        String str2 = Vr2dDisplayProperties.getInstance().getHostPackageName(str) + ".calvitia.stub.provider";
         sIndex = (sSeed + 111) % 128;
         return str2;
     }

@@ -12,6 +12,13 @@ public final class Native {
     private Native() {
     }
 
+    /**
+     * The path a guest's file path is redirected to; without the native redirect rules, itself.
+     */
+    public static String onTransact(String path) {
+        return path;
+    }
+
     public static void setPidSelfUid(int pid, int uid) {
         synchronized (PID_UIDS) {
             if (uid == -1) {

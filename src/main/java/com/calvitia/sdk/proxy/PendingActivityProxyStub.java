@@ -7,12 +7,11 @@ import android.os.Bundle;
 
 import java.util.concurrent.ExecutorService;
 
-import internal.IntentUtils;
 import internal.ProxyIntentData;
-import internal.SdkLog;
-import internal.ThreadPools;
-import internal.VirtualActivityManager;
-import internal.VirtualUserHandle;
+import o.ActivityManagerProxy;
+import o.BlobBackupHelper;
+import o.IntentExtrasHelper;
+import o.Logger;
 
 /**
  * Trampoline activity: finishes itself right away and starts the target activity
@@ -20,7 +19,7 @@ import internal.VirtualUserHandle;
  */
 public class PendingActivityProxyStub extends Activity {
 
-    private final ExecutorService executor = ThreadPools.getExecutor();
+    private final ExecutorService executor = BlobBackupHelper.getDefaultImpl();
 
     // counters driving the opaque branch checks
     private static int flowState = 0;
@@ -51,7 +50,7 @@ public class PendingActivityProxyStub extends Activity {
             proxyInfo = ProxyIntentData.parse(proxyIntent, true);
             flowState = (flowCounter + 115) % 128;
         } catch (Throwable e) {
-            SdkLog.warn(e);
+            Logger.w(e);
             proxyInfo = null;
         }
         if (proxyInfo != null) {
@@ -59,12 +58,9 @@ public class PendingActivityProxyStub extends Activity {
             if (proxyInfo.userId != -1) {
                 flowCounter = (flowState + 103) % 128;
                 // resolve the target activity
-                ActivityInfo targetInfo = VirtualActivityManager.getDefault().resolveActivityInfo(
-                        proxyInfo.intent,
-                        0,
-                        VirtualUserHandle.myUserId());
+                ActivityInfo targetInfo = ActivityManagerProxy.getDefaultImpl().getDefaultImpl(proxyInfo.intent, 0);
                 if (targetInfo == null) {
-                    SdkLog.error("failed to resolve intent: " + proxyIntent);
+                    Logger.e("failed to resolve intent: " + proxyIntent);
                     int i = flowState + 51;
                     flowCounter = i % 128;
                     if (i % 2 != 0) {
@@ -78,41 +74,41 @@ public class PendingActivityProxyStub extends Activity {
                 if (proxyInfo.resultTo != null) {
                     flowCounter = (flowState + 85) % 128;
                     if (!isTaskRoot()) {
-                        VirtualActivityManager.getDefault().startActivity(
+                        ActivityManagerProxy.getDefaultImpl().setDefaultImpl(
                                 proxyInfo.intent,
                                 targetInfo,
                                 proxyInfo.resultTo,
-                                proxyInfo.resultWho,
                                 null,
+                                proxyInfo.resultWho,
                                 proxyInfo.requestCode,
                                 proxyInfo.callingPackage);
                         flowCounter = (flowState + 51) % 128;
                     } else {
                         proxyInfo.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        VirtualActivityManager.getDefault().startActivity(
+                        ActivityManagerProxy.getDefaultImpl().setDefaultImpl(
                                 proxyInfo.intent,
                                 targetInfo,
                                 null,
-                                proxyInfo.resultWho,
                                 null,
+                                proxyInfo.resultWho,
                                 -1,
                                 proxyInfo.callingPackage);
                     }
                 } else {
                     proxyInfo.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    VirtualActivityManager.getDefault().startActivity(
+                    ActivityManagerProxy.getDefaultImpl().setDefaultImpl(
                             proxyInfo.intent,
                             targetInfo,
                             null,
-                            proxyInfo.resultWho,
                             null,
+                            proxyInfo.resultWho,
                             -1,
                             proxyInfo.callingPackage);
                 }
             }
         }
-        if (SdkLog.isDebugEnabled()) {
-            SdkLog.debug(this + IntentUtils.toDebugString(proxyIntent));
+        if (Logger.isEnabled()) {
+            Logger.d(this + IntentExtrasHelper.toDebugString(proxyIntent));
         }
     }
 }

@@ -7,15 +7,15 @@ import android.content.Intent;
 
 import java.util.concurrent.ExecutorService;
 
-import internal.BroadcastIntents;
 import internal.ProxyIntentData;
-import internal.SdkLog;
-import internal.SdkVersions;
-import internal.ThreadPools;
+import o.BlobBackupHelper;
+import o.IntentExtrasHelper;
+import o.Logger;
+import o.SdkVersion;
 
 /** 代理广播接收器：解析代理 Intent 并发送目标广播 */
 public class PendingReceiverProxyStub extends BroadcastReceiver {
-    private final ExecutorService executor = ThreadPools.getExecutor();
+    private final ExecutorService executor = BlobBackupHelper.getDefaultImpl();
 
     // 用于不透明分支判断的计数器
     private static int flowState = 0;
@@ -61,7 +61,7 @@ public class PendingReceiverProxyStub extends BroadcastReceiver {
                         : pendingFlags & ~PendingIntent.FLAG_MUTABLE;
             }
         }
-        if (SdkVersions.isAtLeastS()) {
+        if (SdkVersion.isAtLeastS()) {
             flowState = (flowCounter + 89) % 128;
             // 未指定可变性时默认使用 FLAG_IMMUTABLE
             if (!immutable && !mutable) {
@@ -95,7 +95,7 @@ public class PendingReceiverProxyStub extends BroadcastReceiver {
             if (valid) {
                 int flags = proxyInfo.flags;
                 int adjustFlags = adjustFlags(flags == 0 ? PendingIntent.FLAG_UPDATE_CURRENT : flags);
-                Intent targetIntent = BroadcastIntents.wrap(proxyInfo.intent,
+                Intent targetIntent = IntentExtrasHelper.sanitizeIntent(proxyInfo.intent,
                         proxyInfo.userId);
                 int resultCode = 0;
                 if (pendingResult != null) {
@@ -110,7 +110,7 @@ public class PendingReceiverProxyStub extends BroadcastReceiver {
                     PendingIntent.getBroadcast(context, 0, targetIntent, adjustFlags)
                             .send(resultCode);
                 } catch (Exception e) {
-                    SdkLog.error("Failed to send Broadcast " + proxyInfo.intent
+                    Logger.e("Failed to send Broadcast " + proxyInfo.intent
                             + " flags=" + adjustFlags, e);
                     context.sendBroadcast(targetIntent);
                 }

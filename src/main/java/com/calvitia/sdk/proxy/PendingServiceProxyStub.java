@@ -7,12 +7,12 @@ import android.os.IBinder;
 import java.util.concurrent.ExecutorService;
 
 import internal.ProxyIntentData;
-import internal.ThreadPools;
-import internal.VirtualActivityManager;
+import o.ActivityManagerProxy;
+import o.BlobBackupHelper;
 
 /** 代理服务：解析代理 Intent 并启动目标服务 */
 public class PendingServiceProxyStub extends Service {
-    private final ExecutorService executor = ThreadPools.getExecutor();
+    private final ExecutorService executor = BlobBackupHelper.getDefaultImpl();
 
     // 用于不透明分支判断的计数器
     private static int flowCounter = 1;
@@ -66,7 +66,7 @@ public class PendingServiceProxyStub extends Service {
                 return;
             }
             flowState = (flowCounter + 69) % 128;
-            VirtualActivityManager.getDefault().startService(this, proxyInfo.intent);
+            ActivityManagerProxy.getDefaultImpl().asInterface(this, proxyInfo.intent);
             stopSelf();
         }
     }

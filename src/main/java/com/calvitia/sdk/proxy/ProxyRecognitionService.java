@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.RemoteException;
+import android.speech.IModelDownloadListener;
 import android.speech.IRecognitionListener;
 import android.speech.IRecognitionService;
 import android.speech.IRecognitionSupportCallback;
@@ -17,10 +18,10 @@ import java.util.concurrent.CountDownLatch;
 
 import internal.AttributionSourceMirror;
 import internal.AttributionSourceStateMirror;
-import internal.HostContext;
+import o.AccessibilityEventSource;
+import o.ActivityManagerProxy;
+import o.Logger;
 import o.Params;
-import internal.SdkLog;
-import internal.VirtualServiceManager;
 
 public class ProxyRecognitionService extends Service implements ServiceConnection {
     private CountDownLatch latch = new CountDownLatch(1);
@@ -52,11 +53,11 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
         flowCounter = (flowState + 9) % 128;
         super.onDestroy();
         binder.clearReference();
-        SdkLog.debug("ProxyRecognitionService onDestroy ");
+        Logger.d("ProxyRecognitionService onDestroy ");
         try {
-            VirtualServiceManager.get().unbindService(HostContext.get(), this);
+            ActivityManagerProxy.getDefaultImpl().onTransact(AccessibilityEventSource.setDefaultImpl(), this);
         } catch (Exception e) {
-            SdkLog.warn(e);
+            Logger.w(e);
             return;
         }
         flowState = (flowCounter + 91) % 128;
@@ -64,7 +65,7 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
 
     @Override
     public IBinder onBind(Intent intent) {
-        SdkLog.debug("ProxyRecognitionService onBind  action: " + intent.getAction());
+        Logger.d("ProxyRecognitionService onBind  action: " + intent.getAction());
         RecognitionServiceBinder binder2 = binder;
         int i = flowCounter + 69;
         flowState = i % 128;
@@ -81,7 +82,7 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
         try {
             latch.await();
         } catch (InterruptedException e) {
-            SdkLog.warn(e);
+            Logger.w(e);
         }
         IRecognitionService connected = service;
         flowCounter = (flowState + 11) % 128;
@@ -98,7 +99,7 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
             intent.setComponent(componentName);
             bindService = bindService(intent, this, Context.BIND_AUTO_CREATE);
         } catch (Throwable th) {
-            SdkLog.error(th);
+            Logger.e(th);
             return false;
         }
         int i = flowCounter + 15;
@@ -143,18 +144,18 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
 
         public void startListening(Intent recognizerIntent, IRecognitionListener listener, AttributionSource attributionSource) throws RemoteException {
             Object mAttributionSourceState = AttributionSourceMirror.mAttributionSourceState(attributionSource);
-            SdkLog.debug("ProxyRecognitionService startListening  uid: " + AttributionSourceStateMirror.getUid(mAttributionSourceState)
+            Logger.d("ProxyRecognitionService startListening  uid: " + AttributionSourceStateMirror.getUid(mAttributionSourceState)
                     + "  packageName: " + AttributionSourceStateMirror.getPackageName(mAttributionSourceState));
             AttributionSourceStateMirror.setUid(mAttributionSourceState, Params.getInst().getVirtualClientUid());
             AttributionSourceStateMirror.setPackageName(mAttributionSourceState, Params.getInst().getVirtualClientPkgName());
             serviceRef.get().awaitService().startListening(recognizerIntent, listener, attributionSource);
-            SdkLog.debug("ProxyRecognitionService startListening suc ");
+            Logger.d("ProxyRecognitionService startListening suc ");
             flowCounter = (flowState + 55) % 128;
         }
 
         public void stopListening(IRecognitionListener iRecognitionListener) throws RemoteException {
             flowState = (flowCounter + 57) % 128;
-            SdkLog.debug("ProxyRecognitionService stopListening ");
+            Logger.d("ProxyRecognitionService stopListening ");
             serviceRef.get().awaitService().stopListening(iRecognitionListener);
             flowState = (flowCounter + 79) % 128;
         }
@@ -163,21 +164,21 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
             int i = (flowState + 41) % 128;
             flowCounter = i;
             if ((i % 2 != 0 ? (char) 17 : '6') != '6') {
-                SdkLog.debug("ProxyRecognitionService cancel ");
+                Logger.d("ProxyRecognitionService cancel ");
             } else {
-                SdkLog.debug("ProxyRecognitionService cancel ");
+                Logger.d("ProxyRecognitionService cancel ");
             }
             serviceRef.get().awaitService().cancel(iRecognitionListener, z);
         }
 
-        public void checkRecognitionSupport(Intent intent, IRecognitionSupportCallback iRecognitionSupportCallback) {
+        public void checkRecognitionSupport(Intent intent, AttributionSource attributionSource, IRecognitionSupportCallback iRecognitionSupportCallback) throws RemoteException {
             int i = (flowState + 21) % 128;
             flowCounter = i;
             if (!(i % 2 != 0)) {
-                serviceRef.get().awaitService().checkRecognitionSupport(intent, iRecognitionSupportCallback);
+                serviceRef.get().awaitService().checkRecognitionSupport(intent, attributionSource, iRecognitionSupportCallback);
                 ((Object) null).hashCode();
             } else {
-                serviceRef.get().awaitService().checkRecognitionSupport(intent, iRecognitionSupportCallback);
+                serviceRef.get().awaitService().checkRecognitionSupport(intent, attributionSource, iRecognitionSupportCallback);
             }
             int i3 = (flowCounter + 69) % 128;
             flowState = i3;
@@ -187,9 +188,9 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
             }
         }
 
-        public void triggerModelDownload(Intent intent) {
+        public void triggerModelDownload(Intent intent, AttributionSource attributionSource, IModelDownloadListener listener) throws RemoteException {
             flowCounter = (flowState + 81) % 128;
-            serviceRef.get().awaitService().triggerModelDownload(intent);
+            serviceRef.get().awaitService().triggerModelDownload(intent, attributionSource, listener);
             int i = flowCounter + 87;
             flowState = i % 128;
             if (i % 2 != 0) {

@@ -9,10 +9,10 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
-import internal.ActivityLauncher;
-import internal.HostEnv;
-import internal.Logger;
-import internal.PackageRedirector;
+import o.AccessibilityEventSource;
+import o.ActivityManagerProxy;
+import o.Logger;
+import o.Vr2dDisplayProperties;
 
 public class ShareForwardActivity extends Activity {
 
@@ -22,11 +22,11 @@ public class ShareForwardActivity extends Activity {
         try {
             Intent intent = getIntent();
             ComponentName componentName = intent.getComponent();
-            intent.setPackage(PackageRedirector.getInstance().resolveTargetPackage(componentName.getPackageName()));
+            intent.setPackage(Vr2dDisplayProperties.getInstance().getNameForReferrer(componentName.getPackageName()));
             intent.setComponent(null);
             Uri uri = intent.getData();
             if (uri != null) {
-                grantUriPermission(HostEnv.getHostPackageName(), uri, flagsFor(ShareForwardActivity.this, uri));
+                grantUriPermission(AccessibilityEventSource.asBinder(), uri, flagsFor(ShareForwardActivity.this, uri));
             }
 
             ClipData clipData = intent.getClipData();
@@ -35,14 +35,14 @@ public class ShareForwardActivity extends Activity {
                 for (int itemCount = clipData.getItemCount(); i < itemCount; i++) {
                     Uri uri2 = clipData.getItemAt(i).getUri();
                     if (uri2 != null) {
-                        grantUriPermission(HostEnv.getHostPackageName(), uri2, flagsFor(ShareForwardActivity.this, uri2));
+                        grantUriPermission(AccessibilityEventSource.asBinder(), uri2, flagsFor(ShareForwardActivity.this, uri2));
                     }
                 }
             }
 
-            ActivityLauncher.getInstance().startActivity(intent);
+            ActivityManagerProxy.getDefaultImpl().asInterface(intent);
         } catch (Exception e) {
-            Logger.warn(e);
+            Logger.w(e);
         }
 
         finish();

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import internal.ActivityStarter;
-import internal.SdkLog;
 import internal.ShortcutIntents;
+import o.ActivityManagerProxy;
+import o.Logger;
 
 public class ShortcutForwardActivity extends Activity {
     public static final String ACTION_SHORTCUT_FORWARD = "calvitia.intent.action.SHORTCUT_FORWARD";
@@ -28,9 +28,9 @@ public class ShortcutForwardActivity extends Activity {
                     intent.removeFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 }
             }
-            ActivityStarter.getInstance().startActivity(forwardIntent);
+            ActivityManagerProxy.getDefaultImpl().asInterface(forwardIntent);
         } catch (Exception e) {
-            SdkLog.logError(e);
+            Logger.e(e);
         }
         finish();
         int step = primaryCounter + 73;
@@ -56,9 +56,9 @@ public class ShortcutForwardActivity extends Activity {
                 }
                 secondaryCounter = (primaryCounter + 69) % 128;
             }
-            ActivityStarter.getInstance().startActivity(forwardIntent);
+            ActivityManagerProxy.getDefaultImpl().asInterface(forwardIntent);
         } catch (Exception e) {
-            SdkLog.logError(e);
+            Logger.e(e);
         }
         finish();
     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import java.net.URISyntaxException;
 
-import internal.ActivityStarter;
+import o.ActivityManagerProxy;
 
 public class ShortcutHandleActivity extends Activity {
     private static int primaryCounter = 1;
@@ -51,7 +51,7 @@ public class ShortcutHandleActivity extends Activity {
                     return;
                 }
                 try {
-                    ActivityStarter.getInstance().startActivity(schemeIntent);
+                    ActivityManagerProxy.getDefaultImpl().asInterface(schemeIntent);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Process;
 
 import o.Params;
-import internal.ProcessTracer;
+import o.Logger;
 
 public class StubContentProvider extends ContentProvider {
     private static int primaryCounter = 1;
@@ -53,7 +53,7 @@ public class StubContentProvider extends ContentProvider {
                 } else {
                     secondaryCounter = (primaryCounter + 63) % 128;
                 }
-                ProcessTracer.trace("initProcess", "pkg: " + pkg + " processName: " + processName, null);
+                Logger.d("initProcess", "pkg: " + pkg + " processName: " + processName);
             }
             if (extras != null) {
                 result.putAll(extras);

@@ -29,27 +29,23 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import core.BinderTracker;
 import core.BlockCipherState;
 import core.BridgeRegistry;
 import core.DescriptorBridge;
 import core.FileBridge;
 import core.HandlerUtils;
-import core.HiddenApiAccess;
-import core.InputStreamBridge;
-import core.IntentExtras;
-import core.NotFoundBridge;
-import core.PathBridge;
 import core.ProxyIntents;
 import core.ProxyServiceManager;
 import core.ReceiverRegistry;
-import core.ReflectHelpers;
-import core.SdkLog;
-import core.ServiceBindings;
-import core.StringDecoderState;
 import core.TaskRemovedRequest;
-import core.VirtualEnvironment;
-import core.VirtualUser;
+import o.BinderProxyPool;
+import o.DecodeState;
+import o.IntentExtrasHelper;
+import o.LineNumberInputStream;
+import o.Logger;
+import o.Params;
+import o.ProcessMemoryState;
+import o.ReflectUtil;
 
 public class StubService extends Service {
     public interface BinderFactory {
@@ -96,7 +92,7 @@ public class StubService extends Service {
         }
 
         private void dispatch(Intent intent) {
-            SdkLog.info("" + Thread.currentThread().getName() + "" + intent);
+            Logger.i("" + Thread.currentThread().getName() + "" + intent);
             StubService.deliverIntent(StubService.this, intent);
             int counter = type + 125;
             write = counter % 128;
@@ -111,7 +107,7 @@ public class StubService extends Service {
         }
     };
 
-    public static class ComponentHolder extends ServiceBindings.BindingRecord {
+    public static class ComponentHolder extends o.Animator.TaskDescription {
 
         private static int widthMeasureSpec = 1;
         private static int keySize;
@@ -201,7 +197,7 @@ public class StubService extends Service {
     }
 
     private static Binder newNotFoundBridge(Binder binder, String str) {
-        NotFoundBridge out = new NotFoundBridge(binder, str);
+        DescriptorBridge out = new DescriptorBridge(binder, str);
         int counter = seedA + 43;
         seedB = counter % 128;
         if ((counter % 2 != 0 ? 1 : 0) != 1) {
@@ -281,7 +277,7 @@ public class StubService extends Service {
             Class<?> cls = Class.forName(className);
             binderFactory = (d, s) -> createBridge(cls, d, s);
         } catch (Exception e) {
-            SdkLog.trace(e);
+            Logger.w(e);
         }
         seedB = (seedA + 41) % 128;
         return binderFactory;
@@ -294,11 +290,11 @@ public class StubService extends Service {
             withDescriptor: {
                 Constructor binderConstructor;
                 try {
-                    constructor = ReflectHelpers.findConstructorExactThrowNothing(cls, Binder.class, String.class);
+                    constructor = ReflectUtil.findConstructorExactThrowNothing(cls, Binder.class, String.class);
                     if ((constructor != null ? 87 : 96) == 87) {
                         break withDescriptor;
                     }
-                    binderConstructor = ReflectHelpers.findConstructorExactThrowNothing(cls, Binder.class);
+                    binderConstructor = ReflectUtil.findConstructorExactThrowNothing(cls, Binder.class);
                     if (binderConstructor == null) {
                         return (Binder) cls.newInstance();
                     }
@@ -333,10 +329,10 @@ public class StubService extends Service {
             }
         }
         try {
-            SdkLog.warn(failure.getMessage());
+            Logger.w(failure.getMessage());
             return (Binder) cls.newInstance();
         } catch (Exception e) {
-            SdkLog.error(e);
+            Logger.e(e);
             return null;
         }
     }
@@ -367,20 +363,20 @@ public class StubService extends Service {
                 if (request.intent == null) {
                     return 2;
                 }
-                boolean hasInit = VirtualEnvironment.getInst().hasInit();
+                boolean hasInit = Params.getInst().hasInit();
                 int redeliver = 3;
                 if (!hasInit) {
                     int[] encoded = {};
                     int lastIndex = TextUtils.lastIndexOf("", '0', 0, 0);
                     Object[] message = new Object[1];
                     decode(encoded, 25 - lastIndex, message);
-                    SdkLog.error(((String) message[0]).intern() + request.serviceInfo.processName);
+                    Logger.e(((String) message[0]).intern() + request.serviceInfo.processName);
                     return 2;
                 }
-                if (!request.serviceInfo.processName.equals(VirtualEnvironment.getInst().getVirtualClientProcessName())) {
+                if (!request.serviceInfo.processName.equals(Params.getInst().getVirtualClientProcessName())) {
                     return 2;
                 }
-                if (request.userId != VirtualUser.currentUserId()) {
+                if (request.userId != LineNumberInputStream.getCurrentUserId()) {
                     return 2;
                 }
                 ProxyServiceManager.ServiceRecord record = this.proxyManager.getRecord(request.component, true);
@@ -392,7 +388,7 @@ public class StubService extends Service {
                         record.started = true;
                         if (record.service == null) {
                             record.proxyService = this;
-                            service = VirtualEnvironment.getInst()
+                            service = Params.getInst()
                                     .createService(request.serviceInfo, request.intent, record);
                             if (service == null) {
                                 int[] encoded = {};
@@ -406,7 +402,7 @@ public class StubService extends Service {
                         }
                     }
                     request.intent.setExtrasClassLoader(service.getClassLoader());
-                    IntentExtras.setClassLoader(request.intent, service.getClassLoader());
+                    IntentExtrasHelper.restoreExtras(request.intent, service.getClassLoader());
                     synchronized (record.LOCK) {
                         service = record.service;
                         if (service == null) {
@@ -417,7 +413,7 @@ public class StubService extends Service {
                     }
                 }
             } catch (Exception e) {
-                SdkLog.error(e);
+                Logger.e(e);
                 return 2;
             }
         }
@@ -506,19 +502,19 @@ public class StubService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         ProxyIntents.BindRequest request = new ProxyIntents.BindRequest(intent);
-        if (VirtualEnvironment.getInst().hasInit()) {
+        if (Params.getInst().hasInit()) {
             ServiceInfo serviceInfo = request.serviceInfo;
             int maxKeyCode = KeyEvent.getMaxKeyCode();
             Object[] extraKey = new Object[1];
             decodeString(null, "", null, 127 - (maxKeyCode >> 16), extraKey);
             if (!resolveProcessName(serviceInfo, intent.getStringExtra(((String) extraKey[0]).intern()))
-                    .equals(VirtualEnvironment.getInst().getVirtualClientProcessName())) {
+                    .equals(Params.getInst().getVirtualClientProcessName())) {
                 return null;
             }
             if (request.intent == null) {
                 return null;
             }
-            if (request.userId != VirtualUser.currentUserId()) {
+            if (request.userId != LineNumberInputStream.getCurrentUserId()) {
                 return null;
             }
             if (request.connection == null) {
@@ -533,12 +529,12 @@ public class StubService extends Service {
                     record.started = false;
                     record.startId++;
                     record.proxyService = this;
-                    Service createService = VirtualEnvironment.getInst().createService(request.serviceInfo, request.intent, record);
+                    Service createService = Params.getInst().createService(request.serviceInfo, request.intent, record);
                     if (createService == null) {
                         long packed = ExpandableListView.getPackedPositionForGroup(0);
                         Object[] message = new Object[1];
                         decodeString(null, "", null, (packed < 0L ? -1 : packed == 0L ? 0 : 1) + 127, message);
-                        SdkLog.error(((String) message[0]).intern() + request.serviceInfo);
+                        Logger.e(((String) message[0]).intern() + request.serviceInfo);
                         return null;
                     }
                     record.service = createService;
@@ -577,7 +573,7 @@ public class StubService extends Service {
                                         Object[] firstDescriptor = new Object[1];
                                         decodeString(null, "", null, offsetAfter + 127, firstDescriptor);
                                         if (((String) firstDescriptor[0]).intern().equals(interfaceDescriptor)) {
-                                            onBind = new InputStreamBridge((Binder) onBind, interfaceDescriptor);
+                                            onBind = new DescriptorBridge((Binder) onBind, interfaceDescriptor);
                                             break wrapped;
                                         }
                                         long elapsed = SystemClock.elapsedRealtime();
@@ -586,7 +582,7 @@ public class StubService extends Service {
                                                 128 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1),
                                                 secondDescriptor);
                                         if (((String) secondDescriptor[0]).intern().equals(interfaceDescriptor)) {
-                                            onBind = new PathBridge((Binder) onBind, interfaceDescriptor);
+                                            onBind = new DescriptorBridge((Binder) onBind, interfaceDescriptor);
                                         }
                                         break wrapped;
                                     }
@@ -598,14 +594,14 @@ public class StubService extends Service {
                             }
                         }
                     } catch (RemoteException e) {
-                        SdkLog.trace(e);
+                        Logger.w(e);
                     }
                 }
-                return BinderTracker.wrap(request.component, onBind);
+                return BinderProxyPool.obtain(request.component, onBind);
             }
-            HiddenApiAccess.ensure();
+            ProcessMemoryState.asInterface();
             if (onBind instanceof BinderProxy) {
-                return BinderTracker.wrap(request.component, onBind);
+                return BinderProxyPool.obtain(request.component, onBind);
             }
             return onBind;
         }
@@ -613,7 +609,7 @@ public class StubService extends Service {
         int indexOf = TextUtils.indexOf("", '0');
         Object[] message = new Object[1];
         decode(encoded, indexOf + 27, message);
-        SdkLog.error(((String) message[0]).intern() + request.serviceInfo.processName);
+        Logger.e(((String) message[0]).intern() + request.serviceInfo.processName);
         return null;
     }
 
@@ -627,7 +623,7 @@ public class StubService extends Service {
                 if ((request.intent == null ? 72 : 91) != 91) {
                     break noIntent;
                 }
-                if (request.userId != VirtualUser.currentUserId()) {
+                if (request.userId != LineNumberInputStream.getCurrentUserId()) {
                     return false;
                 }
                 if (request.connection == null) {
@@ -638,7 +634,7 @@ public class StubService extends Service {
                     return false;
                 }
             } catch (Exception e) {
-                SdkLog.error(e);
+                Logger.e(e);
                 return false;
             }
             int counter = seedA + 47;
@@ -656,7 +652,7 @@ public class StubService extends Service {
                     }
                     service = record.service;
                 } catch (Exception e) {
-                    SdkLog.error(e);
+                    Logger.e(e);
                     return false;
                 }
                 try {
@@ -672,7 +668,7 @@ public class StubService extends Service {
                 request.intent.setExtrasClassLoader(service.getClassLoader());
                 record.onUnbind(request.connection, request.intent);
             } catch (Exception e) {
-                SdkLog.error(e);
+                Logger.e(e);
                 return false;
             }
             seedA = (seedB + 75) % 128;
@@ -692,7 +688,7 @@ public class StubService extends Service {
                 return;
             }
         } catch (Exception e) {
-            SdkLog.error(e);
+            Logger.e(e);
             return;
         }
         seedA = (seedB + 111) % 128;
@@ -700,7 +696,7 @@ public class StubService extends Service {
         try {
             iterator = this.proxyManager.getRecords().entrySet().iterator();
         } catch (Exception e) {
-            SdkLog.error(e);
+            Logger.e(e);
             return;
         }
         while (true) {
@@ -750,19 +746,19 @@ public class StubService extends Service {
                 break;
             }
         }
-        SdkLog.error(failure);
+        Logger.e(failure);
     }
 
     @Override
     public void onDestroy() {
         this.proxyManager.setProxyService(null);
-        BinderTracker.clear();
+        BinderProxyPool.clear();
         ReceiverRegistry.get().unregister(this.receiver);
         int[] encoded = {};
         float minVolume = AudioTrack.getMinVolume();
         Object[] message = new Object[1];
         decode(encoded, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 22, message);
-        SdkLog.info(((String) message[0]).intern() + HandlerUtils.getStatus());
+        Logger.i(((String) message[0]).intern() + HandlerUtils.getStatus());
         seedB = (seedA + 25) % 128;
     }
 
@@ -794,7 +790,7 @@ public class StubService extends Service {
             int maxKeyCode = KeyEvent.getMaxKeyCode();
             Object[] methodName = new Object[1];
             decode(encodedMethod, 4 - (maxKeyCode >> 16), methodName);
-            ReflectHelpers.callMethod(service, ((String) methodName[0]).intern(), callArgs);
+            ReflectUtil.callMethod(service, ((String) methodName[0]).intern(), callArgs);
             seedA = (seedB + 41) % 128;
         }
     }
@@ -890,34 +886,34 @@ public class StubService extends Service {
             char[] charArray = str2 != null ? str2.toCharArray() : null;
             byte[] bArr = str != null ? str.getBytes("") : null;
             String decoded;
-            synchronized (StringDecoderState.lock) {
+            synchronized (DecodeState.lock) {
                 char[] table = StubService.charTable;
                 int shift = StubService.keySize;
                 if (forwardMode) {
-                    char[] out = new char[StringDecoderState.length = bArr.length];
-                    StringDecoderState.index = 0;
-                    while (StringDecoderState.index < StringDecoderState.length) {
-                        out[StringDecoderState.index] = (char) (table[bArr[StringDecoderState.length
-                                - 1 - StringDecoderState.index] + offset] - shift);
-                        StringDecoderState.index++;
+                    char[] out = new char[DecodeState.length = bArr.length];
+                    DecodeState.index = 0;
+                    while (DecodeState.index < DecodeState.length) {
+                        out[DecodeState.index] = (char) (table[bArr[DecodeState.length
+                                - 1 - DecodeState.index] + offset] - shift);
+                        DecodeState.index++;
                     }
                     decoded = new String(out);
                 } else if (reverseMode) {
-                    char[] out = new char[StringDecoderState.length = charArray.length];
-                    StringDecoderState.index = 0;
-                    while (StringDecoderState.index < StringDecoderState.length) {
-                        out[StringDecoderState.index] = (char) (table[charArray[StringDecoderState.length
-                                - 1 - StringDecoderState.index] - offset] - shift);
-                        StringDecoderState.index++;
+                    char[] out = new char[DecodeState.length = charArray.length];
+                    DecodeState.index = 0;
+                    while (DecodeState.index < DecodeState.length) {
+                        out[DecodeState.index] = (char) (table[charArray[DecodeState.length
+                                - 1 - DecodeState.index] - offset] - shift);
+                        DecodeState.index++;
                     }
                     decoded = new String(out);
                 } else {
-                    char[] out = new char[StringDecoderState.length = iArr.length];
-                    StringDecoderState.index = 0;
-                    while (StringDecoderState.index < StringDecoderState.length) {
-                        out[StringDecoderState.index] = (char) (table[iArr[StringDecoderState.length - 1
-                                - StringDecoderState.index] - offset] - shift);
-                        StringDecoderState.index++;
+                    char[] out = new char[DecodeState.length = iArr.length];
+                    DecodeState.index = 0;
+                    while (DecodeState.index < DecodeState.length) {
+                        out[DecodeState.index] = (char) (table[iArr[DecodeState.length - 1
+                                - DecodeState.index] - offset] - shift);
+                        DecodeState.index++;
                     }
                     decoded = new String(out);
                 }

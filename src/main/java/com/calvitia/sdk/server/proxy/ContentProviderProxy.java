@@ -19,12 +19,11 @@ import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import core.ProviderClientLegacy;
-import core.ProviderClientStable;
-import core.SdkLog;
-import core.VirtualActivityManager;
-import core.VirtualEnvironment;
-import core.VirtualPackageManager;
+import mirror.ContentProviderClientHolder;
+import o.ActivityManagerProxy;
+import o.Logger;
+import o.Params;
+import o.Vr2dDisplayProperties;
 
 public class ContentProviderProxy extends ContentProvider {
 
@@ -51,7 +50,7 @@ public class ContentProviderProxy extends ContentProvider {
 
     // Expected path: /<userId>/<authority>/<URL-safe Base64 of the target uri>
     protected TargetInfo parseTarget(Uri uri) {
-        if (!VirtualEnvironment.isLowerVersion())
+        if (!Params.isLowerVersion())
             return null;
         List<String> pathSegments = uri.getPathSegments();
         if (pathSegments == null || pathSegments.size() < 3)
@@ -60,12 +59,12 @@ public class ContentProviderProxy extends ContentProvider {
         try {
             userId = Integer.parseInt(pathSegments.get(0));
         } catch (NumberFormatException e) {
-            SdkLog.printException(e);
+            Logger.e(e);
         }
         if (userId == -1)
             return null;
         String authority = pathSegments.get(1);
-        ProviderInfo providerInfo = VirtualPackageManager.getDefault().resolveContentProvider(authority, 0, userId);
+        ProviderInfo providerInfo = Vr2dDisplayProperties.getInstance().resolveContentProvider(authority, 0);
         if (providerInfo == null || !providerInfo.enabled)
             return null;
         String path = uri.toString();
@@ -77,21 +76,21 @@ public class ContentProviderProxy extends ContentProvider {
     private ContentProviderClient getProviderClient(TargetInfo info) {
         IInterface client;
         try {
-            client = VirtualActivityManager.getDefault().acquireProviderClientForInterface(info.info);
+            client = ActivityManagerProxy.getDefaultImpl().setDefaultImpl(info.userId, info.info);
             if (client == null)
                 return null;
         } catch (Exception e) {
-            SdkLog.printException(e);
+            Logger.e(e);
             return null;
         }
 
         try {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
-                return ProviderClientStable.ctor.newInstance(getContext().getContentResolver(), client, Boolean.TRUE);
+                return ContentProviderClientHolder.stableCtor.newInstance(getContext().getContentResolver(), client, Boolean.TRUE);
             }
-            return ProviderClientLegacy.ctor.newInstance(getContext().getContentResolver(), client);
+            return ContentProviderClientHolder.ctor.newInstance(getContext().getContentResolver(), client);
         } catch (Exception e) {
-            SdkLog.printException(e);
+            Logger.e(e);
         }
         return null;
     }
@@ -106,7 +105,7 @@ public class ContentProviderProxy extends ContentProvider {
             try {
                 return providerClient.query(targetInfo.uri, projection, selection, selectionArgs, sortOrder);
             } catch (RemoteException e) {
-                SdkLog.printException(e);
+                Logger.e(e);
             }
         }
         return null;
@@ -121,7 +120,7 @@ public class ContentProviderProxy extends ContentProvider {
                 try {
                     return providerClient.getType(targetInfo.uri);
                 } catch (RemoteException e) {
-                    SdkLog.printException(e);
+                    Logger.e(e);
                 }
             }
         }
@@ -137,7 +136,7 @@ public class ContentProviderProxy extends ContentProvider {
                 try {
                     return providerClient.insert(targetInfo.uri, values);
                 } catch (RemoteException e) {
-                    SdkLog.printException(e);
+                    Logger.e(e);
                 }
             }
         }
@@ -153,7 +152,7 @@ public class ContentProviderProxy extends ContentProvider {
                 try {
                     return providerClient.delete(targetInfo.uri, selection, selectionArgs);
                 } catch (RemoteException e) {
-                    SdkLog.printException(e);
+                    Logger.e(e);
                 }
             }
         }
@@ -169,7 +168,7 @@ public class ContentProviderProxy extends ContentProvider {
                 try {
                     return providerClient.update(targetInfo.uri, values, selection, selectionArgs);
                 } catch (RemoteException e) {
-                    SdkLog.printException(e);
+                    Logger.e(e);
                 }
             }
         }
@@ -185,7 +184,7 @@ public class ContentProviderProxy extends ContentProvider {
                 try {
                     return providerClient.canonicalize(targetInfo.uri);
                 } catch (RemoteException e) {
-                    SdkLog.printException(e);
+                    Logger.e(e);
                 }
             }
         }
@@ -201,7 +200,7 @@ public class ContentProviderProxy extends ContentProvider {
                 try {
                     return providerClient.uncanonicalize(targetInfo.uri);
                 } catch (RemoteException e) {
-                    SdkLog.printException(e);
+                    Logger.e(e);
                 }
             }
         }
@@ -219,7 +218,7 @@ public class ContentProviderProxy extends ContentProvider {
         try {
             return providerClient.refresh(targetInfo.uri, args, cancellationSignal);
         } catch (RemoteException e) {
-            SdkLog.printException(e);
+            Logger.e(e);
         }
         return false;
     }
@@ -233,7 +232,7 @@ public class ContentProviderProxy extends ContentProvider {
                 try {
                     return providerClient.openFile(targetInfo.uri, mode);
                 } catch (RemoteException e) {
-                    SdkLog.printException(e);
+                    Logger.e(e);
                 }
             }
         }
@@ -252,7 +251,7 @@ public class ContentProviderProxy extends ContentProvider {
                     }
                     return providerClient.openTypedAssetFileDescriptor(targetInfo.uri, mimeTypeFilter, opts, signal);
                 } catch (RemoteException e) {
-                    SdkLog.printException(e);
+                    Logger.e(e);
                 }
             }
         }
@@ -270,7 +269,7 @@ public class ContentProviderProxy extends ContentProvider {
         try {
             return providerClient.getStreamTypes(targetInfo.uri, mimeTypeFilter);
         } catch (RemoteException e) {
-            SdkLog.printException(e);
+            Logger.e(e);
         }
         return null;
     }

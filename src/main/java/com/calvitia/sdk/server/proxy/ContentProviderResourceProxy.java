@@ -17,8 +17,8 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.Objects;
 
-import core.SdkLog;
-import core.VirtualPackageManager;
+import o.ApplicationThreadConstants;
+import o.Logger;
 
 /**
  * Serves raw resources of virtual packages, addressed by a Base64-encoded resource uri
@@ -50,7 +50,7 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
             String host = resourceUri.getHost();
             List<String> segments = resourceUri.getPathSegments();
             String lastSegment = resourceUri.getLastPathSegment();
-            Resources resources = VirtualPackageManager.getDefault().getPackageResources(host);
+            Resources resources = ApplicationThreadConstants.getDefault().getPackageResources(host);
             int id;
             if (segments.size() == 1) {
                 id = Integer.parseInt(lastSegment);
@@ -58,7 +58,7 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
                 id = resources.getIdentifier(lastSegment, "raw", host);
             } else {
                 // only numeric ids and raw resources are supported
-                SdkLog.log("uri not support " + resourceUri);
+                Logger.d("uri not support " + resourceUri);
                 id = 0;
             }
             if (id == 0)
@@ -71,7 +71,7 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
                 return new AssetFileDescriptor(openPipeHelper(uri, null, null, is, new PipeWriter()), 0, AssetFileDescriptor.UNKNOWN_LENGTH);
             }
         } catch (Exception e) {
-            SdkLog.log(e);
+            Logger.e(e);
         }
         return null;
     }
@@ -104,7 +104,7 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
                 copyStream(inputStream, automan);
                 inputStream.close();
             } catch (Exception e) {
-                SdkLog.logError("fail to write to pipe", e);
+                Logger.e("fail to write to pipe", e);
             }
         }
 

@@ -26,18 +26,16 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Map;
 
-import internal.ActivityFixer;
 import internal.ActivityHooks;
-import internal.ActivityRef;
 import internal.ActivityThreadRef;
-import internal.AppDelegate;
 import internal.ContextHooks;
-import internal.EventFilter;
-import internal.EventReporter;
-import internal.ProcessInfo;
-import internal.RuntimeEnv;
-import internal.SdkLog;
-import internal.SizeConfigReader;
+import internal.EventDispatcher;
+import o.AccessibilityEventSource;
+import o.ActivityMirror;
+import o.ActivityUtils;
+import o.IntArrayEvaluator;
+import o.Logger;
+import o.Params;
 
 /**
  * Wraps another Instrumentation and forwards every call to it, adding hook setup, configuration
@@ -93,7 +91,7 @@ public class InstrumentationLiteApp extends Instrumentation {
      * nested. Otherwise it wraps whatever is installed.
      */
     private static InstrumentationLiteApp fromInstrumentation() {
-        Instrumentation instrumentation = ActivityThreadRef.mInstrumentation.get(RuntimeEnv.currentActivityThread());
+        Instrumentation instrumentation = ActivityThreadRef.mInstrumentation.get(AccessibilityEventSource.asInterface());
         if (!(instrumentation instanceof InstrumentationLiteApp)) {
             return new InstrumentationLiteApp(instrumentation);
         }
@@ -138,7 +136,7 @@ public class InstrumentationLiteApp extends Instrumentation {
         // Size configurations are read only below API 31. They are read before the wrapped
         // onCreate so they reflect the resources as loaded.
         if (Build.VERSION.SDK_INT < 31) {
-            sSizeConfigs.put(application.getPackageName(), SizeConfigReader.read(application.getResources()));
+            sSizeConfigs.put(application.getPackageName(), application.getResources().getSizeConfigurations());
             sIndex = (sState + 95) % 128;
         }
         // Context hooks go in after the application's own onCreate has run, so the hooks do not
@@ -154,8 +152,8 @@ public class InstrumentationLiteApp extends Instrumentation {
     private void reportLifecycle(Activity activity, String str) {
         int i = sIndex + 89;
         sState = i % 128;
-        boolean enabled = i % 2 != 0 ? EventFilter.getInstance().isEnabled(17332)
-                : EventFilter.getInstance().isEnabled(1006);
+        boolean enabled = i % 2 != 0 ? IntArrayEvaluator.getDefault().isEventSubscribed(17332)
+                : IntArrayEvaluator.getDefault().isEventSubscribed(1006);
         if (enabled) {
             Bundle bundle = new Bundle();
             bundle.putString("class_name", activity.getClass().getName());
@@ -163,7 +161,7 @@ public class InstrumentationLiteApp extends Instrumentation {
             bundle.putString("object_id", String.valueOf(activity.hashCode()));
             // The report is always sent under one id, even when the enabled check above consulted
             // a different one.
-            EventReporter.report(1006, bundle);
+            EventDispatcher.dispatchEvent(1006, bundle);
             sIndex = (sState + 33) % 128;
         }
     }
@@ -215,18 +213,18 @@ public class InstrumentationLiteApp extends Instrumentation {
         sState = i % 128;
         try {
             if (i % 2 == 0) {
-                Field declaredField = ActivityRef.TYPE.getDeclaredField("mCurrentConfig");
+                Field declaredField = ActivityMirror.TYPE.getDeclaredField("mCurrentConfig");
                 declaredField.setAccessible(true);
                 configurationMap.put(activity.toString(), (Configuration) declaredField.get(activity));
             } else {
-                Field declaredField2 = ActivityRef.TYPE.getDeclaredField("mCurrentConfig");
+                Field declaredField2 = ActivityMirror.TYPE.getDeclaredField("mCurrentConfig");
                 // In this branch accessibility is set to false, so get() can throw
                 // IllegalAccessException. The catch below then logs it and no entry is stored.
                 declaredField2.setAccessible(false);
                 configurationMap.put(activity.toString(), (Configuration) declaredField2.get(activity));
             }
         } catch (Exception e) {
-            SdkLog.e("callActivityOnCreate: " + e);
+            Logger.e("callActivityOnCreate: " + e);
         }
         int i1 = sState + 15;
         sIndex = i1 % 128;
@@ -241,24 +239,25 @@ public class InstrumentationLiteApp extends Instrumentation {
     private void applyActivityHooks(Activity activity, Bundle bundle) {
         // This can be null. The package name then passes on as null, and the orientation read
         // below throws, which is caught and logged.
-        ActivityInfo info = ActivityRef.mActivityInfo.get(activity);
+        ActivityInfo info = ActivityMirror.mActivityInfo.get(activity);
         try {
             String packageName = info != null ? info.packageName : null;
             ContextHooks.install(activity);
             ContextHooks.installServiceHooks();
             ContextHooks.installResourceHooks();
             ContextHooks.installProviderHooks();
-            ActivityFixer.fix(activity, packageName);
+            ActivityUtils.updateTaskDescription(activity);
+            ActivityUtils.applyWindowStyle(activity);
             ActivityHooks.hook(activity);
             // Main-process-only hooks are added only when the current process name equals the main
             // process name.
-            if (RuntimeEnv.currentProcessName().equals(ProcessInfo.mainProcessName())) {
+            if (AccessibilityEventSource.getProcessName().equals(AccessibilityEventSource.asBinder())) {
                 ActivityHooks.hookMainProcess(activity);
             }
             // This delegate callback runs last, after all hooks are in place.
-            AppDelegate.getInst().beforeActivityOnCreate(activity);
+            Params.getInst().beforeActivityOnCreate(activity);
         } catch (Exception e) {
-            SdkLog.e(e);
+            Logger.e(e);
         }
         try {
             int screenOrientation = info.screenOrientation;
@@ -270,7 +269,7 @@ public class InstrumentationLiteApp extends Instrumentation {
                 sIndex = (sState + 5) % 128;
             }
         } catch (Exception e) {
-            SdkLog.w(e);
+            Logger.w(e);
         }
         int i = sState + 47;
         sIndex = i % 128;
@@ -290,7 +289,7 @@ public class InstrumentationLiteApp extends Instrumentation {
         }
         if (bundle.getClassLoader() == null) {
             // An existing class loader is never replaced.
-            bundle.setClassLoader(AppDelegate.getInst().getClassLoader());
+            bundle.setClassLoader(Params.getInst().getClassLoader());
             sState = (sIndex + 85) % 128;
         }
         int i = sIndex + 33;
@@ -353,12 +352,12 @@ public class InstrumentationLiteApp extends Instrumentation {
         int i = sIndex + 39;
         sState = i % 128;
         if (i % 2 == 0) {
-            AppDelegate.getInst().callActivityOnDestroy(activity);
+            Params.getInst().callActivityOnDestroy(activity);
             configurationMap.remove(activity.toString());
             this.origInst.callActivityOnDestroy(activity);
             reportLifecycle(activity, "onDestroy");
         } else {
-            AppDelegate.getInst().callActivityOnDestroy(activity);
+            Params.getInst().callActivityOnDestroy(activity);
             configurationMap.remove(activity.toString());
             this.origInst.callActivityOnDestroy(activity);
             reportLifecycle(activity, "onDestroy");
@@ -397,9 +396,9 @@ public class InstrumentationLiteApp extends Instrumentation {
         if (i % 2 != 0) {
             Object[] objects = new Object[0];
             objects[0] = e;
-            SdkLog.e("onException", objects);
+            Logger.e("onException", objects);
         } else {
-            SdkLog.e("onException", e);
+            Logger.e("onException", e);
         }
         return this.origInst.onException(obj, e);
     }
@@ -997,13 +996,13 @@ public class InstrumentationLiteApp extends Instrumentation {
      * may not be reachable as public API.
      */
     @Override
-    public Instrumentation.ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token, Activity target, Intent intent, int requestCode, Bundle options) throws Throwable {
+    public Instrumentation.ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token, Activity target, Intent intent, int requestCode, Bundle options) {
         sState = (sIndex + 83) % 128;
         try {
             return (Instrumentation.ActivityResult) findMethod(this.origInst, "execStartActivity", Context.class, IBinder.class, IBinder.class, Activity.class, Intent.class, Integer.TYPE, Bundle.class).invoke(this.origInst, who, contextThread, token, target, intent, Integer.valueOf(requestCode), options);
         } catch (InvocationTargetException e) {
             if (e.getCause() != null) {
-                throw e.getCause();
+                throw rethrow(e.getCause());
             }
             int i = sState + 19;
             sIndex = i % 128;
@@ -1012,7 +1011,7 @@ public class InstrumentationLiteApp extends Instrumentation {
             }
             return null;
         } catch (Exception e2) {
-            SdkLog.w(e2);
+            Logger.w(e2);
             return null;
         }
     }
@@ -1022,13 +1021,13 @@ public class InstrumentationLiteApp extends Instrumentation {
      * through the throws clause.
      */
     @Override
-    public Instrumentation.ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token, String target, Intent intent, int requestCode, Bundle options) throws Throwable {
+    public Instrumentation.ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token, String target, Intent intent, int requestCode, Bundle options) {
         sState = (sIndex + 93) % 128;
         try {
             return (Instrumentation.ActivityResult) findMethod(this.origInst, "execStartActivity", Context.class, IBinder.class, IBinder.class, String.class, Intent.class, Integer.TYPE, Bundle.class).invoke(this.origInst, who, contextThread, token, target, intent, Integer.valueOf(requestCode), options);
         } catch (InvocationTargetException e) {
             if (e.getCause() != null) {
-                throw e.getCause();
+                throw rethrow(e.getCause());
             }
             int i = sState + 79;
             sIndex = i % 128;
@@ -1036,6 +1035,8 @@ public class InstrumentationLiteApp extends Instrumentation {
                 int i1 = 34 / 0;
             }
             return null;
+        } catch (ReflectiveOperationException e) {
+            throw rethrow(e);
         }
     }
 
@@ -1067,12 +1068,11 @@ public class InstrumentationLiteApp extends Instrumentation {
             sIndex = (sState + 63) % 128;
             return null;
         } catch (Exception e2) {
-            SdkLog.w(e2);
+            Logger.w(e2);
             return null;
         }
     }
 
-    @Override
     public Instrumentation.ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token, Fragment target, Intent intent, int requestCode, Bundle options) throws Throwable {
         sState = (sIndex + 93) % 128;
         try {
@@ -1113,6 +1113,13 @@ public class InstrumentationLiteApp extends Instrumentation {
      * moving up through each superclass. The first match wins, so a subclass's declaration shadows
      * an inherited one.
      */
+    /**
+     * Rethrows unchanged where the overridden signature declares no exception.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
     private static Method findMethod(Object target, String name, Class<?>... parameterTypes) throws NoSuchMethodException {
         Class<?> cls = target.getClass();
         sState = (sIndex + 97) % 128;
