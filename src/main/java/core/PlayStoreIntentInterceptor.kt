@@ -36,7 +36,7 @@ class PlayStoreIntentInterceptor : AbstractIntentHandler() {
     }
 
     override fun resolve(info: ResolveInfo?, intent: Intent, reason: String?, flags: Int): ResolveInfo? {
-        val pkg = VirtualEnvironment.getInstance().getCurrentPackageName()
+        val pkg = Params.getInst().getCurrentPackageName()
         // Any app except com.google.android.gm asking for speech recognition gets a dialog
         // offering the quick search box; null is returned either way, so the lookup result is
         // never replaced.
@@ -75,7 +75,7 @@ class PlayStoreIntentInterceptor : AbstractIntentHandler() {
                 var packageName = intent.getPackage()
                 // An explicitly targeted package that is blocked is left alone, for web and
                 // non-web links alike.
-                if (packageName != null && VirtualEnvironment.getInstance().isBlockedPackage(packageName)) {
+                if (packageName != null && Params.getInst().isBlockedPackage(packageName)) {
                     return null
                 }
                 if (isHttp) {
@@ -90,7 +90,7 @@ class PlayStoreIntentInterceptor : AbstractIntentHandler() {
                     val appName = preferences().getString("dependency_app_name", null)
                     val iconUri = preferences().getString("dependency_icon_uri", null)
                     if (!TextUtils.isEmpty(packageName)
-                        && !VirtualEnvironment.getInstance().isBlockedPackage(packageName)) {
+                        && !Params.getInst().isBlockedPackage(packageName)) {
                         val args = Bundle()
                         args.putString("package_name", packageName)
                         args.putString("event_name", "start_def_browser")
@@ -147,7 +147,7 @@ class PlayStoreIntentInterceptor : AbstractIntentHandler() {
                         if (requestArgs != null && requestCode != null && requestCode != -1) {
                             val activityToken = requestArgs.getBinder("args_result_to")
                             val requestWho = requestArgs.getString("args_result_who", null)
-                            VirtualEnvironment.getInstance().sendActivityResult(
+                            Params.getInst().sendActivityResult(
                                 activityToken,
                                 requestWho,
                                 requestCode,
