@@ -74,9 +74,15 @@ public class StartApp {
 
         System.out.println("== " + name + (activity.isFinishing() ? " (finished)" : ""));
         print(activity.getWindow().getDecorView(), "");
+        // A guest process puts its instrumentation over the host's, which records the starts.
+        android.app.Instrumentation instrumentation = o.AccessibilityEventSource.asInterface().getInstrumentation();
+        if (instrumentation instanceof com.calvitia.sdk.client.hook.service.app.InstrumentationLiteApp) {
+            internal.ActivityThreadRef.mInstrumentation.set(o.AccessibilityEventSource.asInterface(),
+                    ((com.calvitia.sdk.client.hook.service.app.InstrumentationLiteApp) instrumentation).getBaseInstrumentation());
+        }
         Intent started;
         while ((started = shadowOf(app).getNextStartedActivity()) != null) {
-            System.out.println("started: " + started);
+            System.out.println("started: " + started + (started.hasExtra("_calvitia_intent_") ? " for " + started.getParcelableExtra("_calvitia_intent_") : ""));
         }
     }
 
