@@ -2,6 +2,7 @@ package app;
 
 import android.graphics.Color;
 
+import core.BlockCipherState;
 import o.SdpMnsRecord;
 import o.ServiceHook;
 
@@ -24,7 +25,7 @@ public class BinderLookupHook extends ServiceHook {
             public java.lang.Object call(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object[] args) throws java.lang.Throwable {
                 java.lang.String name = (java.lang.String) args[0];
                 java.lang.Object result = method.invoke(obj, args);
-                android.os.IBinder binder = BinderLookup.find(name);
+                android.os.IBinder binder = o.ArgbEvaluator.asBinder(name);
                 int i = 1;
                 if ((binder != null ? 0 : 1) != 0) {
                     return result;
@@ -55,46 +56,46 @@ public class BinderLookupHook extends ServiceHook {
     // Decrypts the packed data into a string of the given length, stored in out[0]
     private static void decrypt(int[] data, int length, java.lang.Object[] out) {
         java.lang.String result;
-        synchronized (BlockCipher.lock) {
+        synchronized (BlockCipherState.lock) {
             char[] block = new char[4];
             char[] chars = new char[(data.length << 1)];
             int[] keys = (int[]) keyTable.clone();
-            BlockCipher.index = 0;
-            while (BlockCipher.index < data.length) {
-                block[0] = (char) (data[BlockCipher.index] >> 16);
-                block[1] = (char) data[BlockCipher.index];
-                block[2] = (char) (data[BlockCipher.index + 1] >> 16);
-                block[3] = (char) data[BlockCipher.index + 1];
-                BlockCipher.left = (block[0] << 16) + block[1];
-                BlockCipher.right = (block[2] << 16) + block[3];
-                BlockCipher.transformKeys(keys);
+            BlockCipherState.index = 0;
+            while (BlockCipherState.index < data.length) {
+                block[0] = (char) (data[BlockCipherState.index] >> 16);
+                block[1] = (char) data[BlockCipherState.index];
+                block[2] = (char) (data[BlockCipherState.index + 1] >> 16);
+                block[3] = (char) data[BlockCipherState.index + 1];
+                BlockCipherState.left = (block[0] << 16) + block[1];
+                BlockCipherState.right = (block[2] << 16) + block[3];
+                BlockCipherState.reverseKeys(keys);
                 for (int i = 0; i < 16; i++) {
-                    int mixed = BlockCipher.left ^ keys[i];
-                    BlockCipher.left = mixed;
-                    BlockCipher.right = BlockCipher.round(mixed) ^ BlockCipher.right;
-                    int swap = BlockCipher.left;
-                    BlockCipher.left = BlockCipher.right;
-                    BlockCipher.right = swap;
+                    int mixed = BlockCipherState.left ^ keys[i];
+                    BlockCipherState.left = mixed;
+                    BlockCipherState.right = BlockCipherState.feistel(mixed) ^ BlockCipherState.right;
+                    int swap = BlockCipherState.left;
+                    BlockCipherState.left = BlockCipherState.right;
+                    BlockCipherState.right = swap;
                 }
-                int swapped = BlockCipher.left;
-                BlockCipher.left = BlockCipher.right;
-                BlockCipher.right = swapped;
+                int swapped = BlockCipherState.left;
+                BlockCipherState.left = BlockCipherState.right;
+                BlockCipherState.right = swapped;
                 int outRight = swapped ^ keys[16];
-                BlockCipher.right = outRight;
-                int outLeft = BlockCipher.left ^ keys[17];
-                BlockCipher.left = outLeft;
-                int leftValue = BlockCipher.left;
-                int rightValue = BlockCipher.right;
+                BlockCipherState.right = outRight;
+                int outLeft = BlockCipherState.left ^ keys[17];
+                BlockCipherState.left = outLeft;
+                int leftValue = BlockCipherState.left;
+                int rightValue = BlockCipherState.right;
                 block[0] = (char) (outLeft >>> 16);
                 block[1] = (char) leftValue;
                 block[2] = (char) (outRight >>> 16);
                 block[3] = (char) rightValue;
-                BlockCipher.transformKeys(keys);
-                chars[BlockCipher.index << 1] = block[0];
-                chars[(BlockCipher.index << 1) + 1] = block[1];
-                chars[(BlockCipher.index << 1) + 2] = block[2];
-                chars[(BlockCipher.index << 1) + 3] = block[3];
-                BlockCipher.index += 2;
+                BlockCipherState.reverseKeys(keys);
+                chars[BlockCipherState.index << 1] = block[0];
+                chars[(BlockCipherState.index << 1) + 1] = block[1];
+                chars[(BlockCipherState.index << 1) + 2] = block[2];
+                chars[(BlockCipherState.index << 1) + 3] = block[3];
+                BlockCipherState.index += 2;
             }
             result = new java.lang.String(chars, 0, length);
         }

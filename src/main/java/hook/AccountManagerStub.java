@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.BlockCipherState;
 import o.DecodeState;
 import o.IVirtualAccountManager;
 import o.Params;
@@ -306,43 +307,43 @@ public class AccountManagerStub extends ServiceHook {
     // Decodes packed int pairs with a 16-round Feistel network keyed by "key"; writes the first "length" chars to result[0].
     private static void decodeInts(int[] encoded, int length, java.lang.Object[] result) {
         java.lang.String decoded;
-        synchronized (BlockDecoder.lock) {
+        synchronized (BlockCipherState.lock) {
             char[] block = new char[4];
             char[] chars = new char[encoded.length << 1];
             int[] roundKeys = (int[]) AccountManagerStub.key.clone();
-            BlockDecoder.index = 0;
-            while (BlockDecoder.index < encoded.length) {
-                block[0] = (char) (encoded[BlockDecoder.index] >> 16);
-                block[1] = (char) encoded[BlockDecoder.index];
-                block[2] = (char) (encoded[BlockDecoder.index + 1] >> 16);
-                block[3] = (char) encoded[BlockDecoder.index + 1];
-                BlockDecoder.left = (block[0] << 16) + block[1];
-                BlockDecoder.right = (block[2] << 16) + block[3];
-                BlockDecoder.flipKey(roundKeys);
+            BlockCipherState.index = 0;
+            while (BlockCipherState.index < encoded.length) {
+                block[0] = (char) (encoded[BlockCipherState.index] >> 16);
+                block[1] = (char) encoded[BlockCipherState.index];
+                block[2] = (char) (encoded[BlockCipherState.index + 1] >> 16);
+                block[3] = (char) encoded[BlockCipherState.index + 1];
+                BlockCipherState.left = (block[0] << 16) + block[1];
+                BlockCipherState.right = (block[2] << 16) + block[3];
+                BlockCipherState.reverseKeys(roundKeys);
                 for (int round = 0; round < 16; round++) {
-                    BlockDecoder.right = BlockDecoder.roundFunction(BlockDecoder.left ^= roundKeys[round])
-                            ^ BlockDecoder.right;
-                    int swap = BlockDecoder.left;
-                    BlockDecoder.left = BlockDecoder.right;
-                    BlockDecoder.right = swap;
+                    BlockCipherState.right = BlockCipherState.feistel(BlockCipherState.left ^= roundKeys[round])
+                            ^ BlockCipherState.right;
+                    int swap = BlockCipherState.left;
+                    BlockCipherState.left = BlockCipherState.right;
+                    BlockCipherState.right = swap;
                 }
-                int swap = BlockDecoder.left;
-                BlockDecoder.left = BlockDecoder.right;
-                BlockDecoder.right = swap;
-                BlockDecoder.right = swap ^ roundKeys[16];
-                BlockDecoder.left ^= roundKeys[17];
-                int leftHalf = BlockDecoder.left;
-                int rightHalf = BlockDecoder.right;
-                block[0] = (char) (BlockDecoder.left >>> 16);
-                block[1] = (char) BlockDecoder.left;
-                block[2] = (char) (BlockDecoder.right >>> 16);
-                block[3] = (char) BlockDecoder.right;
-                BlockDecoder.flipKey(roundKeys);
-                chars[BlockDecoder.index << 1] = block[0];
-                chars[(BlockDecoder.index << 1) + 1] = block[1];
-                chars[(BlockDecoder.index << 1) + 2] = block[2];
-                chars[(BlockDecoder.index << 1) + 3] = block[3];
-                BlockDecoder.index += 2;
+                int swap = BlockCipherState.left;
+                BlockCipherState.left = BlockCipherState.right;
+                BlockCipherState.right = swap;
+                BlockCipherState.right = swap ^ roundKeys[16];
+                BlockCipherState.left ^= roundKeys[17];
+                int leftHalf = BlockCipherState.left;
+                int rightHalf = BlockCipherState.right;
+                block[0] = (char) (BlockCipherState.left >>> 16);
+                block[1] = (char) BlockCipherState.left;
+                block[2] = (char) (BlockCipherState.right >>> 16);
+                block[3] = (char) BlockCipherState.right;
+                BlockCipherState.reverseKeys(roundKeys);
+                chars[BlockCipherState.index << 1] = block[0];
+                chars[(BlockCipherState.index << 1) + 1] = block[1];
+                chars[(BlockCipherState.index << 1) + 2] = block[2];
+                chars[(BlockCipherState.index << 1) + 3] = block[3];
+                BlockCipherState.index += 2;
             }
             decoded = new java.lang.String(chars, 0, length);
         }

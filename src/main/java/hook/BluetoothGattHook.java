@@ -5,12 +5,16 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
+import internal.AttributionSourceMirror;
+import internal.AttributionSourceStateMirror;
 import o.DecodeState;
 import o.Logger;
+import o.Params;
 import o.ReflectUtil;
 import o.SdkVersion;
 import o.SdpMnsRecord;
 import o.ServiceHook;
+import o.Widget;
 
 public class BluetoothGattHook extends ServiceHook {
     private static int flowCounter = 0;
@@ -93,8 +97,8 @@ public class BluetoothGattHook extends ServiceHook {
                         if (copy != null) {
                             args[index] = copy;
                             Object attributionSourceState = AttributionSourceMirror.mAttributionSourceState(copy);
-                            AttributionSourceStateMirror.setUid(attributionSourceState, ClientIdentity.getUid());
-                            AttributionSourceStateMirror.setPackageName(attributionSourceState, ClientIdentity.getPackageName());
+                            AttributionSourceStateMirror.setUid(attributionSourceState, Params.getInst().getVirtualClientUid());
+                            AttributionSourceStateMirror.setPackageName(attributionSourceState, Params.getInst().getVirtualClientPkgName());
                         } else {
                             Logger.e("AttributionSource", "BluetoothGattStub FixAttributionSource AttributionSource is null");
                         }
@@ -130,7 +134,7 @@ public class BluetoothGattHook extends ServiceHook {
                 }
                 str = "android.permission.BLUETOOTH_SCAN";
             }
-            if (VirtualPermissions.get().checkPermission(str, ClientIdentity.getPackageName()) != 0) {
+            if (Widget.getDefault().checkPermission(Params.getInst().getVirtualClientPkgName(), str) != 0) {
                 Logger.d(method.getName() + str + " denied");
                 result = null;
             } else {

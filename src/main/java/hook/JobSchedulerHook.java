@@ -12,10 +12,14 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import o.CharPermutation;
+import o.JobWorkItemCompat;
 import o.LineNumberInputStream;
+import o.Params;
 import o.SdkVersion;
 import o.SdpMnsRecord;
 import o.ServiceHook;
+import o.Vr2dDisplayProperties;
+import o.WifiDeviceFilter;
 
 public class JobSchedulerHook extends ServiceHook {
     private static int flowCounter = 0;
@@ -93,7 +97,7 @@ public class JobSchedulerHook extends ServiceHook {
             flowCounter = (flowSeed + 123) % 128;
             int i = ((flowSeed + 123) % 128) % 2;
             int jobId = (Integer) args[0];
-            VirtualJobScheduler.get().cancel(jobId);
+            WifiDeviceFilter.getInstance().cancel(jobId);
             return 0;
         }
     }
@@ -109,7 +113,7 @@ public class JobSchedulerHook extends ServiceHook {
         public Object call(Object obj, Method method, Object... args) throws Throwable {
             flowSeed = (flowCounter + 85) % 128;
             int i = ((flowCounter + 85) % 128) % 2;
-            VirtualJobScheduler.get().cancelAll();
+            WifiDeviceFilter.getInstance().cancelAll();
             Integer result = 0;
             int next = flowCounter + 75;
             flowSeed = next % 128;
@@ -131,7 +135,7 @@ public class JobSchedulerHook extends ServiceHook {
         @Override
         public Object call(Object obj, Method method, Object... args) throws Throwable {
             flowSeed = (flowCounter + 71) % 128;
-            List<JobInfo> jobs = VirtualJobScheduler.get().getAllPendingJobs();
+            List<JobInfo> jobs = WifiDeviceFilter.getInstance().getAllPendingJobs();
             if (jobs == null) {
                 flowCounter = (flowSeed + 71) % 128;
                 return null;
@@ -163,8 +167,8 @@ public class JobSchedulerHook extends ServiceHook {
             JobInfo jobInfo = (JobInfo) args[0];
             int userId = LineNumberInputStream.getCurrentUserId();
             Object workItem = args[1];
-            JobWorkItem redirected = JobWorkItems.redirect(userId, (JobWorkItem) workItem, Params.getInst().getVirtualClientPkgName());
-            int result = VirtualJobScheduler.get().enqueue(jobInfo, redirected);
+            JobWorkItem redirected = JobWorkItemCompat.wrap(userId, (JobWorkItem) workItem, Params.getInst().getVirtualClientPkgName());
+            int result = WifiDeviceFilter.getInstance().enqueue(jobInfo, redirected);
             flowSeed = (flowCounter + 117) % 128;
             return result;
         }
@@ -182,7 +186,7 @@ public class JobSchedulerHook extends ServiceHook {
             flowCounter = (flowSeed + 101) % 128;
             int i = ((flowSeed + 101) % 128) % 2;
             Integer num = (Integer) (i != 0 ? args[1] : args[0]);
-            JobInfo jobInfo = VirtualJobScheduler.get().getPendingJob(num.intValue());
+            JobInfo jobInfo = WifiDeviceFilter.getInstance().getPendingJob(num.intValue());
             flowSeed = (flowCounter + 105) % 128;
             return jobInfo;
         }
@@ -199,7 +203,7 @@ public class JobSchedulerHook extends ServiceHook {
         public Object call(Object obj, Method method, Object... args) throws Throwable {
             flowCounter = (flowSeed + 47) % 128;
             JobInfo jobInfo = (JobInfo) args[0];
-            Integer num = VirtualJobScheduler.get().schedule(jobInfo);
+            Integer num = WifiDeviceFilter.getInstance().schedule(jobInfo);
             int next = flowCounter + 3;
             flowSeed = next % 128;
             if (next % 2 == 0) {
@@ -222,9 +226,9 @@ public class JobSchedulerHook extends ServiceHook {
             int i = ((flowSeed + 37) % 128) % 2;
             JobInfo jobInfo = (JobInfo) args[0];
             String packageName = (String) args[1];
-            if (PackageRegistry.get().isRegistered(packageName)) {
+            if (Vr2dDisplayProperties.getInstance().isPackageInstalled(packageName)) {
                 flowSeed = (flowCounter + 87) % 128;
-                return VirtualJobScheduler.get().schedule(jobInfo);
+                return WifiDeviceFilter.getInstance().schedule(jobInfo);
             }
             Object result = super.call(obj, method, args);
             flowSeed = (flowCounter + 35) % 128;

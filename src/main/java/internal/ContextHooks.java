@@ -1,5 +1,6 @@
 package internal;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.IBinder;
@@ -13,6 +14,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import o.AccessibilityEventSource;
+import o.ActivityManagerMirror;
 import o.ForwardingBinder;
 import o.Logger;
 import o.ReflectUtil;
@@ -56,6 +58,25 @@ public final class ContextHooks {
                 core.SystemUpdateProxy.UpdateManagerStub::new);
         installService("wifiscanner", "android.net.wifi.IWifiScanner", app.ChannelServiceHook::new, null);
         installService("bluetooth_manager", "android.bluetooth.IBluetoothManager", o.BluetoothAdapter::new, null);
+        installService("storagestats", "android.app.usage.IStorageStatsManager", o.StorageStatsManagerStub::new, null);
+        installService("jobscheduler", "android.app.job.IJobScheduler", hook.JobSchedulerHook::new, null);
+        installService("account", "android.accounts.IAccountManager", hook.AccountManagerStub::new, null);
+        try {
+            // the activity manager is the one its singleton holds
+            Object singleton = ActivityManagerMirror.IActivityManagerSingleton.get();
+            Object activityManager = SingletonReflection.get.invoke(singleton);
+            SingletonReflection.mInstance.set(singleton, new o.PermissionCheckAgent(activityManager).getProxy());
+        } catch (Throwable e) {
+            Logger.w("hook on activity not installed", e);
+        }
+        try {
+            // the process's package manager, and the copy the application's package manager took
+            Object hooked = new o.Property.Hook(ActivityThread.getPackageManager()).getProxy();
+            ReflectUtil.setStaticObjectField(ActivityThread.class, "sPackageManager", hooked);
+            ReflectUtil.setObjectField(AccessibilityEventSource.setDefaultImpl().getPackageManager(), "mPM", hooked);
+        } catch (Throwable e) {
+            Logger.w("hook on package not installed", e);
+        }
     }
 
     /**
@@ -74,9 +95,22 @@ public final class ContextHooks {
                 for (Map.Entry<?, ?> entry : providers.entrySet()) {
                     Object record = entry.getValue();
                     Object provider = ReflectUtil.getObjectField(record, "mProvider");
-                    if ("com.android.contacts".equals(ReflectUtil.getObjectField(entry.getKey(), "authority"))
-                            && !(provider instanceof java.lang.reflect.Proxy)) {
-                        ReflectUtil.setObjectField(record, "mProvider", new app.ContactsProviderHook(provider).getProxy());
+                    Object authority = ReflectUtil.getObjectField(entry.getKey(), "authority");
+                    if (provider instanceof java.lang.reflect.Proxy) {
+                        continue;
+                    }
+                    ServiceHook hook = null;
+                    if ("com.android.contacts".equals(authority)) {
+                        hook = new app.ContactsProviderHook(provider);
+                    } else if ("downloads".equals(authority)) {
+                        hook = new core.DownloadProviderProxy(provider);
+                    }
+                    if (hook != null) {
+                        try {
+                            ReflectUtil.setObjectField(record, "mProvider", hook.getProxy());
+                        } catch (Throwable e) {
+                            Logger.w("hook on provider " + authority + " not installed", e);
+                        }
                     }
                 }
             }

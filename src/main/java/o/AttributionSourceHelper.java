@@ -2,6 +2,9 @@ package o;
 
 import android.content.AttributionSource;
 
+import internal.AttributionSourceMirror;
+import internal.AttributionSourceStateMirror;
+
 public class AttributionSourceHelper {
     /**
      * Returns null if source is null or construction fails; only the copy's state gets the new uid
@@ -10,11 +13,11 @@ public class AttributionSourceHelper {
     public static AttributionSource copyWithUid(AttributionSource source, int uid, String packageName) {
         AttributionSource copy = null;
         if (source != null) {
-            copy = (AttributionSource)ReflectionUtils.newInstance(AttributionSource.class, new Object[]{source, source.getNext()});
+            copy = (AttributionSource)ReflectUtil.newInstance(AttributionSource.class, new Object[]{source, source.getNext()});
             if (copy != null) {
-                Object state = AttributionStateAccess.mAttributionSourceState(copy);
-                AttributionStateWriter.setUid(state, uid);
-                AttributionStateWriter.setPackageName(state, packageName);
+                Object state = AttributionSourceMirror.mAttributionSourceState(copy);
+                AttributionSourceStateMirror.setUid(state, uid);
+                AttributionSourceStateMirror.setPackageName(state, packageName);
             }
         }
 

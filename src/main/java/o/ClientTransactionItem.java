@@ -2,6 +2,8 @@ package o;
 
 import android.view.ViewConfiguration;
 
+import core.BlockCipherState;
+
 /**
  * accessFlags holds 18 keys: one per round for the 16 rounds, plus keys 16 and 17 applied after
  * the rounds.
@@ -47,49 +49,49 @@ public class ClientTransactionItem extends ServiceHook {
     // Decodes an obfuscated string: each pair of ints is one block run through a 16-round Feistel network.
     private static void decode(int[] data, int length, Object[] out) {
         String result;
-        // The block halves and the loop index live in static fields of RulesManager. This lock
+        // The block halves and the loop index live in static fields of core.BlockCipherState. This lock
         // keeps concurrent decodes from overwriting each other's state.
-        synchronized (RulesManager.asInterface) {
+        synchronized (BlockCipherState.lock) {
             char[] block = new char[4];
             // There are two chars per int, and ints are consumed in pairs, so data needs an even
             // length. For example, 8 ints yield 16 chars.
             char[] chars = new char[data.length << 1];
-            // RulesManager.asInterface receives this copy, never the static table itself.
+            // BlockCipherState.reverseKeys receives this copy, never the static table itself.
             int[] keys = accessFlags.clone();
-            RulesManager.asBinder = 0;
-            while (RulesManager.asBinder < data.length) {
-                block[0] = (char) (data[RulesManager.asBinder] >> 16);
-                block[1] = (char) data[RulesManager.asBinder];
-                block[2] = (char) (data[RulesManager.asBinder + 1] >> 16);
-                block[3] = (char) data[RulesManager.asBinder + 1];
-                RulesManager.setDefaultImpl = (block[0] << 16) + block[1];
-                RulesManager.getDefaultImpl = (block[2] << 16) + block[3];
-                RulesManager.asInterface(keys);
+            BlockCipherState.index = 0;
+            while (BlockCipherState.index < data.length) {
+                block[0] = (char) (data[BlockCipherState.index] >> 16);
+                block[1] = (char) data[BlockCipherState.index];
+                block[2] = (char) (data[BlockCipherState.index + 1] >> 16);
+                block[3] = (char) data[BlockCipherState.index + 1];
+                BlockCipherState.left = (block[0] << 16) + block[1];
+                BlockCipherState.right = (block[2] << 16) + block[3];
+                BlockCipherState.reverseKeys(keys);
                 for (int round = 0; round < 16; round++) {
-                    RulesManager.getDefaultImpl = RulesManager.getDefaultImpl(RulesManager.setDefaultImpl ^= keys[round])
-                            ^ RulesManager.getDefaultImpl;
-                    int swap = RulesManager.setDefaultImpl;
-                    RulesManager.setDefaultImpl = RulesManager.getDefaultImpl;
-                    RulesManager.getDefaultImpl = swap;
+                    BlockCipherState.right = BlockCipherState.feistel(BlockCipherState.left ^= keys[round])
+                            ^ BlockCipherState.right;
+                    int swap = BlockCipherState.left;
+                    BlockCipherState.left = BlockCipherState.right;
+                    BlockCipherState.right = swap;
                 }
                 // This swap undoes the swap from the last round. The two halves are then combined
                 // with keys 16 and 17.
-                int swap = RulesManager.setDefaultImpl;
-                RulesManager.setDefaultImpl = RulesManager.getDefaultImpl;
-                RulesManager.getDefaultImpl = swap;
-                RulesManager.getDefaultImpl = swap ^ keys[16];
-                RulesManager.setDefaultImpl ^= keys[17];
-                block[0] = (char) (RulesManager.setDefaultImpl >>> 16);
-                block[1] = (char) RulesManager.setDefaultImpl;
-                block[2] = (char) (RulesManager.getDefaultImpl >>> 16);
-                block[3] = (char) RulesManager.getDefaultImpl;
-                RulesManager.asInterface(keys);
+                int swap = BlockCipherState.left;
+                BlockCipherState.left = BlockCipherState.right;
+                BlockCipherState.right = swap;
+                BlockCipherState.right = swap ^ keys[16];
+                BlockCipherState.left ^= keys[17];
+                block[0] = (char) (BlockCipherState.left >>> 16);
+                block[1] = (char) BlockCipherState.left;
+                block[2] = (char) (BlockCipherState.right >>> 16);
+                block[3] = (char) BlockCipherState.right;
+                BlockCipherState.reverseKeys(keys);
                 // Block n fills chars 2n..2n+3, because asBinder advances by 2 per block.
-                chars[RulesManager.asBinder << 1] = block[0];
-                chars[(RulesManager.asBinder << 1) + 1] = block[1];
-                chars[(RulesManager.asBinder << 1) + 2] = block[2];
-                chars[(RulesManager.asBinder << 1) + 3] = block[3];
-                RulesManager.asBinder += 2;
+                chars[BlockCipherState.index << 1] = block[0];
+                chars[(BlockCipherState.index << 1) + 1] = block[1];
+                chars[(BlockCipherState.index << 1) + 2] = block[2];
+                chars[(BlockCipherState.index << 1) + 3] = block[3];
+                BlockCipherState.index += 2;
             }
             // Only the first length chars are kept. With a window touch slop below 256, the first
             // call keeps 13 of its 16 chars. A length greater than chars.length throws.

@@ -1,6 +1,6 @@
 package o;
 
-public class PackageArgUtils extends BaseArgUtils {
+public class PackageArgUtils extends SdpMnsRecord {
     private static int counter = 0;
     private static int state = 1;
 
@@ -8,12 +8,12 @@ public class PackageArgUtils extends BaseArgUtils {
         int i = counter + 1;
         state = i % 128;
         if (i % 2 == 0) {
-            boolean z = PackageSource.getPackageName().equals(targetPackage);
+            boolean z = AccessibilityEventSource.asBinder().equals(targetPackage);
             int crash = 48 / 0;
             if (!z) {
                 return false;
             }
-        } else if (!PackageSource.getPackageName().equals(targetPackage)) {
+        } else if (!AccessibilityEventSource.asBinder().equals(targetPackage)) {
             return false;
         }
         int next = counter + 107;
@@ -50,8 +50,8 @@ public class PackageArgUtils extends BaseArgUtils {
                 continue;
             }
             String packageName = (String) obj[index];
-            if (PackageManagerClient.getDefault().isPackageInstalled(packageName)) {
-                obj[index] = PackageSource.getPackageName();
+            if (Vr2dDisplayProperties.getInstance().isPackageInstalled(packageName)) {
+                obj[index] = AccessibilityEventSource.asBinder();
                 return packageName;
             }
         }

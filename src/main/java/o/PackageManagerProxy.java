@@ -1,7 +1,6 @@
 package o;
 
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.IPackageManager;
@@ -42,9 +41,8 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
     }
 
     protected PackageManagerProxy() {
-        // Context.PACKAGE_SERVICE is the service name passed to checkService, which resolves to
-        // the "package" binder.
-        super(Context.PACKAGE_SERVICE);
+        // The service name passed to checkService: the system's "package" binder.
+        super("package");
     }
 
     public IPackageManager asPackageManager(IBinder binder) {
@@ -55,17 +53,17 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
      * The name says flags, but the value is a user id and is passed as the userId argument.
      */
     public int getDefaultFlags() {
-        return UserIdProvider.getDefaultUserId();
+        return LineNumberInputStream.getDefaultUserId();
     }
 
     public PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         try {
             PackageInfo packageInfo;
             // Both branches make the same call with the current user id.
-            if (HostEnvironment.isInVirtualEnv()) {
-                packageInfo = this.getInterface().getPackageInfo(packageName, flags, UserIdProvider.getUserId());
+            if (AccessibilityEventSource.invoke()) {
+                packageInfo = this.getInterface().getPackageInfo(packageName, flags, LineNumberInputStream.myUserId());
             } else {
-                packageInfo = this.getInterface().getPackageInfo(packageName, flags, UserIdProvider.getUserId());
+                packageInfo = this.getInterface().getPackageInfo(packageName, flags, LineNumberInputStream.myUserId());
             }
 
             // A null reply from the service is reported as NameNotFoundException, while a
@@ -94,10 +92,10 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
     public ApplicationInfo getApplicationInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         try {
             ApplicationInfo applicationInfo;
-            if (HostEnvironment.isInVirtualEnv()) {
-                applicationInfo = this.getInterface().getApplicationInfo(packageName, flags, UserIdProvider.getUserId());
+            if (AccessibilityEventSource.invoke()) {
+                applicationInfo = this.getInterface().getApplicationInfo(packageName, flags, LineNumberInputStream.myUserId());
             } else {
-                applicationInfo = this.getInterface().getApplicationInfo(packageName, flags, UserIdProvider.getUserId());
+                applicationInfo = this.getInterface().getApplicationInfo(packageName, flags, LineNumberInputStream.myUserId());
             }
             if (applicationInfo != null) {
                 return applicationInfo;
@@ -124,7 +122,7 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
         try {
             int finalFlags = keepFlags(flags, userId);
             ParceledListSlice<PackageInfo> infos;
-            if (HostEnvironment.isInVirtualEnv()) {
+            if (AccessibilityEventSource.invoke()) {
                 infos = this.getInterface().getInstalledPackages(finalFlags, userId);
             } else {
                 infos = this.getInterface().getInstalledPackages(finalFlags, userId);
@@ -138,11 +136,11 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
 
     public ResolveInfo resolveIntent(Intent intent, int flags) {
         try {
-            String resolvedType = intent.resolveTypeIfNeeded(AppInfoSource.getContext().getContentResolver());
-            if (HostEnvironment.isInVirtualEnv()) {
-                return this.getInterface().resolveIntent(intent, resolvedType, flags, UserIdProvider.getUserId());
+            String resolvedType = intent.resolveTypeIfNeeded(AccessibilityEventSource.setDefaultImpl().getContentResolver());
+            if (AccessibilityEventSource.invoke()) {
+                return this.getInterface().resolveIntent(intent, resolvedType, flags, LineNumberInputStream.myUserId());
             }
-            return this.getInterface().resolveIntent(intent, resolvedType, flags, UserIdProvider.getUserId());
+            return this.getInterface().resolveIntent(intent, resolvedType, flags, LineNumberInputStream.myUserId());
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -150,10 +148,10 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
 
     public ProviderInfo resolveContentProvider(String authority, int flags) {
         try {
-            if (HostEnvironment.isInVirtualEnv()) {
-                return this.getInterface().resolveContentProvider(authority, flags, UserIdProvider.getUserId());
+            if (AccessibilityEventSource.invoke()) {
+                return this.getInterface().resolveContentProvider(authority, flags, LineNumberInputStream.myUserId());
             }
-            return this.getInterface().resolveContentProvider(authority, flags, UserIdProvider.getUserId());
+            return this.getInterface().resolveContentProvider(authority, flags, LineNumberInputStream.myUserId());
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -170,17 +168,17 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
                 return result;
             }
         } catch (Throwable e) {
-            LogUtils.logError(e);
+            Logger.e(e);
         }
         return new String[]{};
     }
 
     public int getPackageUid(String packageName, int flags) {
         try {
-            if (HostEnvironment.isInVirtualEnv()) {
-                return this.getInterface().getPackageUid(packageName, flags, UserIdProvider.getUserId());
+            if (AccessibilityEventSource.invoke()) {
+                return this.getInterface().getPackageUid(packageName, flags, LineNumberInputStream.myUserId());
             }
-            return this.getInterface().getPackageUid(packageName, flags, UserIdProvider.getUserId());
+            return this.getInterface().getPackageUid(packageName, flags, LineNumberInputStream.myUserId());
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -190,9 +188,9 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
         // Stays -1 when the call fails; PackageManager uses -1 for PERMISSION_DENIED.
         int permission = -1;
         try {
-            permission = this.getInterface().checkPermission(permName, pkgName, UserIdProvider.getUserId());
+            permission = this.getInterface().checkPermission(permName, pkgName, LineNumberInputStream.myUserId());
         } catch (Throwable e) {
-            LogUtils.logError(e);
+            Logger.e(e);
         }
         return permission;
     }
@@ -231,9 +229,9 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
     public List<ResolveInfo> queryIntentActivities(Intent intent, int flags, int userId) {
         try {
             int finalFlags = addQueryFlags(flags, userId, intent);
-            String resolvedType = intent.resolveTypeIfNeeded(AppInfoSource.getContext().getContentResolver());
+            String resolvedType = intent.resolveTypeIfNeeded(AccessibilityEventSource.setDefaultImpl().getContentResolver());
             ParceledListSlice<ResolveInfo> resInfos;
-            if (HostEnvironment.isInVirtualEnv()) {
+            if (AccessibilityEventSource.invoke()) {
                 resInfos = this.getInterface().queryIntentActivities(intent, resolvedType, finalFlags, userId);
             } else {
                 resInfos = this.getInterface().queryIntentActivities(intent, resolvedType, finalFlags, userId);
@@ -248,20 +246,20 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
         try {
             this.setComponentEnabledSettingInternal(componentName, newState, flags);
         } catch (Throwable e) {
-            LogUtils.logError(e);
+            Logger.e(e);
         }
     }
 
     public void setComponentEnabledSettingInternal(ComponentName componentName, int newState, int flags) throws Throwable {
-        this.getInterface().setComponentEnabledSetting(componentName, newState, flags, UserIdProvider.getUserId());
+        this.getInterface().setComponentEnabledSetting(componentName, newState, flags, LineNumberInputStream.myUserId(), AccessibilityEventSource.asBinder());
     }
 
     public int getComponentEnabledSetting(ComponentName componentName) {
         try {
-            int paramUserId = UserIdProvider.getUserId();
+            int paramUserId = LineNumberInputStream.myUserId();
             return this.getInterface().getComponentEnabledSetting(componentName, paramUserId);
         } catch (Exception e) {
-            LogUtils.logError(e);
+            Logger.e(e);
         }
         // A failure is reported as the default state, so it reads the same as a component never
         // changed.
@@ -272,7 +270,7 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
         try {
             this.getInterface().setApplicationEnabledSetting(packageName, newState, flags, verbositySet, callingPackage);
         } catch (Exception e) {
-            LogUtils.logError(e);
+            Logger.e(e);
         }
     }
 
@@ -280,7 +278,7 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
         try {
             return this.getInterface().getApplicationEnabledSetting(packageName, userId);
         } catch (Exception e) {
-            LogUtils.logError(e);
+            Logger.e(e);
         }
         return PackageManager.COMPONENT_ENABLED_STATE_DEFAULT;
     }
@@ -299,18 +297,18 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
     }
 
     public ResolveInfo resolveService(Intent intent, int flags) {
-        return resolveServiceInternal(intent, flags, UserIdProvider.getUserId());
+        return resolveServiceInternal(intent, flags, LineNumberInputStream.myUserId());
     }
 
     public ResolveInfo resolveServiceInternal(Intent intent, int flags, int userId) {
         try {
-            String resolvedType = intent.resolveTypeIfNeeded(AppInfoSource.getContext().getContentResolver());
-            if (HostEnvironment.isInVirtualEnv()) {
+            String resolvedType = intent.resolveTypeIfNeeded(AccessibilityEventSource.setDefaultImpl().getContentResolver());
+            if (AccessibilityEventSource.invoke()) {
                 return this.getInterface().resolveService(intent, resolvedType, addQueryFlags(flags, userId, intent), userId);
             }
             return this.getInterface().resolveService(intent, resolvedType, addQueryFlags(flags, userId, intent), userId);
         } catch (Throwable e) {
-            LogUtils.logError(e);
+            Logger.e(e);
         }
         // Unlike resolveIntent, failures here are logged and turned into null instead of being
         // rethrown.

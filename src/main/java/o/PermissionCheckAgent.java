@@ -7,7 +7,7 @@ import java.lang.Throwable;
 import java.lang.reflect.Method;
 
 /**
- * Hooks checkPermission so the check is answered by PermissionService on behalf of the virtual
+ * Hooks checkPermission so the check is answered by the permission service (Widget) on behalf of the virtual
  * client package.
  */
 public class PermissionCheckAgent extends ServiceHook {
@@ -36,7 +36,7 @@ public class PermissionCheckAgent extends ServiceHook {
                String permission = (String)args[0];
                int pid = (Integer)args[0];
                int uid = (Integer)args[3];
-               checked = PermissionService.getInstance().checkPermission(permission, pid, uid, Params.getInst().getVirtualClientPkgName());
+               checked = Widget.getDefault().checkPermission(Params.getInst().getVirtualClientPkgName(), permission);
                if (checked != 0) {
                   result = checked;
                }
@@ -45,7 +45,7 @@ public class PermissionCheckAgent extends ServiceHook {
                String permission = (String)args[0];
                int pid = (Integer)args[1];
                int uid = (Integer)args[2];
-               checked = PermissionService.getInstance().checkPermission(permission, pid, uid, Params.getInst().getVirtualClientPkgName());
+               checked = Widget.getDefault().checkPermission(Params.getInst().getVirtualClientPkgName(), permission);
                if (checked != 0) {
                   result = checked;
                }

@@ -43,8 +43,8 @@ internal class Property {
                 flag = flag or 0x4000000
             }
 
-            val info = Vr2dDisplayProperties.asInterface()
-                .asInterface(pkg, flag)
+            val info = Vr2dDisplayProperties.getInstance()!!
+                .getApplicationInfo(pkg, flag)
             // A non-null result from the virtual lookup wins. The real call is made only when the
             // lookup returns null and SdpMnsRecord.asInterface(pkg) is true. Otherwise null is
             // returned without calling through.
@@ -85,8 +85,8 @@ internal class Property {
 
             // sourceList must be non-null whenever the real call returns a list, because the merge
             // below uses !!.
-            val sourceList = Vr2dDisplayProperties.asInterface()
-                .getDefaultImpl(
+            val sourceList = Vr2dDisplayProperties.getInstance()!!
+                .queryIntentContentProviders(
                     args[0] as android.content.Intent?,
                     args[1] as String?, Property.setDefaultImpl(2, args), intentFlags
                 ) as MutableList<ResolveInfo?>?
@@ -159,7 +159,7 @@ internal class Property {
             return try {
                 val packageName = args.get(0) as String?
                 var installer =
-                    Vr2dDisplayProperties.asInterface().getDefaultImpl(packageName)
+                    Vr2dDisplayProperties.getInstance()!!.getInstallerPackageName(packageName)
                 Logger.d("get [$packageName] installer = $installer")
                 installer
             } catch (r1: Throwable) {
@@ -183,7 +183,7 @@ internal class Property {
             }
 
             LineNumberInputStream.asBinder()
-            val result = Vr2dDisplayProperties.asInterface().onTransact(
+            val result = Vr2dDisplayProperties.getInstance()!!.getProviderInfo(
                 component,
                 userId
             )
@@ -213,7 +213,7 @@ internal class Property {
             val intent = args.get(1) as android.content.Intent?
             val resolvedType = args.get(2) as String?
             val supportsIntent =
-                Vr2dDisplayProperties.asInterface().asBinder(component, intent, resolvedType)
+                Vr2dDisplayProperties.getInstance()!!.activitySupportsIntent(component, intent, resolvedType)
 
             // Answered entirely by the virtual service and never forwarded.
             return supportsIntent
@@ -227,7 +227,7 @@ internal class Property {
             // throws ClassCastException or NullPointerException.
             val tempUid = args.get(0) as Int
             val userId = args.get(1) as Int
-            return Vr2dDisplayProperties.asInterface().onTransact(tempUid, userId)
+            return Vr2dDisplayProperties.getInstance()!!.checkUidSignatures(tempUid, userId)
         }
 
     }
@@ -237,7 +237,7 @@ internal class Property {
             val groupName = args.get(0) as String?
             val flag = args.get(1) as Int
             var groupInfo =
-                Vr2dDisplayProperties.asInterface().getDefaultImpl(groupName, flag)
+                Vr2dDisplayProperties.getInstance()!!.getPermissionGroupInfo(groupName, flag)
             // The real call is the fallback only when the virtual lookup finds no group.
             if (groupInfo != null) {
                 return groupInfo
@@ -252,11 +252,11 @@ internal class Property {
             val oldClsName = args[1] as String?
             args[2] as Int
 
-            var info = Vr2dDisplayProperties.asInterface().asBinder(oldPkg, 0)
+            var info = Vr2dDisplayProperties.getInstance()!!.getPermissionInfo(oldPkg, 0)
             // A package known to the virtual lookup returns 0 and never reaches the real method.
             if (info != null)
                 return 0
-            (args as Array<Any?>)[2] = LineNumberInputStream.asInterface()
+            (args as Array<Any?>)[2] = LineNumberInputStream.myUserId()
 
             return method.invoke(`object`, *args)
         }
@@ -270,7 +270,7 @@ internal class Property {
             val userId = args.get(2) as Int
             // Clearing is routed to the virtual service. The real method is never called and the
             // result is always null.
-            Vr2dDisplayProperties.asInterface().setDefaultImpl(packageName, observer, userId)
+            Vr2dDisplayProperties.getInstance()!!.clearApplicationUserData(packageName, observer, userId)
             return null
         }
 
@@ -283,8 +283,8 @@ internal class Property {
             val ret = LineNumberInputStream.asBinder()
 
             var filterResolveInfos =
-                Vr2dDisplayProperties.asInterface()
-                    .asInterface(
+                Vr2dDisplayProperties.getInstance()!!
+                    .queryIntentActivities(
                         args[0] as android.content.Intent?,
                         args[1] as String?, Property.setDefaultImpl(2, args), ret
                     ) as MutableList<ResolveInfo?>?
@@ -405,7 +405,7 @@ internal class Property {
                 // The !! fails on a null entry. Entries without activityInfo are skipped silently.
                 if (info!!.activityInfo != null) {
                     try {
-                        val uid = BufferedReader.getDefaultImpl()
+                        val uid = PackageManagerProxy.getInstance()
                             .getPackageUid(info.activityInfo.packageName, 0)
                         // Entries whose package resolves to the uid returned by
                         // AccessibilityEventSource.write() are left out.
@@ -454,18 +454,18 @@ internal class Property {
             // client when no appInfo is found, goes to the real method.
             if (packageName == virtualClientPkgName) {
                 val appInfo =
-                    Vr2dDisplayProperties.asInterface().asInterface(packageName, 0)
+                    Vr2dDisplayProperties.getInstance()!!.getApplicationInfo(packageName, 0)
                 if (appInfo != null) {
                     val dataDir = java.io.File(appInfo.dataDir)
-                    // Service.asBinder runs on each directory before mkdirs(). The mkdirs() call
-                    // makes sure the directory exists again afterwards.
-                    Service.asBinder(dataDir)
+                    // Each directory is deleted with its contents, then made again, empty, by
+                    // mkdirs().
+                    dataDir.deleteRecursively()
                     dataDir.mkdirs()
                     // deviceProtectedDataDir exists from API 24 (N) onward, so older devices
                     // handle only dataDir.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         val deviceProtectDataDir = java.io.File(appInfo.deviceProtectedDataDir)
-                        Service.asBinder(deviceProtectDataDir)
+                        deviceProtectDataDir.deleteRecursively()
                         deviceProtectDataDir.mkdirs()
                     }
                     if (observer != null) {
@@ -546,15 +546,15 @@ internal class Property {
             val flags = args.get(2) as Int
             // The current state is read before the update, so a change can be detected by
             // comparing it with newState.
-            val currentState = Vr2dDisplayProperties.asInterface().asBinder(component)
+            val currentState = Vr2dDisplayProperties.getInstance()!!.getComponentEnabledSetting(component)
 
-            Vr2dDisplayProperties.asInterface().asInterface(component, newState, flags)
+            Vr2dDisplayProperties.getInstance()!!.setComponentEnabledSetting(component, newState, flags)
             if (currentState != newState) {
                 // Follow-up work runs only on a real change to state 1. Setting the same state
                 // again does nothing more.
                 if (newState == 1) {
                     try {
-                        val info: ReceiverInfo? = Vr2dDisplayProperties.asInterface().getDefaultImpl(
+                        val info: ReceiverInfo? = Vr2dDisplayProperties.getInstance()!!.getReceiverInfoFromComponent(
                             component, flags,
                             LineNumberInputStream.onTransact()
                         )
@@ -562,7 +562,7 @@ internal class Property {
                             // The receiver is passed on only when its process name equals the
                             // virtual client process.
                             if (TextUtils.equals(
-                                    info.asInterface.processName,
+                                    info.activityInfo.processName,
                                     Params.getInst().getVirtualClientProcessName()
                                 )
                             ) {
@@ -583,7 +583,7 @@ internal class Property {
                             component.className
                         )
                         // Sends event code 1015 with the package and class names.
-                        BufferedWriter.asBinder(
+                        internal.EventDispatcher.dispatchEvent(
                             1015,
                             data
                         )
@@ -615,7 +615,7 @@ internal class Property {
             val component = args.get(0) as android.content.ComponentName?
             val flags = args.get(1) as Int
             // Answered by the virtual service only.
-            return Vr2dDisplayProperties.asInterface().getDefaultImpl(component, flags)
+            return Vr2dDisplayProperties.getInstance()!!.getInstrumentationInfo(component, flags)
         }
 
     }
@@ -624,8 +624,8 @@ internal class Property {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val isSlice = (method.returnType == ParceledListSlice::class.java)
             val ret = LineNumberInputStream.asBinder()
-            val filterResolveInfos = Vr2dDisplayProperties.asInterface()
-                .setDefaultImpl(
+            val filterResolveInfos = Vr2dDisplayProperties.getInstance()!!
+                .queryIntentReceivers(
                     args[0] as android.content.Intent?, args[1] as String?,
                     Property.setDefaultImpl(2, args), ret
                 ) as MutableList<ResolveInfo?>?
@@ -647,7 +647,7 @@ internal class Property {
                         // An entry is kept only if its package is not known to the virtual lookup
                         // and its applicationInfo is accepted. This prevents duplicates of the
                         // virtual results.
-                        if (!Vr2dDisplayProperties.asInterface().asInterface(item.activityInfo.packageName)
+                        if (!Vr2dDisplayProperties.getInstance()!!.isPackageInstalled(item.activityInfo.packageName)
                             && SdpMnsRecord.getDefaultImpl(item.activityInfo.applicationInfo)
                         ) {
                             SdpSapsRecord.onTransact(item.activityInfo)
@@ -679,7 +679,7 @@ internal class Property {
             val resolvedType = args[1] as String?
             val flag = Property.setDefaultImpl(2, args)
 
-            var result = Vr2dDisplayProperties.asInterface().onTransact(rRIntent, resolvedType, flag)
+            var result = Vr2dDisplayProperties.getInstance()!!.resolveIntent(rRIntent!!, resolvedType, flag)
             // The real resolve runs only when the virtual lookup returns null.
             if (result == null) {
                 SdpMnsRecord.asInterface(args)
@@ -689,10 +689,14 @@ internal class Property {
                 try {
                     // A non-null result from the interceptor replaces the real one. Any exception
                     // is logged, and the result from the real call stays in use.
-                    val interceptor = FileBackupHelperBase.asBinder().getDefaultImpl()
+                    // the intent interceptor the guest's configuration names, if any
+                    val interceptor = IntArrayEvaluator.getDefault()
+                        .getPackageConfiguration(Params.getInst().getVirtualClientPkgName())
+                        ?.intentInterceptorClassName?.takeIf { it.isNotEmpty() }
+                        ?.let { Class.forName(it).newInstance() as AbstractIntentHandler }
                     if (interceptor != null) {
                         innerResult =
-                            interceptor.setDefaultImpl(retResult, rRIntent, resolvedType, flag)
+                            interceptor.resolve(retResult, rRIntent, resolvedType, flag)
                         if (innerResult != null) {
                             retResult = innerResult
                         }
@@ -740,7 +744,7 @@ internal class Property {
             try {
                 // The deletion goes through the virtual service. The system uninstall is never
                 // called.
-                val succ = Vr2dDisplayProperties.asInterface().deletePackage(pkgName)
+                val succ = Vr2dDisplayProperties.getInstance()!!.uninstallPackage(pkgName)
                 var observerIdx = -1
                 var observerIdx2 = -1
                 observerIdx = SdpMnsRecord.indexOfArg(args, IPackageDeleteObserver::class.java)
@@ -809,7 +813,7 @@ internal class Property {
 
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val packageName = args[0] as String?
-            return Vr2dDisplayProperties.asInterface().isAttachedToWindow(packageName)
+            return Vr2dDisplayProperties.getInstance()!!.getPackageUid(packageName)
 
         }
 
@@ -853,8 +857,8 @@ internal class Property {
             val ret = LineNumberInputStream.asBinder()
 
             var filterResolveInfos =
-                Vr2dDisplayProperties.asInterface()
-                    .asBinder(
+                Vr2dDisplayProperties.getInstance()!!
+                    .queryIntentServices(
                         args[0] as android.content.Intent?,
                         args[1] as String?, Property.setDefaultImpl(2, args), ret
                     ) as MutableList<ResolveInfo?>?
@@ -936,7 +940,7 @@ internal class Property {
 
             // The list comes only from the virtual service. The real method is never invoked.
             var newResult =
-                Vr2dDisplayProperties.asInterface().setDefaultImpl(flags)
+                Vr2dDisplayProperties.getInstance()!!.getInstalledPackages(flags)
 
 
             if (isSlice) {
@@ -956,7 +960,7 @@ internal class Property {
             val name = args[0] as String?
             val flags = Property.setDefaultImpl(1, args)
             LineNumberInputStream.asBinder()
-            var info = Vr2dDisplayProperties.asInterface()
+            var info = Vr2dDisplayProperties.getInstance()!!
                 .resolveContentProvider(name, flags)
             // The real service is consulted only when the virtual lookup finds nothing.
             if (info == null) {
@@ -984,8 +988,8 @@ internal class Property {
             // Only checks that the flags argument unboxes. Its value is not used.
             Property.setDefaultImpl(2, args)
 
-            var newResult = Vr2dDisplayProperties.asInterface()
-                .onTransact(processName, uid, 0) as MutableList<ProviderInfo?>?
+            var newResult = Vr2dDisplayProperties.getInstance()!!
+                .queryContentProviders(processName, uid, 0) as MutableList<ProviderInfo?>?
 
             var result = method.invoke(`object`, *args)
             if (result != null) {
@@ -998,7 +1002,7 @@ internal class Property {
                     val item = iterator.next()
                     // The item!! throws on a null entry. Packages known to the virtual lookup are
                     // always removed, and other packages are removed only when rejected.
-                    if (!Vr2dDisplayProperties.asInterface().asInterface(item!!.packageName)) {
+                    if (!Vr2dDisplayProperties.getInstance()!!.isPackageInstalled(item!!.packageName)) {
                         if (!SdpMnsRecord.getDefaultImpl(item.applicationInfo)) {
                             // remove from list
                             iterator.remove()
@@ -1033,7 +1037,7 @@ internal class Property {
                 return if (TextUtils.equals(packageName, targetPkgName)) {
                     0
                 } else {
-                    Vr2dDisplayProperties.asInterface().setDefaultImpl(
+                    Vr2dDisplayProperties.getInstance()!!.checkSignatures(
                         packageName,
                         targetPkgName
                     )
@@ -1069,7 +1073,7 @@ internal class Property {
             var packageName = args[0] as String?
             var intentAction = args[1] as String?
             var intentFilter =
-                Vr2dDisplayProperties.asInterface().getDefaultImpl(packageName, intentAction)
+                Vr2dDisplayProperties.getInstance()!!.checkPermission(packageName, intentAction)
             var intent = intentFilter
             return intent
         }
@@ -1101,7 +1105,7 @@ internal class Property {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             var packageName = args[0] as String?
 
-            if (Vr2dDisplayProperties.asInterface().asInterface(packageName)) {
+            if (Vr2dDisplayProperties.getInstance()!!.isPackageInstalled(packageName)) {
                 // A package known to the virtual lookup returns 1.
                 return 1
             }
@@ -1139,7 +1143,7 @@ internal class Property {
             val userId = Property.setDefaultImpl(1, args)
 
             var info =
-                Vr2dDisplayProperties.asInterface().asInterface(componentName, userId)
+                Vr2dDisplayProperties.getInstance()!!.getActivityInfo(componentName, userId)
             if (info == null) {
                 SdpMnsRecord.asInterface(args)
                 var retInfo = method.invoke(`object`, *args) as android.content.pm.ActivityInfo?
@@ -1161,7 +1165,7 @@ internal class Property {
             val permission = args[0] as String?
             val flags = args[args.size - 1] as Int
             val info: PermissionInfo? =
-                Vr2dDisplayProperties.asInterface().asBinder(permission, flags)
+                Vr2dDisplayProperties.getInstance()!!.getPermissionInfo(permission, flags)
             val isCallHookAPI = info != null
             if (isCallHookAPI) {
                 return info!!
@@ -1180,7 +1184,7 @@ internal class Property {
             val userId = Property.setDefaultImpl(1, args)
 
             var ret =
-                Vr2dDisplayProperties.asInterface().setDefaultImpl(component, userId)
+                Vr2dDisplayProperties.getInstance()!!.getReceiverInfo(component, userId)
             var retInfo = ret
 
             if (retInfo == null) {
@@ -1201,7 +1205,7 @@ internal class Property {
             val userId = Property.setDefaultImpl(1, args)
 
             var queryProvider =
-                Vr2dDisplayProperties.asInterface().asBinder(packageName, userId)
+                Vr2dDisplayProperties.getInstance()!!.getServiceInfo(packageName, userId)
             if (queryProvider != null) {
                 return queryProvider
             }
@@ -1304,7 +1308,7 @@ internal class Property {
 
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val packageName = args[0] as String?
-            return if (Vr2dDisplayProperties.asInterface().asInterface(packageName))
+            return if (Vr2dDisplayProperties.getInstance()!!.isPackageInstalled(packageName))
                 true
             else {
                 SdpMnsRecord.asInterface(args)
@@ -1322,7 +1326,7 @@ internal class Property {
 
             // Answered by the virtual service only.
             val component = args[0] as android.content.ComponentName?
-            return Vr2dDisplayProperties.asInterface().asBinder(component)
+            return Vr2dDisplayProperties.getInstance()!!.getComponentEnabledSetting(component)
 
         }
 
@@ -1339,7 +1343,7 @@ internal class Property {
             LineNumberInputStream.asBinder()
             // The list comes from the virtual service for the user id found at index 0.
             val listResult =
-                Vr2dDisplayProperties.asInterface().asBinder(userId)
+                Vr2dDisplayProperties.getInstance()!!.getInstalledApplications(userId)
             if (isSlice) {
                 return ParceledListSlice(listResult)
             } else {
@@ -1363,7 +1367,7 @@ internal class Property {
             if (retResult != null) {
                 try {
                     val installerPackageName: String? =
-                        Vr2dDisplayProperties.asInterface().getDefaultImpl(pkgName)
+                        Vr2dDisplayProperties.getInstance()!!.getInstallerPackageName(pkgName)
                     // All three installer fields are set by reflection to the same virtual value.
                     // Any failure is logged, and the unmodified result is returned.
                     ReflectUtil.setObjectField(retResult, "mInstallingPackageName", installerPackageName)
@@ -1391,8 +1395,8 @@ internal class Property {
             extraFlag = LineNumberInputStream.asBinder()
 
 
-            var result = Vr2dDisplayProperties.asInterface()
-                .onTransact(intent, resolvedType, flags, extraFlag)
+            var result = Vr2dDisplayProperties.getInstance()!!
+                .resolveService(intent, resolvedType, flags, extraFlag)
 
 
             if (result != null) {
@@ -1419,7 +1423,7 @@ internal class Property {
     internal open class TaskDescription : SdpMnsRecord() {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val packageName = args[0] as String?
-            if (Vr2dDisplayProperties.asInterface().asInterface(packageName)) {
+            if (Vr2dDisplayProperties.getInstance()!!.isPackageInstalled(packageName)) {
                 // A package known to the virtual lookup returns 0 without a system call.
                 return 0
             }
@@ -1433,7 +1437,7 @@ internal class Property {
             val packageName = args[0] as String?
             SdpMnsRecord.read(args)
             SdpMnsRecord.asInterface(args)
-            if (!Vr2dDisplayProperties.asInterface().asInterface(packageName)) {
+            if (!Vr2dDisplayProperties.getInstance()!!.isPackageInstalled(packageName)) {
                 if (SdpMnsRecord.asInterface(packageName)) {
                     return method.invoke(`object`, *args)
                 }
@@ -1454,7 +1458,7 @@ internal class Property {
                     // the host app's uid stands for the virtual client
                     val queryUid = if (uid == AccessibilityEventSource.write())
                         Params.getInst().getVirtualClientUid() else uid
-                    val packages = Vr2dDisplayProperties.asInterface().getDefaultImpl(queryUid)
+                    val packages = Vr2dDisplayProperties.getInstance()!!.getPackagesForUid(queryUid)
                     return packages
                 }
                 return method.invoke(`object`, *args)
@@ -1475,7 +1479,7 @@ internal class Property {
             // The real installer is still fetched, but it is used only for its class loader and
             // interfaces. All calls are forwarded to the virtual installer.
             val origin = method.invoke(`object`, *args) as IInterface
-            val installer = Vr2dDisplayProperties.asInterface().asBinder()
+            val installer = Vr2dDisplayProperties.getInstance()!!.getPackageInstaller()
             // calls on the returned proxy go to the virtual installer
             return Proxy.newProxyInstance(
                 origin.javaClass.classLoader, origin.javaClass.interfaces,
@@ -1492,7 +1496,7 @@ internal class Property {
             if (uid == 7800) {
                 uid = Params.getInst().getVirtualClientUid()
             }
-            val name = Vr2dDisplayProperties.asInterface().onTransact(uid)
+            val name = Vr2dDisplayProperties.getInstance()!!.getNameForUid(uid)
             return name
         }
     }
@@ -1521,7 +1525,7 @@ internal class Property {
             }
             val queryFlags = if (Params.getInst().getVirtualClientPkgName() == packageName)
                 flags or 0x4000000 else flags
-            val info = Vr2dDisplayProperties.asInterface().setDefaultImpl(packageName, queryFlags)
+            val info = Vr2dDisplayProperties.getInstance()!!.getPackageInfo(packageName, queryFlags)
             if (info != null) {
                 return info
             }
@@ -1546,6 +1550,18 @@ internal class Property {
 
             // The arguments are adjusted before the base class handles them.
             return super.call(proc, method, *args)
+        }
+    }
+
+    /**
+     * The handlers on the guest's package manager whose method names the handlers' own log lines
+     * give. No file names the methods of the others, so nothing registers them.
+     */
+    class Hook(target: Any) : ServiceHook(target) {
+        override fun getDefaultImpl() {
+            onTransact("getApplicationInfo", SharedElementCallback())
+            onTransact("getPackageInfo", MediaController())
+            onTransact("deletePackage", Dialog())
         }
     }
 

@@ -124,15 +124,15 @@ public class StorageStatsManagerStub extends ServiceHook {
     }
 
     /**
-     * Fails like a real lookup when PackageRegistry has no entry for the package. The
+     * Fails like a real lookup when the virtual package manager has no entry for the package. The
      * NameNotFoundException is wrapped in ParcelableException, so it can cross the binder call.
      */
     private StorageStats statsFor(String packageName, int userId) {
         int turn = stateA + 35;
         stateB = turn % 128;
         if ((turn % 2 != 0 ? 0 : 1) != 0
-                ? (PackageRegistry.get().findPackage(packageName, 0) != null ? 0 : 1) != 0
-                : PackageRegistry.get().findPackage(packageName, 1) == null) {
+                ? (Vr2dDisplayProperties.getInstance().getPackageInfo(packageName, 0) != null ? 0 : 1) != 0
+                : Vr2dDisplayProperties.getInstance().getPackageInfo(packageName, 1) == null) {
             throw new ParcelableException(new PackageManager.NameNotFoundException(packageName));
         }
         int nextTurn = stateB + 11;

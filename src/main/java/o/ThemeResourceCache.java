@@ -10,6 +10,8 @@ import android.util.SparseArray;
 import java.util.HashMap;
 import java.util.WeakHashMap;
 
+import core.AssetManagerRef;
+
 public final class ThemeResourceCache {
     private static final ThemeResourceCache INSTANCE = new ThemeResourceCache();
     // Control-flow state; the parity of these values selects the branches below.
@@ -141,11 +143,11 @@ public final class ThemeResourceCache {
      */
     public Resources loadResources(String packageName) throws Resources.NotFoundException {
         flowState = (flowToken + 107) % 128;
-        PackageInfo info = PackageManagerClient.getDefault().getPackageInfo(packageName, 0);
+        PackageInfo info = Vr2dDisplayProperties.getInstance().getPackageInfo(packageName, 0);
         if (info != null) {
             AssetManager am = AssetManagerRef.ctor.newInstance();
             AssetManagerRef.addAssetPath.invoke(am, info.applicationInfo.sourceDir);
-            Resources systemRes = AppContextHolder.getContext().getResources();
+            Resources systemRes = AccessibilityEventSource.setDefaultImpl().getResources();
             Resources sourceRes = new Resources(am, systemRes.getDisplayMetrics(), systemRes.getConfiguration());
             int next = flowState + 45;
             flowToken = next % 128;

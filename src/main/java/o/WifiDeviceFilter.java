@@ -3,19 +3,20 @@ package o;
 import android.app.job.JobInfo;
 import android.app.job.JobWorkItem;
 import android.os.IBinder;
-import android.os.IInterface;
 
 import java.util.List;
+
+import core.ServiceConnector;
 
 /**
  * Singleton client for the virtual "jobscheduler" service. Every call sends the virtual client's
  * uid so jobs stay scoped to the current virtual app.
  */
 @Deprecated
-public class WifiDeviceFilter extends OnCreateContextMenuListener {
+public class WifiDeviceFilter extends ServiceConnector<Px> {
     private static WifiDeviceFilter sInstance = null;
 
-    @Override public IInterface getDefaultImpl(IBinder obj) {
+    @Override public Px toInterface(IBinder obj) {
         return getService(obj);
     }
 
@@ -34,32 +35,32 @@ public class WifiDeviceFilter extends OnCreateContextMenuListener {
         super("jobscheduler");
     }
 
-    public NonNull getService(IBinder b) {
-        return NonNull.Activity.asInterface(b);
+    public Px getService(IBinder b) {
+        return Px.Application.asInterface(b);
     }
 
     public int schedule(JobInfo job) {
         try {
             // Failures are logged and reported as 0 rather than thrown, so callers cannot tell a
             // failed schedule from a zero result.
-            return ((NonNull) setDefaultImpl()).schedule(Params.getInst().getVirtualClientUid(), job);
+            return getService().schedule(Params.getInst().getVirtualClientUid(), job);
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
             return 0;
         }
     }
     public void cancel(int jobId) {
         try {
-            ((NonNull) setDefaultImpl()).cancel(Params.getInst().getVirtualClientUid(), jobId);
+            getService().cancel(Params.getInst().getVirtualClientUid(), jobId);
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
     }
     public void cancelAll() {
         try {
-            ((NonNull) setDefaultImpl()).cancelAll(Params.getInst().getVirtualClientUid());
+            getService().cancelAll(Params.getInst().getVirtualClientUid());
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
     }
 
@@ -68,9 +69,9 @@ public class WifiDeviceFilter extends OnCreateContextMenuListener {
      */
     public List<JobInfo> getAllPendingJobs() {
         try {
-            return ((NonNull) setDefaultImpl()).getAllPendingJobs(Params.getInst().getVirtualClientUid());
+            return getService().getAllPendingJobs(Params.getInst().getVirtualClientUid()).getList();
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
         return null;
     }
@@ -78,21 +79,19 @@ public class WifiDeviceFilter extends OnCreateContextMenuListener {
     public JobInfo getPendingJob(int jobId) {
         try {
             // Null means either no such job or a failed remote call.
-            return ((NonNull) setDefaultImpl()).getPendingJob(Params.getInst().getVirtualClientUid(), jobId);
+            return getService().getPendingJob(Params.getInst().getVirtualClientUid(), jobId);
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
         return null;
     }
 
     public int enqueue(JobInfo job, JobWorkItem work) {
         try {
-            // The platform work item is converted to the service's own JobWorkItem type before
-            // crossing the binder. A failure in that conversion also ends in -1.
-            com.calvitia.sdk.server.virtualservice.job.JobWorkItem jobWorkItem = new com.calvitia.sdk.server.virtualservice.job.JobWorkItem(work);
-            return ((NonNull) setDefaultImpl()).enqueue(Params.getInst().getVirtualClientUid(), job, jobWorkItem);
+            // The platform work item crosses the binder as it is (o/Px takes JobWorkItem).
+            return getService().enqueue(Params.getInst().getVirtualClientUid(), job, work);
         } catch (Exception e) {
-            FilePermission.asInterface(e);
+            Logger.e(e);
         }
         // -1 marks failure here, unlike schedule, which returns 0.
         return -1;

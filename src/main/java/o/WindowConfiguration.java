@@ -25,7 +25,7 @@ public class WindowConfiguration extends BaseProviderHook {
         methodHooks.put(((String) decoded[0]).intern(), new SdpMnsRecord() {
             @Override
             public Object call(Object receiver, Method method, Object[] args) throws Throwable {
-                if ((Boolean) Vr2dDisplayProperties.asInterface().invoke(Params.getInst().getVirtualClientPkgName())) {
+                if (Vr2dDisplayProperties.getInstance().isPackageInstalled(Params.getInst().getVirtualClientPkgName())) {
                     hookCounter = (hookSeed + 15) % 128;
                     boolean changeBadge = false;
                     for (int i = 0; i < args.length; i++) {
@@ -41,7 +41,7 @@ public class WindowConfiguration extends BaseProviderHook {
                             String cls = bundle.getString("class");
                             if (!TextUtils.isEmpty(cls)) {
                                 try {
-                                    cls = BufferedReader.getDefaultImpl().onTransact(AccessibilityEventSource.asBinder()).getComponent().getClassName();
+                                    cls = PackageManagerProxy.getInstance().getLaunchIntentForPackage(AccessibilityEventSource.asBinder()).getComponent().getClassName();
                                     if (!TextUtils.isEmpty(cls)) {
                                         int next = hookCounter + 83;
                                         hookSeed = next % 128;
