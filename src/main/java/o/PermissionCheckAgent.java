@@ -28,8 +28,8 @@ public class PermissionCheckAgent extends ServiceHook {
          public Object call(Object receiver, Method method, Object[] args) throws Throwable {
             int sum = counterA + 105;
             counterB = sum % 128;
-            // Starts at 1; only a non-zero result from the check replaces it.
-            int result = 1;
+            // Starts as granted (0); a refusal from the check replaces it.
+            int result = 0;
             int checked;
             if (sum % 2 != 0) {
                // counterA stays odd, so this branch is not reached

@@ -79,6 +79,8 @@ public class GuestHooksTest {
 
         IActivityManager activityManager = (IActivityManager) SingletonReflection.mInstance.get(singleton);
         assertEquals(PackageManager.PERMISSION_DENIED, activityManager.checkPermission(CAMERA, 1, 2));
+        // The permission service grants this one to every guest.
+        assertEquals(PackageManager.PERMISSION_GRANTED, activityManager.checkPermission("android.permission.ACCOUNT_MANAGER", 1, 2));
         assertEquals(7, activityManager.getProcessLimit());
         IPackageManager packageManager = (IPackageManager) ReflectUtil.getStaticObjectField(ActivityThread.class, "sPackageManager");
         ApplicationInfo info = packageManager.getApplicationInfo(GUEST, 0L, 0);
