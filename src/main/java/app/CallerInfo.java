@@ -8,7 +8,7 @@ public class CallerInfo {
 
    public static int getCallingUid() {
       state = (seed + 29) % 128;
-      int uid = ProcessRegistry.getDefault().getUidByPid(Binder.getCallingPid());
+      int uid = o.ElapsedRealtimeLong.getDefault().getUidByPid(Binder.getCallingPid());
       state = (seed + 1) % 128;
       return uid;
    }

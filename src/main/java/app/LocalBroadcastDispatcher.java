@@ -2,12 +2,17 @@ package app;
 
 import android.text.TextUtils;
 
+import core.HostActivityManager;
+import o.AccessibilityEventSource;
+import o.Logger;
+import o.MediaRouteButton;
+
 /**
  * 自定义实现 LocalBroadcastManager
  */
 public class LocalBroadcastDispatcher {
     private static LocalBroadcastDispatcher instance;
-    private final java.util.Map<android.content.BroadcastReceiver, ReceiverRecord> receivers = new java.util.HashMap<>();
+    private final java.util.Map<android.content.BroadcastReceiver, MediaRouteButton> receivers = new java.util.HashMap<>();
     private boolean registered = false;
 
     private LocalBroadcastDispatcher() {
@@ -25,13 +30,13 @@ public class LocalBroadcastDispatcher {
     // Keeps the original action in an extra and sends the intent under the shared dispatch action
     public void wrapIntent(android.content.Intent i) {
         i.putExtra("__lite_action__", i.getAction());
-        i.setAction("__lite_dispatch_receiver_" + AppEnvironment.getInstance().getUniqueTag() + "__");
-        BroadcastHelper.getInstance().sendBroadcast(i);
+        i.setAction("__lite_dispatch_receiver_" + AccessibilityEventSource.asBinder() + "__");
+        HostActivityManager.getInstance().sendBroadcast(i);
     }
 
     public void register(android.content.BroadcastReceiver receiver, java.lang.String... action) {
         ensureRegistered();
-        ReceiverRecord wrapper = new ReceiverRecord(receiver, java.util.Arrays.asList(action));
+        MediaRouteButton wrapper = new MediaRouteButton(receiver, java.util.Arrays.asList(action));
         synchronized (receivers) {
             receivers.put(receiver, wrapper);
         }
@@ -63,22 +68,22 @@ public class LocalBroadcastDispatcher {
             }
         };
         android.content.IntentFilter intentFilter = new android.content.IntentFilter();
-        intentFilter.addAction("__lite_dispatch_receiver_" + AppEnvironment.getInstance().getUniqueTag() + "__");
-        BroadcastHelper.getInstance().registerReceiver(dispatchReceiver, intentFilter, createHandler());
+        intentFilter.addAction("__lite_dispatch_receiver_" + AccessibilityEventSource.asBinder() + "__");
+        HostActivityManager.getInstance().registerReceiver(dispatchReceiver, intentFilter, createHandler());
     }
 
     private void deliver(android.content.Context context, android.content.Intent intent) {
         try {
-            java.util.Collection<ReceiverRecord> tmp;
+            java.util.Collection<MediaRouteButton> tmp;
             synchronized (receivers) {
                 tmp = new java.util.ArrayList<>(receivers.values());
             }
             java.util.List<android.content.BroadcastReceiver> received = new java.util.ArrayList<>();
             if (intent != null) {
                 java.lang.String action = intent.getAction();
-                for (ReceiverRecord wrapper : tmp) {
-                    if (wrapper.getActions().contains(action)) {
-                        received.add(wrapper.getReceiver());
+                for (MediaRouteButton wrapper : tmp) {
+                    if (wrapper.asInterface().contains(action)) {
+                        received.add(wrapper.onTransact());
                     }
                 }
             }
@@ -86,11 +91,11 @@ public class LocalBroadcastDispatcher {
                 try {
                     received.get(i).onReceive(context, intent);
                 } catch (java.lang.Throwable th) {
-                    AppLog.error("send broadcast error " + intent + ", " + th);
+                    Logger.error("send broadcast error " + intent + ", " + th);
                 }
             }
         } catch (java.lang.Throwable th) {
-            AppLog.error(th);
+            Logger.error(th);
         }
     }
 

@@ -14,19 +14,19 @@ import com.android.internal.infra.AndroidFuture;
 
 import java.util.concurrent.ExecutionException;
 
-public class ShortcutServiceClient extends ShortcutServices.ShortcutServiceBase {
+public class ShortcutServiceClient extends shortcut.IShortcutManager.Stub {
     private static ShortcutServiceClient sInstance;
     public final String TAG;
     private final IShortcutService mShortcutService;
 
     public ShortcutServiceClient() {
         TAG = "IShortcutManagerService";
-        // The constructor needs a context from ContextHolder and a ShortcutManager from it, so it
+        // The constructor needs a context from AccessibilityEventSource and a ShortcutManager from it, so it
         // must not run before the context is available.
-        Context context = ContextHolder.getContext();
+        Context context = o.AccessibilityEventSource.setDefaultImpl();
         ShortcutManager manager = (ShortcutManager) context.getSystemService("shortcut");
         // The binder behind ShortcutManager is read from its private field
-        this.mShortcutService = (IShortcutService) ShortcutManagerFields.mService.get(manager);
+        this.mShortcutService = (IShortcutService) o.WritableByteChannel.mService.get(manager);
     }
 
     /**
@@ -49,24 +49,24 @@ public class ShortcutServiceClient extends ShortcutServices.ShortcutServiceBase 
         if (Build.VERSION.SDK_INT > 32) {
             // The service reports the result as a string through the passed future
             AndroidFuture androidFuture = new AndroidFuture();
-            MethodAccessor<Object> requestPinShortcut = ShortcutServiceMethodsV33.requestPinShortcut;
+            MethodAccessor<Object> requestPinShortcut = o.IShortcutService.requestPinShortcut;
             Object[] objArr = new Object[5];
             objArr[0] = packageName;
             objArr[1] = shortcut;
             objArr[2] = resultIntent;
-            objArr[3] = UserHandleMethods.myUserId.invoke();
+            objArr[3] = o.UserHandleHolder.myUserId.invoke();
             objArr[4] = androidFuture;
             requestPinShortcut.invoke(this.mShortcutService, objArr);
             String result = (String) getFutureResult(androidFuture);
             // Any string other than "true", ignoring case, including null, yields false.
             return Boolean.parseBoolean(result);
         }
-        MethodAccessor<Object> requestPinShortcut = ShortcutServiceMethods.requestPinShortcut;
+        MethodAccessor<Object> requestPinShortcut = o.Method.requestPinShortcut;
         Object[] objArr = new Object[4];
         objArr[0] = packageName;
         objArr[1] = shortcut;
         objArr[2] = resultIntent;
-        objArr[3] = UserHandleMethods.myUserId.invoke();
+        objArr[3] = o.UserHandleHolder.myUserId.invoke();
         Object obj = requestPinShortcut.invoke(this.mShortcutService, objArr);
         // Since Android 12 the service returns an AndroidFuture instead of the plain value
         if (Build.VERSION.SDK_INT >= 31) {
@@ -80,11 +80,11 @@ public class ShortcutServiceClient extends ShortcutServices.ShortcutServiceBase 
     @Override
     public boolean addDynamicShortcuts(String packageName, ParceledListSlice<ShortcutInfo> shortcuts) {
         try {
-            MethodAccessor<Object> addDynamicShortcuts = ShortcutServiceMethods.addDynamicShortcuts;
+            MethodAccessor<Object> addDynamicShortcuts = o.Method.addDynamicShortcuts;
             Object[] objArr = new Object[3];
             objArr[0] = packageName;
             objArr[1] = shortcuts;
-            objArr[2] = UserHandleMethods.myUserId.invoke();
+            objArr[2] = o.UserHandleHolder.myUserId.invoke();
             Object obj = addDynamicShortcuts.invoke(this.mShortcutService, objArr);
             if (Build.VERSION.SDK_INT >= 31) {
                 return (Boolean) getFutureResult((AndroidFuture) obj);
@@ -99,10 +99,10 @@ public class ShortcutServiceClient extends ShortcutServices.ShortcutServiceBase 
 
     @Override
     public ParceledListSlice<ShortcutInfo> getDynamicShortcuts(String packageName) throws RemoteException {
-        MethodAccessor<Object> getDynamicShortcuts = ShortcutServiceMethods.getDynamicShortcuts;
+        MethodAccessor<Object> getDynamicShortcuts = o.Method.getDynamicShortcuts;
         Object[] objArr = new Object[2];
         objArr[0] = packageName;
-        objArr[1] = UserHandleMethods.myUserId.invoke();
+        objArr[1] = o.UserHandleHolder.myUserId.invoke();
         Object obj = getDynamicShortcuts.invoke(this.mShortcutService, objArr);
         if (Build.VERSION.SDK_INT >= 31) {
             return (ParceledListSlice<ShortcutInfo>) getFutureResult((AndroidFuture) obj);

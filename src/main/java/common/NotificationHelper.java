@@ -2,6 +2,13 @@ package common;
 
 import android.os.Build;
 
+import o.AccessibilityEventSource;
+import o.LineNumberInputStream;
+import o.Logger;
+import o.NotificationChannelMirror;
+import o.NotificationManagerProxy;
+import o.UriUtils;
+
 public class NotificationHelper {
     public static final java.lang.String DEFAULT_CHANNEL_ID = "notification_default";
     public static final java.lang.String DAEMON_CHANNEL_ID = "notification_daemon";
@@ -11,7 +18,7 @@ public class NotificationHelper {
     {
         // This uses a strict SDK_INT above 26, while createBuilder uses 26 or higher, so on API 26
         // itself the two checks disagree.
-        return Build.VERSION.SDK_INT > 26 && AppEnvironment.getTargetSdkVersion() >= 26;
+        return Build.VERSION.SDK_INT > 26 && AccessibilityEventSource.getTargetSdkVersion() >= 26;
     }
     /**
      * Returns null when a new channel is created, when the existing one has no android.resource
@@ -32,7 +39,7 @@ public class NotificationHelper {
                 try {
                     nm.createNotificationChannel(channel);
                 }catch (java.lang.Throwable t){
-                    ErrorLog.print(t);
+                    Logger.e(t);
                 }
             }else{
                 android.net.Uri soundUri = channel.getSound();
@@ -40,10 +47,10 @@ public class NotificationHelper {
                 // names that package.
                 if (soundUri != null && android.content.ContentResolver.SCHEME_ANDROID_RESOURCE.equals(soundUri.getScheme())){
                     java.lang.String sTargetPkg = soundUri.getAuthority();
-                    android.net.Uri soundFile = UriConverter.convert(HostContext.get(),sTargetPkg,soundUri);
+                    android.net.Uri soundFile = UriUtils.resourceUri(LineNumberInputStream.onTransact(), sTargetPkg, soundUri);
                     // Reuses a mapped channel if one already exists, so the copy is created only
                     // once.
-                    java.lang.String dstChannelId = ChannelIdMapper.getInstance().mapChannelId(channelId,context.getPackageName(),false);
+                    java.lang.String dstChannelId = NotificationManagerProxy.getInstance().resolveId(channelId,context.getPackageName(),false);
                     if (nm.getNotificationChannel(dstChannelId) != null){
                         id = dstChannelId;
                     }else{
@@ -52,11 +59,11 @@ public class NotificationHelper {
                             // Rewrites the channel id through reflection so the same channel
                             // object is registered again under the mapped id with the converted
                             // sound.
-                            NotificationChannelRef.mId.set(channel, dstChannelId);
+                            NotificationChannelMirror.mId.set(channel, dstChannelId);
                             nm.createNotificationChannel(channel);
                             id = dstChannelId;
                         }catch (java.lang.Exception e){
-                            ErrorLog.print(e);
+                            Logger.e(e);
                         }
                     }
                 }
@@ -68,7 +75,7 @@ public class NotificationHelper {
         android.app.Notification.Builder builder = null;
         // Channel-aware builders are used only when the platform and the target SDK are both at 26
         // or higher; otherwise channelId is ignored.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && AppEnvironment.getTargetSdkVersion() >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && AccessibilityEventSource.getTargetSdkVersion() >= 26) {
             builder = new android.app.Notification.Builder(context, channelId);
         }else{
             builder = new android.app.Notification.Builder(context);

@@ -4,6 +4,9 @@ import android.os.Build;
 
 import java.util.regex.Pattern;
 
+import o.AppNameRef;
+import o.VMRuntimeRef;
+
 public class AbiUtils {
     public static java.lang.String checkAbi(java.lang.String libraryName) {
         if ("".equals(libraryName)) {
@@ -30,7 +33,7 @@ public class AbiUtils {
     }
 
     public static void setInstructionSet(java.lang.String instructionSet) {
-        ProcessRef.setArgV0.invoke(instructionSet);
+        o.Map.setArgV0.invoke(instructionSet);
         AppNameRef.setAppName.invoke(instructionSet, 0);
     }
 

@@ -9,7 +9,7 @@ import android.os.IInterface;
  * Lazily created singleton for the "activity_task" system service; getInstance() is
  * unsynchronized, so concurrent first calls may each create an instance.
  */
-public class ActivityTaskConnector extends SystemServiceConnector {
+public class ActivityTaskConnector extends o.ServiceProxy<IInterface> {
     private static ActivityTaskConnector instance;
 
     @Override
@@ -42,9 +42,9 @@ public class ActivityTaskConnector extends SystemServiceConnector {
      */
     public boolean finishActivity(IBinder token, int resultCode, Intent resultData, int finishTask) {
         try {
-            return ((IActivityTaskManager) getServiceInterface()).finishActivity(token, resultCode, resultData, finishTask);
+            return (Boolean) o.ReflectUtil.callMethod(getService(), "finishActivity", token, resultCode, resultData, finishTask);
         } catch (Exception e) {
-            Logger.logException(e);
+            o.Logger.e(e);
             return false;
         }
     }
@@ -54,9 +54,9 @@ public class ActivityTaskConnector extends SystemServiceConnector {
      */
     public boolean finishActivityAffinity(IBinder token) {
         try {
-            return ((IActivityTaskManager) getServiceInterface()).finishActivityAffinity(token);
+            return (Boolean) o.ReflectUtil.callMethod(getService(), "finishActivityAffinity", token);
         } catch (Exception e) {
-            Logger.logException(e);
+            o.Logger.e(e);
             return false;
         }
     }

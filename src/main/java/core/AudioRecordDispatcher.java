@@ -1,5 +1,7 @@
 package core;
 
+import o.Logger;
+
 public class AudioRecordDispatcher {
     private static AudioRecordCallback drawable;
 
@@ -9,7 +11,7 @@ public class AudioRecordDispatcher {
             if (callback == null) {
                 unregisterCallback();
             } else {
-                Logger.debug("registerAudioRecordCallback [" + AudioRecordHook.class.getName().replace(".", "/") + "] = " + drawable);
+                Logger.debug("registerAudioRecordCallback [" + AudioRecordDispatcher.class.getName().replace(".", "/") + "] = " + drawable);
             }
         } catch (java.lang.Throwable th) {
             Logger.error("registerAudioRecordCallback failed", th);

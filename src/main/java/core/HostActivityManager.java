@@ -30,10 +30,17 @@ import android.os.UserHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.AccessibilityEventSource;
+import o.LineNumberInputStream;
+import o.Logger;
+import o.ReflectUtil;
+import o.SdkVersion;
+import o.ServiceProxy;
+
 /**
  * Proxy for the system "activity" service that calls hidden IActivityManager methods directly.
  */
-public class HostActivityManager extends BinderServiceProxy {
+public class HostActivityManager extends ServiceProxy<IInterface> {
 
     /**
      * Sender type codes passed as the first argument of getIntentSender and
@@ -97,13 +104,13 @@ public class HostActivityManager extends BinderServiceProxy {
         try {
             // From Q, setServiceForeground takes the extra mask argument. Older releases ignore
             // the mask value.
-            if (OsVersion.atLeastQ()) {
+            if (SdkVersion.isAtLeastQ()) {
                 ((IActivityManager) getService()).setServiceForeground(className, token, id, notification, flags, mask);
             } else {
-                ((IActivityManager) getService()).setServiceForeground(className, token, id, notification, flags);
+                ReflectUtil.callMethod(getService(), "setServiceForeground", className, token, id, notification, flags);
             }
         } catch (Exception e) {
-            ErrorLog.warn(e);
+            Logger.w(e);
         }
     }
 
@@ -111,7 +118,7 @@ public class HostActivityManager extends BinderServiceProxy {
         try {
             return ((IActivityManager) getService()).moveActivityTaskToBack(token, nonRoot);
         } catch (Exception e) {
-            ErrorLog.warn(e);
+            Logger.w(e);
         }
         // false means either the task was not moved or the call failed.
         return false;
@@ -119,7 +126,7 @@ public class HostActivityManager extends BinderServiceProxy {
 
     public List<ActivityManager.AppTask> getAppTasks(String pkg) {
         List<ActivityManager.AppTask> iAppTasks = new ArrayList<>();
-        Context context = HostEnvironment.getContext();
+        Context context = AccessibilityEventSource.setDefaultImpl();
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<IBinder> appTasks = null;
         try {
@@ -127,7 +134,7 @@ public class HostActivityManager extends BinderServiceProxy {
             Object taskService = ReflectUtil.callMethod(activityManager, "getTaskService");
             appTasks = (List) ReflectUtil.callMethod(taskService, "getAppTasks", pkg);
         } catch (Exception e) {
-            ErrorLog.warn(e);
+            Logger.w(e);
         }
 
         int size = appTasks.size();
@@ -153,7 +160,7 @@ public class HostActivityManager extends BinderServiceProxy {
         try {
             holder = ((IActivityManager) getService()).getContentProvider(caller, callingPackage, name, userId, stable);
         } catch (Throwable th) {
-            ErrorLog.error(th);
+            Logger.e(th);
             holder = null;
         }
         return holder;
@@ -163,17 +170,17 @@ public class HostActivityManager extends BinderServiceProxy {
         try {
             // Below Q the activity service handles this itself. From Q the activity task manager
             // does, and from S the activity client.
-            if (!OsVersion.atLeastS()) {
-                if (OsVersion.atLeastQ()) {
-                    return HostActivityTaskManager.getInstance().finishActivityAffinity(token);
+            if (!SdkVersion.isAtLeastS()) {
+                if (SdkVersion.isAtLeastQ()) {
+                    return ActivityTaskConnector.getInstance().finishActivityAffinity(token);
                 } else {
-                    return ((IActivityManager) getService()).finishActivityAffinity(token);
+                    return (Boolean) ReflectUtil.callMethod(getService(), "finishActivityAffinity", token);
                 }
             } else {
-                return HostActivityClient.getInstance().finishActivityAffinity(token);
+                return (Boolean) ReflectUtil.callMethod(ReflectUtil.callStaticMethod(Class.forName("android.app.ActivityClient"), "getInstance"), "finishActivityAffinity", token);
             }
         } catch (Exception e) {
-            ErrorLog.warn(e);
+            Logger.w(e);
         }
         return false;
     }
@@ -185,7 +192,7 @@ public class HostActivityManager extends BinderServiceProxy {
         try {
             return ((IActivityManager) getService()).finishActivity(token, requestCode, data, finishTask);
         } catch (Throwable th) {
-            ErrorLog.warn(th);
+            Logger.w(th);
             return false;
         }
     }
@@ -205,7 +212,7 @@ public class HostActivityManager extends BinderServiceProxy {
             }
             result = createActivityPendingIntent(context, requestCode, intent, flags, options, mUser);
         } catch (Throwable th) {
-            ErrorLog.error(th);
+            Logger.e(th);
         }
         return result;
     }
@@ -224,7 +231,7 @@ public class HostActivityManager extends BinderServiceProxy {
             if (intent != null) {
                 resolvedType = intent.resolveTypeIfNeeded(context.getContentResolver());
             }
-            if (OsVersion.atLeastR()) {
+            if (SdkVersion.isAtLeastR()) {
                 // From R on, migrateExtraStreamToClipData needs the context. This is the same
                 // intent the activity sender is built from below.
                 ReflectUtil.callMethod(intent, "migrateExtraStreamToClipData", context);
@@ -236,7 +243,7 @@ public class HostActivityManager extends BinderServiceProxy {
             } else {
                 ReflectUtil.callMethod(intent, "prepareToLeaveProcess");
             }
-            if (OsVersion.atLeastR()) {
+            if (SdkVersion.isAtLeastR()) {
                 // A single intent gets a one-element type array, or null when its type did not
                 // resolve.
                 target = ((IActivityManager) getService()).getIntentSenderWithFeature(TYPE_ACTIVITY, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, options, (int) ReflectUtil.callMethod(user, "getIdentifier"));
@@ -250,7 +257,7 @@ public class HostActivityManager extends BinderServiceProxy {
                 result = pendingIntent;
             }
         } catch (Throwable th) {
-            ErrorLog.error(th);
+            Logger.e(th);
         }
         return result;
     }
@@ -268,7 +275,7 @@ public class HostActivityManager extends BinderServiceProxy {
             }
             result = createActivityPendingIntents(context, requestCode, intents, flags, options, mUser);
         } catch (Throwable th) {
-            ErrorLog.error(th);
+            Logger.e(th);
         }
         return result;
     }
@@ -282,7 +289,7 @@ public class HostActivityManager extends BinderServiceProxy {
             // There is one resolved type per intent, in the same order, and any entry may be null.
             String[] resolvedTypes = new String[intents.length];
             for (int i = 0; i < intents.length; i++) {
-                if (OsVersion.atLeastR()) {
+                if (SdkVersion.isAtLeastR()) {
                     ReflectUtil.callMethod(intents[i], "migrateExtraStreamToClipData", context);
                 } else {
                     ReflectUtil.callMethod(intents[i], "migrateExtraStreamToClipData");
@@ -294,7 +301,7 @@ public class HostActivityManager extends BinderServiceProxy {
                 }
                 resolvedTypes[i] = intents[i].resolveTypeIfNeeded(context.getContentResolver());
             }
-            if (OsVersion.atLeastR()) {
+            if (SdkVersion.isAtLeastR()) {
                 target = ((IActivityManager) getService()).getIntentSenderWithFeature(TYPE_ACTIVITY, packageName, context.getAttributionTag(), null, null, requestCode, intents, resolvedTypes, flags, options, (int) ReflectUtil.callMethod(user, "getIdentifier"));
             } else {
                 target = ((IActivityManager) getService()).getIntentSender(TYPE_ACTIVITY, packageName, null, null, requestCode, intents, resolvedTypes, flags, options, (int) ReflectUtil.callMethod(context, "getUserId"));
@@ -304,7 +311,7 @@ public class HostActivityManager extends BinderServiceProxy {
                 result = pendingIntent;
             }
         } catch (Throwable th) {
-            ErrorLog.error(th);
+            Logger.e(th);
         }
         return result;
     }
@@ -330,7 +337,7 @@ public class HostActivityManager extends BinderServiceProxy {
             } else {
                 ReflectUtil.callMethod(intent, "prepareToLeaveProcess");
             }
-            if (OsVersion.atLeastR()) {
+            if (SdkVersion.isAtLeastR()) {
                 target = ((IActivityManager) getService()).getIntentSenderWithFeature(TYPE_BROADCAST, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, mimeType != null ? new String[]{mimeType} : null, flags, null, (int) ReflectUtil.callMethod(user, "getIdentifier"));
             } else {
                 target = ((IActivityManager) getService()).getIntentSender(TYPE_BROADCAST, packageName, null, null, requestCode, new Intent[]{intent}, mimeType != null ? new String[]{mimeType} : null, flags, null, (int) ReflectUtil.callMethod(user, "getIdentifier"));
@@ -340,7 +347,7 @@ public class HostActivityManager extends BinderServiceProxy {
                 result = pendingIntent;
             }
         } catch (Throwable th) {
-            ErrorLog.error(th);
+            Logger.e(th);
         }
         return result;
     }
@@ -369,7 +376,7 @@ public class HostActivityManager extends BinderServiceProxy {
             }
             IIntentSender target = null;
             // From R on, the sender call also carries the context's attribution tag.
-            if (OsVersion.atLeastR()) {
+            if (SdkVersion.isAtLeastR()) {
                 target = ((IActivityManager) getService()).getIntentSenderWithFeature(type, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, mimeType != null ? new String[]{mimeType} : null, flags, null, (int) ReflectUtil.callMethod(context, "getUserId"));
             } else {
                 target = ((IActivityManager) getService()).getIntentSender(type, packageName, null, null, requestCode, new Intent[]{intent}, mimeType != null ? new String[]{mimeType} : null, flags, null, (int) ReflectUtil.callMethod(context, "getUserId"));
@@ -378,7 +385,7 @@ public class HostActivityManager extends BinderServiceProxy {
                 return (PendingIntent) ReflectUtil.newInstance(PendingIntent.class, target);
             }
         } catch (Throwable th) {
-            ErrorLog.error(th);
+            Logger.e(th);
             return null;
         }
         return result;
@@ -388,7 +395,7 @@ public class HostActivityManager extends BinderServiceProxy {
         try {
             sendBroadcastInternal(intent);
         } catch (Throwable th) {
-            ErrorLog.warn(th);
+            Logger.w(th);
         }
     }
 
@@ -396,11 +403,11 @@ public class HostActivityManager extends BinderServiceProxy {
         try {
             // Without binder calls the broadcast goes through the public Context API. Everything
             // below talks to the activity service directly.
-            if (!HostEnvironment.useBinderCalls()) {
-                HostEnvironment.getContext().sendBroadcast(intent);
+            if (!AccessibilityEventSource.invoke()) {
+                AccessibilityEventSource.setDefaultImpl().sendBroadcast(intent);
                 return;
             }
-            Context context = HostEnvironment.getContext();
+            Context context = AccessibilityEventSource.setDefaultImpl();
             String resolvedType = intent.resolveTypeIfNeeded(context.getContentResolver());
             // Before API 24, prepareToLeaveProcess takes no context argument. The same split
             // appears in every method that sends an intent out.
@@ -409,23 +416,23 @@ public class HostActivityManager extends BinderServiceProxy {
             } else {
                 ReflectUtil.callMethod(intent, "prepareToLeaveProcess");
             }
-            IApplicationThread ApplicationThread = (IApplicationThread) ReflectUtil.callMethod(HostEnvironment.getActivityThread(), "getApplicationThread");
+            IApplicationThread ApplicationThread = (IApplicationThread) ReflectUtil.callMethod(AccessibilityEventSource.asInterface(), "getApplicationThread");
             // OP_NONE is read reflectively and passed as the app-op argument, so no app op is tied
             // to this broadcast.
-            int AppOpsManagerOPNONE = ReflectUtil.getStaticIntField(AppOpsManager.class, "OP_NONE");
+            int AppOpsManagerOPNONE = (Integer) ReflectUtil.getStaticObjectField(AppOpsManager.class, "OP_NONE");
             // The T and S overloads differ by one extra nullable argument. Releases before S use
             // the plain broadcastIntent without an attribution tag.
-            if (OsVersion.atLeastT()) {
+            if (SdkVersion.isAtLeastT()) {
                 ((IActivityManager) getService()).broadcastIntentWithFeature(ApplicationThread, context.getAttributionTag(),
                         intent, resolvedType, null, Activity.RESULT_OK, null, null, null, null, null, AppOpsManagerOPNONE,
-                        null, false, false, CurrentUser.getUserId());
-            } else if (OsVersion.atLeastS()) {
-                ((IActivityManager) getService()).broadcastIntentWithFeature(ApplicationThread, context.getAttributionTag(),
+                        null, false, false, LineNumberInputStream.myUserId());
+            } else if (SdkVersion.isAtLeastS()) {
+                ReflectUtil.callMethod(getService(), "broadcastIntentWithFeature", ApplicationThread, context.getAttributionTag(),
                         intent, resolvedType, null, Activity.RESULT_OK, null, null, null, null, AppOpsManagerOPNONE,
-                        null, false, false, CurrentUser.getUserId());
+                        null, false, false, LineNumberInputStream.myUserId());
             } else {
                 ((IActivityManager) getService()).broadcastIntent(ApplicationThread, intent, resolvedType, null, Activity.RESULT_OK, null, null, null, AppOpsManagerOPNONE,
-                        null, false, false, CurrentUser.getUserId());
+                        null, false, false, LineNumberInputStream.myUserId());
             }
         } catch (Throwable th) {
             // Failures propagate unchanged here. The sendBroadcast wrapper is the variant that
@@ -439,13 +446,13 @@ public class HostActivityManager extends BinderServiceProxy {
         try {
             intent = registerReceiverDefault(receiver, filter);
         } catch (Throwable th) {
-            ErrorLog.warn(th);
+            Logger.w(th);
         }
         return intent;
     }
 
     public Intent registerReceiverDefault(BroadcastReceiver receiver, IntentFilter filter) {
-        return registerReceiverInternal(receiver, CurrentUser.getUserId(), filter, null, null, 0);
+        return registerReceiverInternal(receiver, LineNumberInputStream.myUserId(), filter, null, null, 0);
     }
 
     public Intent registerReceiver(BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, Handler handler) {
@@ -453,13 +460,13 @@ public class HostActivityManager extends BinderServiceProxy {
         try {
             intent = registerReceiverWithHandler(broadcastReceiver, intentFilter, handler);
         } catch (Throwable th) {
-            ErrorLog.warn(th);
+            Logger.w(th);
         }
         return intent;
     }
 
     public Intent registerReceiverWithHandler(BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, Handler handler) {
-        return registerReceiverInternal(broadcastReceiver, CurrentUser.getUserId(), intentFilter, null, handler, 0);
+        return registerReceiverInternal(broadcastReceiver, LineNumberInputStream.myUserId(), intentFilter, null, handler, 0);
     }
 
     public Intent registerReceiverWithFlags(BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int flags) {
@@ -467,36 +474,36 @@ public class HostActivityManager extends BinderServiceProxy {
         try {
             intent = registerReceiverWithFlagsDirect(broadcastReceiver, intentFilter, flags);
         } catch (Throwable th) {
-            ErrorLog.warn(th);
+            Logger.w(th);
         }
         return intent;
     }
 
     public Intent registerReceiverWithFlagsDirect(BroadcastReceiver receiver, IntentFilter filter, int flags) {
-        return registerReceiverInternal(receiver, CurrentUser.getUserId(), filter, null, null, flags);
+        return registerReceiverInternal(receiver, LineNumberInputStream.myUserId(), filter, null, null, flags);
     }
 
     private Intent registerReceiverInternal(BroadcastReceiver broadcastReceiver, int userId, IntentFilter intentFilter, String str, Handler handler, int flags) {
         try {
             // When binder calls are off, the public Context API is used instead. Flags are passed
             // only from API 26, where that overload exists; below it they are dropped.
-            if (!HostEnvironment.useBinderCalls()) {
+            if (!AccessibilityEventSource.invoke()) {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    return HostEnvironment.getContext().registerReceiver(broadcastReceiver, intentFilter, str, handler, flags);
+                    return AccessibilityEventSource.setDefaultImpl().registerReceiver(broadcastReceiver, intentFilter, str, handler, flags);
                 } else {
-                    return HostEnvironment.getContext().registerReceiver(broadcastReceiver, intentFilter, str, handler);
+                    return AccessibilityEventSource.setDefaultImpl().registerReceiver(broadcastReceiver, intentFilter, str, handler);
                 }
             }
             // The dispatcher needs a handler to post deliveries to. When the caller gives none,
             // callbacks run on the main handler.
             if (handler == null) {
-                handler = HostEnvironment.getMainHandler();
+                handler = AccessibilityEventSource.getDefaultImpl();
             }
-            Application context = (Application) HostEnvironment.getContext().getApplicationContext();
+            Application context = (Application) AccessibilityEventSource.setDefaultImpl().getApplicationContext();
             Context baseContext = context.getBaseContext();
-            String callerPackage = HostEnvironment.getPackageName();
+            String callerPackage = AccessibilityEventSource.asBinder();
             Object mPackageInfo = ReflectUtil.getObjectField(baseContext, "mPackageInfo");
-            ActivityThread activityThread = HostEnvironment.getActivityThread();
+            ActivityThread activityThread = AccessibilityEventSource.asInterface();
             Instrumentation mInstrumentation = (Instrumentation) ReflectUtil.callMethod(activityThread, "getInstrumentation");
             // The receiver is wrapped in an IIntentReceiver obtained from the package info of the
             // base context. Unregistering looks the same dispatcher up again through
@@ -505,7 +512,7 @@ public class HostActivityManager extends BinderServiceProxy {
             IIntentReceiver iIntentReceiver = (IIntentReceiver) ReflectUtil.callMethod(mPackageInfo, "getReceiverDispatcher", broadcastReceiver, baseContext, handler, mInstrumentation, true);
             IApplicationThread mThread = (IApplicationThread) ReflectUtil.callMethod(activityThread, "getApplicationThread");
             // While instrumenting, receivers without the not-exported flag (4) are registered as exported (2)
-            if (OsVersion.atLeastT() && (Boolean) ReflectUtil.callMethod(mInstrumentation, "isInstrumenting")) {
+            if (SdkVersion.isAtLeastT() && (Boolean) ReflectUtil.callMethod(mInstrumentation, "isInstrumenting")) {
                 if ((flags & 4) == 0) {
                     flags |= 2;
                 }
@@ -513,13 +520,13 @@ public class HostActivityManager extends BinderServiceProxy {
             Intent intent;
             // The registration call has three signatures. S adds the receiver id, R adds the
             // attribution tag, and older releases take neither.
-            if (OsVersion.atLeastS()) {
+            if (SdkVersion.isAtLeastS()) {
                 // From S on, registration also carries a receiver id derived from the receiver
                 // object.
                 String receiverId = (String) ReflectUtil.callStaticMethod(AppOpsManager.class, "toReceiverId", broadcastReceiver);
                 intent = ((IActivityManager) getService()).registerReceiverWithFeature(mThread, callerPackage, baseContext.getAttributionTag(), receiverId, iIntentReceiver, intentFilter, str, userId, flags);
-            } else if (OsVersion.atLeastR()) {
-                intent = ((IActivityManager) getService()).registerReceiverWithFeature(mThread, callerPackage, baseContext.getAttributionTag(), iIntentReceiver, intentFilter, str, userId, flags);
+            } else if (SdkVersion.isAtLeastR()) {
+                intent = (Intent) ReflectUtil.callMethod(getService(), "registerReceiverWithFeature", mThread, callerPackage, baseContext.getAttributionTag(), iIntentReceiver, intentFilter, str, userId, flags);
             } else {
                 intent = ((IActivityManager) getService()).registerReceiver(mThread, callerPackage, iIntentReceiver, intentFilter, str, userId, flags);
             }
@@ -527,8 +534,8 @@ public class HostActivityManager extends BinderServiceProxy {
             // app's class loader, and it has to be prepared for entering this process before the
             // caller reads it.
             if (intent != null) {
-                intent.setExtrasClassLoader(HostEnvironment.getContext().getClassLoader());
-                if (OsVersion.atLeastS()) {
+                intent.setExtrasClassLoader(AccessibilityEventSource.setDefaultImpl().getClassLoader());
+                if (SdkVersion.isAtLeastS()) {
                     Object mAttributionSource = ReflectUtil.callMethod(baseContext, "getAttributionSource");
                     // On S and later, preparing the intent also takes whether it is a protected
                     // broadcast and the context's attribution source.
@@ -549,7 +556,7 @@ public class HostActivityManager extends BinderServiceProxy {
         try {
             unregisterReceiverInternal(broadcastReceiver);
         } catch (Throwable th) {
-            ErrorLog.warn(th);
+            Logger.w(th);
         }
     }
 
@@ -558,11 +565,11 @@ public class HostActivityManager extends BinderServiceProxy {
      * Context API, so a receiver must be unregistered through the same path it was registered on.
      */
     public void unregisterReceiverInternal(BroadcastReceiver broadcastReceiver) throws RemoteException {
-        if (!HostEnvironment.useBinderCalls()) {
-            HostEnvironment.getContext().unregisterReceiver(broadcastReceiver);
+        if (!AccessibilityEventSource.invoke()) {
+            AccessibilityEventSource.setDefaultImpl().unregisterReceiver(broadcastReceiver);
             return;
         }
-        Context baseContext = ((Application) HostEnvironment.getContext().getApplicationContext()).getBaseContext();
+        Context baseContext = ((Application) AccessibilityEventSource.setDefaultImpl().getApplicationContext()).getBaseContext();
         Object mPackageInfo = ReflectUtil.getObjectField(baseContext, "mPackageInfo");
         // The package info is absent in a system context, and there is then no dispatcher to
         // forget.

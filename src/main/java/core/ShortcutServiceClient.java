@@ -5,6 +5,7 @@ import android.content.IntentSender;
 import android.content.pm.IShortcutService;
 import android.content.pm.ParceledListSlice;
 import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -15,11 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
+import o.Logger;
+
 /**
  * Wraps the system "shortcut" service; each call logs failures and returns a fixed fallback
  * instead of throwing.
  */
-public class ShortcutServiceClient extends ServiceClient {
+public class ShortcutServiceClient extends o.ServiceProxy<IInterface> {
     private static ShortcutServiceClient instance;
 
     @Override
@@ -53,7 +56,7 @@ public class ShortcutServiceClient extends ServiceClient {
         try {
             // Goes through the reflective reference because on Android 12 the return is an
             // AndroidFuture, not a boolean; unwrapResult handles both.
-            Object result = IShortcutServiceRef.setDynamicShortcuts.invokeWithException(getService(), packageName, shortcutList, userId);
+            Object result = o.Method.setDynamicShortcuts.invokeWithException(getService(), packageName, shortcutList, userId);
             return (boolean) unwrapResult(result);
         } catch (Throwable e) {
             Logger.error(e);
@@ -63,7 +66,7 @@ public class ShortcutServiceClient extends ServiceClient {
 
     public List<ShortcutInfo> getDynamicShortcuts(String pkg, int userId) {
         try {
-            return ((IShortcutService) getService()).getDynamicShortcuts(pkg, userId).getList();
+            return ((IShortcutService) getService()).getShortcuts(pkg, ShortcutManager.FLAG_MATCH_DYNAMIC, userId).getList();
         } catch (Throwable e) {
             Logger.error(e);
             return null;
@@ -72,7 +75,7 @@ public class ShortcutServiceClient extends ServiceClient {
 
     public List<ShortcutInfo> getManifestShortcuts(String packageName, int userId) {
         try {
-            return ((IShortcutService) getService()).getManifestShortcuts(packageName, userId).getList();
+            return ((IShortcutService) getService()).getShortcuts(packageName, ShortcutManager.FLAG_MATCH_MANIFEST, userId).getList();
         } catch (Throwable e) {
             Logger.error(e);
             return null;
@@ -81,7 +84,7 @@ public class ShortcutServiceClient extends ServiceClient {
 
     public boolean addDynamicShortcuts(String packageName, ParceledListSlice shortcutList, int userId) {
         try {
-            Object result = IShortcutServiceRef.addDynamicShortcuts.invokeWithException(getService(), packageName, shortcutList, userId);
+            Object result = o.Method.addDynamicShortcuts.invokeWithException(getService(), packageName, shortcutList, userId);
             return (boolean) unwrapResult(result);
         } catch (Throwable e) {
             Logger.error(e);
@@ -91,7 +94,7 @@ public class ShortcutServiceClient extends ServiceClient {
 
     public ParceledListSlice getPinnedShortcuts(String packageName, int userId) {
         try {
-            return ((IShortcutService) getService()).getPinnedShortcuts(packageName, userId);
+            return ((IShortcutService) getService()).getShortcuts(packageName, ShortcutManager.FLAG_MATCH_PINNED, userId);
         } catch (Throwable e) {
             Logger.error(e);
             return null;
@@ -100,7 +103,7 @@ public class ShortcutServiceClient extends ServiceClient {
 
     public boolean requestPinShortcut(String packageName, ShortcutInfo shortcut, IntentSender shortcutHander, int userId) {
         try {
-            Object result = IShortcutServiceRef.requestPinShortcut.invokeWithException(getService(), packageName, shortcut, shortcutHander, userId);
+            Object result = o.Method.requestPinShortcut.invokeWithException(getService(), packageName, shortcut, shortcutHander, userId);
             return (boolean) unwrapResult(result);
         } catch (Throwable e) {
             Logger.error(e);
@@ -110,7 +113,7 @@ public class ShortcutServiceClient extends ServiceClient {
 
     public void requestPinShortcut(String packageName, ShortcutInfo shortcut, IntentSender shortcutHander, int userId, AndroidFuture<java.lang.String> future) {
         try {
-            IShortcutServiceFutureRef.requestPinShortcut.invokeWithException(getService(), packageName, shortcut, shortcutHander, userId, future);
+            o.IShortcutService.requestPinShortcut.invokeWithException(getService(), packageName, shortcut, shortcutHander, userId, future);
         } catch (Throwable e) {
             Logger.error(e);
         }
@@ -194,7 +197,7 @@ public class ShortcutServiceClient extends ServiceClient {
 
     public List<ShortcutInfo> getShortcuts(java.lang.String packageName, int userId, int query) {
         try {
-            Object result = IShortcutServiceRef.getShortcuts.invokeWithException(getService(), packageName, userId, query);
+            Object result = o.Method.getShortcuts.invokeWithException(getService(), packageName, userId, query);
             ParceledListSlice parceledList = unwrapResult(result);
             return parceledList.getList();
         } catch (Throwable e) {
@@ -207,7 +210,7 @@ public class ShortcutServiceClient extends ServiceClient {
 
     public boolean updateShortcuts(String packageName, ParceledListSlice shortcutInfoList, int userId) {
         try {
-            Object result = IShortcutServiceRef.updateShortcuts.invokeWithException(getService(), packageName, shortcutInfoList, userId);
+            Object result = o.Method.updateShortcuts.invokeWithException(getService(), packageName, shortcutInfoList, userId);
             return (boolean) unwrapResult(result);
         } catch (Throwable e) {
             Logger.error(e);
@@ -219,7 +222,7 @@ public class ShortcutServiceClient extends ServiceClient {
         try {
             // Called by name through reflection and always for this app's package and current
             // user.
-            Object result = ReflectUtils.callMethod(getService(), "createShortcutResultIntent", AppRuntime.getPackageName(), shortcut, UserIds.getUserId());
+            Object result = o.ReflectUtil.callMethod(getService(), "createShortcutResultIntent", o.AccessibilityEventSource.asBinder(), shortcut, o.LineNumberInputStream.myUserId());
             return unwrapResult(result);
         } catch (Throwable e) {
             Logger.error(e);
@@ -229,7 +232,7 @@ public class ShortcutServiceClient extends ServiceClient {
 
     public void createShortcutResultIntent(ShortcutInfo shortcut, AndroidFuture<Intent> future) {
         try {
-            ((IShortcutService) getService()).createShortcutResultIntent(AppRuntime.getPackageName(), shortcut, UserIds.getUserId(), future);
+            ((IShortcutService) getService()).createShortcutResultIntent(o.AccessibilityEventSource.asBinder(), shortcut, o.LineNumberInputStream.myUserId(), future);
         } catch (Throwable e) {
             Logger.error(e);
             // Completes the future with an empty Intent so a waiting caller is not left blocked.

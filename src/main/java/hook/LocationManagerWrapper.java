@@ -10,15 +10,19 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import o.Logger;
+import o.ReflectUtil;
+import o.SdkVersion;
+
 /**
  * Wraps the "location" system service as an ILocationManager, choosing the binder method that
  * matches the running release.
  */
-public class LocationManagerWrapper extends SystemServiceStub {
+public class LocationManagerWrapper extends o.ServiceProxy<IInterface> {
    private static LocationManagerWrapper instance;
 
    @Override
-   public IInterface asServiceInterface(IBinder binder) {
+   public IInterface createInterface(IBinder binder) {
       return this.asLocationManager(binder);
    }
 
@@ -54,7 +58,7 @@ public class LocationManagerWrapper extends SystemServiceStub {
       try {
          this.registerLocationListener(provider, request, listener, packageName, attributionTag, listenerId);
       } catch (Throwable e) {
-         ErrorLog.error(e);
+         Logger.e(e);
       }
 
    }
@@ -71,15 +75,15 @@ public class LocationManagerWrapper extends SystemServiceStub {
          // because registerLocationListener takes it as a separate argument.
          if (SdkVersion.isAtLeastS()) {
             // The provider is taken from the request's hidden field.
-            provider = (String)ReflectHelper.getObjectField(request, "mProvider");
+            provider = (String)ReflectUtil.getObjectField(request, "mProvider");
             ((ILocationManager)this.getService()).registerLocationListener(provider, request, listener, packageName, attributionTag, listenerId);
          } else if (SdkVersion.isAtLeastR()) {
-            ((ILocationManager)this.getService()).requestLocationUpdates(request, listener, intent, packageName, attributionTag, listenerId);
+            ReflectUtil.callMethod(this.getService(), "requestLocationUpdates", request, listener, intent, packageName, attributionTag, listenerId);
          } else {
-            ((ILocationManager)this.getService()).requestLocationUpdates(request, listener, intent, packageName);
+            ReflectUtil.callMethod(this.getService(), "requestLocationUpdates", request, listener, intent, packageName);
          }
       } catch (Throwable e) {
-         ErrorLog.error(e);
+         Logger.e(e);
       }
 
    }
@@ -92,7 +96,7 @@ public class LocationManagerWrapper extends SystemServiceStub {
       try {
          this.unregisterListener(listener);
       } catch (Throwable e) {
-         ErrorLog.error(e);
+         Logger.e(e);
       }
 
    }
@@ -105,9 +109,9 @@ public class LocationManagerWrapper extends SystemServiceStub {
       if (SdkVersion.isAtLeastS()) {
          ((ILocationManager)this.getService()).unregisterLocationListener(listener);
       } else if (SdkVersion.isAtLeastR()) {
-         ((ILocationManager)this.getService()).removeUpdates(listener, intent);
+         ReflectUtil.callMethod(this.getService(), "removeUpdates", listener, intent);
       } else {
-         ((ILocationManager)this.getService()).removeUpdates(listener, intent, packageName);
+         ReflectUtil.callMethod(this.getService(), "removeUpdates", listener, intent, packageName);
       }
 
    }
@@ -116,7 +120,7 @@ public class LocationManagerWrapper extends SystemServiceStub {
       try {
          this.removeUpdates(listener, intent, packageName);
       } catch (Throwable e) {
-         ErrorLog.error(e);
+         Logger.e(e);
       }
 
    }
@@ -129,7 +133,7 @@ public class LocationManagerWrapper extends SystemServiceStub {
       try {
          return this.getLastLocation(provider, request, packageName, attributionTag);
       } catch (Throwable e) {
-         ErrorLog.error(e);
+         Logger.e(e);
          return null;
       }
    }
@@ -138,7 +142,7 @@ public class LocationManagerWrapper extends SystemServiceStub {
     * R and later pass the attribution tag; earlier releases drop it.
     */
    public Location getLastLocationInternal(LocationRequest request, String packageName, String attributionTag) throws RemoteException {
-      return (Location)(SdkVersion.isAtLeastR() ? ((ILocationManager)this.getService()).getLastLocation(request, packageName, attributionTag) : ((ILocationManager)this.getService()).getLastLocation(request, packageName));
+      return (Location)(SdkVersion.isAtLeastR() ? ReflectUtil.callMethod(this.getService(), "getLastLocation", request, packageName, attributionTag) : ReflectUtil.callMethod(this.getService(), "getLastLocation", request, packageName));
    }
 
    /**
@@ -148,7 +152,7 @@ public class LocationManagerWrapper extends SystemServiceStub {
       try {
          return this.getLastLocationInternal(request, packageName, attributionTag);
       } catch (Throwable e) {
-         ErrorLog.error(e);
+         Logger.e(e);
          return null;
       }
    }
@@ -159,10 +163,10 @@ public class LocationManagerWrapper extends SystemServiceStub {
    public void locationCallbackFinished(ILocationListener listener) {
       try {
          if (!SdkVersion.isAtLeastS()) {
-            ((ILocationManager)this.getService()).locationCallbackFinished(listener);
+            ReflectUtil.callMethod(this.getService(), "locationCallbackFinished", listener);
          }
       } catch (Throwable e) {
-         ErrorLog.error(e);
+         Logger.e(e);
       }
 
    }

@@ -15,6 +15,13 @@ public class ActivityThreadRef {
    public static ObjectFieldAccessor<java.util.Map<android.os.IBinder, Object>> mActivities;
    @ParamTypes({android.os.IBinder.class, String.class, int.class, int.class, android.content.Intent.class})
    public static MethodAccessor<Void> sendActivityResult;
+   /**
+    * The record of an activity being launched, by token (Android 12 only; null elsewhere).
+    */
+   @ParamTypes(android.os.IBinder.class)
+   public static MethodAccessor<Object> getLaunchingActivity;
+   @ParamTypes(android.os.IBinder.class)
+   public static MethodAccessor<Object> getActivityClient;
 
    /**
     * An activity record of ActivityThread: the activity it holds.

@@ -11,6 +11,9 @@ import com.calvitia.sdk.client.hook.service.app.InstrumentationLiteApp;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import internal.ActivityThreadRef;
+import o.AccessibilityEventSource;
+import o.Logger;
 import o.MethodAccessor;
 
 public class ConfigurationChanges {
@@ -48,19 +51,19 @@ public class ConfigurationChanges {
         int n = config.updateFrom(newConfig);
         try {
             Object object;
-            MethodAccessor<Object> method = ActivityThreadMirror.getLaunchingActivity;
+            MethodAccessor<Object> method = ActivityThreadRef.getLaunchingActivity;
             if (method == null) {
                 object = null;
             } else {
-                object = method.invoke(ActivityThreadHolder.currentActivityThread(), token);
+                object = method.invoke(AccessibilityEventSource.asInterface(), token);
             }
             // When no launching record is found, the record is looked up through the activity
             // client for the same token.
             if (object == null) {
-                object = ActivityClientMirror.getActivityClient.invoke(ActivityThreadHolder.currentActivityThread(), token);
+                object = ActivityThreadRef.getActivityClient.invoke(AccessibilityEventSource.asInterface(), token);
                 sState = (sStep + 85) % 128;
             }
-            Field field = ActivityThreadMirror.ActivityClientRecord.TYPE.getDeclaredField("mSizeConfigurations");
+            Field field = ActivityThreadRef.ActivityClientRecord.TYPE.getDeclaredField("mSizeConfigurations");
             field.setAccessible(true);
             Object object7 = field.get(object);
             // SizeConfigurationBuckets.filterDiff is resolved by reflection each call; if any

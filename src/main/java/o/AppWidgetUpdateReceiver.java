@@ -18,7 +18,7 @@ public class AppWidgetUpdateReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
-        Log.d(TAG, "onReceive intent: " + IntentDumper.dump(intent));
+        Log.d(TAG, "onReceive intent: " + IntentExtrasHelper.toDebugString(intent));
         String action = intent.getAction();
         if ("android.appwidget.action.APPWIDGET_UPDATE".equals(action) || "android.appwidget.action.APPWIDGET_ENABLED".equals(action)) {
             Bundle extras = intent.getExtras();
@@ -36,14 +36,14 @@ public class AppWidgetUpdateReceiver extends BroadcastReceiver {
 
     public void updateWidgets(Context context, AppWidgetUpdater updater, int[] iArr) {
         try {
-            ApplicationInfo applicationInfo = VirtualPackageManager.get().getApplicationInfo("com.calvitia.unittest", 0);
+            ApplicationInfo applicationInfo = Vr2dDisplayProperties.getInstance().getApplicationInfo("com.calvitia.unittest", 0);
             if (applicationInfo != null) {
                 int identifier = context.getPackageManager().getResourcesForApplication(applicationInfo).getIdentifier("desktop_appwidget", "layout", applicationInfo.packageName);
                 // The layout is rendered at 1000x200 and pushed to the widget as an image, because
                 // the host cannot inflate the guest's layout in RemoteViews.
-                Bitmap bitmap = ViewSnapshot.capture(context, WidgetViewReflect.ctor.newInstance(applicationInfo, Integer.valueOf(identifier)), 1000, 200);
-                RemoteViews remoteViews = new RemoteViews(HostEnv.getPackageName(), ProxyResources.Layout.appWidgetProxy);
-                remoteViews.setImageViewBitmap(ProxyResources.Id.widgetImage, bitmap);
+                Bitmap bitmap = ViewSnapshot.capture(context, RemoteViewsRef.ctor.newInstance(applicationInfo, Integer.valueOf(identifier)), 1000, 200);
+                RemoteViews remoteViews = new RemoteViews(AccessibilityEventSource.asBinder(), com.evvalor.com.airbnb.android.R.layout.appwidget_proxy);
+                remoteViews.setImageViewBitmap(com.evvalor.com.airbnb.android.R.id.widget_image, bitmap);
                 updater.updateAppWidget(iArr, remoteViews);
             }
         } catch (Exception e) {
@@ -55,7 +55,7 @@ public class AppWidgetUpdateReceiver extends BroadcastReceiver {
         // A copy is dispatched, so changes made on the way do not affect the intent owned by the
         // receiver.
         Intent intent2 = new Intent(intent);
-        Log.d(TAG, "onReceive temp intent:" + IntentDumper.dump(intent2));
-        BroadcastDispatcher.get().dispatch(intent2);
+        Log.d(TAG, "onReceive temp intent:" + IntentExtrasHelper.toDebugString(intent2));
+        Canvas.onTransact().sendBroadcastToApp(intent2);
     }
 }

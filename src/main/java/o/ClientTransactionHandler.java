@@ -111,12 +111,12 @@ public class ClientTransactionHandler extends Thread {
                 if (readSome(this.read, buf, 0, 8) != 8) {
                     break;
                 }
-                int type = Service.asBinder(buf, 0, ByteOrder.BIG_ENDIAN);
+                int type = libcore.io.Memory.peekInt(buf, 0, ByteOrder.BIG_ENDIAN);
                 if (type == 1) {
                     // The payload length is stored big-endian in bytes 4..7. It is copied in
                     // chunks of at most 8192 bytes, the size of buf. EOF in the middle of a
                     // payload is an IOException.
-                    int remaining = Service.asBinder(buf, 4, ByteOrder.BIG_ENDIAN);
+                    int remaining = libcore.io.Memory.peekInt(buf, 4, ByteOrder.BIG_ENDIAN);
                     sIndex = (sCounter + 25) % 128;
                     while (remaining > 0) {
                         int read = readSome(this.read, buf, 0, java.lang.Math.min(8192, remaining));
@@ -152,7 +152,7 @@ public class ClientTransactionHandler extends Thread {
 
     /**
      * Null or already-invalid descriptors are skipped. A failure while closing goes to
-     * FilePermission.getDefaultImpl and is not thrown.
+     * Logger.w and is not thrown.
      */
     public static void closeQuietly(FileDescriptor descriptor) {
         int index = sIndex;
@@ -177,7 +177,7 @@ public class ClientTransactionHandler extends Thread {
                     ((ClientTransactionHandler) null).hashCode();
                 }
             } catch (ErrnoException e) {
-                FilePermission.getDefaultImpl(e);
+                Logger.w(e);
             }
         }
     }
@@ -187,7 +187,7 @@ public class ClientTransactionHandler extends Thread {
      * which may be fewer than length.
      */
     public static int readSome(FileDescriptor fd, byte[] buf, int offset, int length) throws IOException {
-        NativeActivity.asBinder(buf.length, offset, length);
+        libcore.util.ArrayUtils.throwsIfOutOfBounds(buf.length, offset, length);
         if (length == 0) {
             return 0;
         }
@@ -224,13 +224,13 @@ public class ClientTransactionHandler extends Thread {
         int count = sCounter + 25;
         sIndex = count % 128;
         if (count % 2 != 0) {
-            NativeActivity.asBinder(buf.length, offset, length);
+            libcore.util.ArrayUtils.throwsIfOutOfBounds(buf.length, offset, length);
             int a = 95 / 0;
             if (length == 0) {
                 return;
             }
         } else {
-            NativeActivity.asBinder(buf.length, offset, length);
+            libcore.util.ArrayUtils.throwsIfOutOfBounds(buf.length, offset, length);
             if (length == 0) {
                 return;
             }

@@ -7,7 +7,7 @@ import android.os.Bundle;
  */
 public abstract class ListFragment implements ApplicationListener {
     /**
-     * Packs the six strings under fixed keys and hands them to BufferedWriter.asBinder with code
+     * Packs the six strings under fixed keys and hands them to EventDispatcher.dispatchEvent with code
      * 1005; null arguments are stored as null values.
      */
     public void sendCrashReport(String crashType, String crashName, String crashMessage, String stackTrace, String threadName, String threadId) {
@@ -18,6 +18,6 @@ public abstract class ListFragment implements ApplicationListener {
         bundle.putString("stack_trace", stackTrace);
         bundle.putString("thread_name", threadName);
         bundle.putString("thread_id", threadId);
-        BufferedWriter.asBinder(1005, bundle);
+        EventDispatcher.dispatchEvent(1005, bundle);
     }
 }

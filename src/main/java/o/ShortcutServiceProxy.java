@@ -2,8 +2,10 @@ package o;
 
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.IShortcutService;
 import android.content.pm.ParceledListSlice;
 import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -13,7 +15,7 @@ import com.android.internal.infra.AndroidFuture;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ShortcutServiceProxy extends SystemServiceProxy {
+public final class ShortcutServiceProxy extends ServiceProxy<IInterface> {
     private static ShortcutServiceProxy instance;
 
     private ShortcutServiceProxy() {
@@ -34,52 +36,52 @@ public final class ShortcutServiceProxy extends SystemServiceProxy {
         return instance;
     }
 
-    public ShortcutServiceInterface proxy(IBinder iBinder) {
-        return ShortcutServiceInterface.Stub.asInterface(iBinder);
+    public IShortcutService proxy(IBinder iBinder) {
+        return IShortcutService.Stub.asInterface(iBinder);
     }
 
     public boolean requestPinShortcut(String str, ShortcutInfo shortcutInfo, IntentSender intentSender, AndroidFuture<String> androidFuture) {
         try {
-            if (HostRuntime.getInstance().getConfiguration().allowsShortcuts()) {
+            if (Canvas.onTransact().getPackageConfiguration().getAllowCreateShortcut()) {
                 // With future callbacks the result is delivered through androidFuture
-                if (PlatformCompat.usesFutureCallbacks()) {
-                    ShortcutBridge.getInstance().requestPinShortcutAsync(str, shortcutInfo, intentSender, UserContext.getUserId(), androidFuture);
+                if (SdkVersion.isAtLeastT()) {
+                    core.ShortcutServiceClient.getInstance().requestPinShortcut(str, shortcutInfo, intentSender, LineNumberInputStream.myUserId(), androidFuture);
                     return false;
                 }
-                return ShortcutBridge.getInstance().requestPinShortcut(str, shortcutInfo, intentSender, UserContext.getUserId());
+                return core.ShortcutServiceClient.getInstance().requestPinShortcut(str, shortcutInfo, intentSender, LineNumberInputStream.myUserId());
             }
-            if (PlatformCompat.usesFutureCallbacks()) {
+            if (SdkVersion.isAtLeastT()) {
                 androidFuture.complete(null);
             }
-            SdkLog.warn("current configuration does not allow the creation of shortcuts");
+            Logger.warn("current configuration does not allow the creation of shortcuts");
         } catch (Exception e) {
-            SdkLog.error(e);
+            Logger.error(e);
         }
         return false;
     }
 
     public Intent createShortcutResultIntent(ShortcutInfo shortcutInfo, AndroidFuture<Intent> androidFuture) {
         try {
-            if (PlatformCompat.usesFutureCallbacks()) {
-                ShortcutBridge.getInstance().createShortcutResultIntentAsync(shortcutInfo, androidFuture);
+            if (SdkVersion.isAtLeastT()) {
+                core.ShortcutServiceClient.getInstance().createShortcutResultIntent(shortcutInfo, androidFuture);
                 return null;
             }
-            Intent intent = ShortcutBridge.getInstance().createShortcutResultIntent(shortcutInfo);
+            Intent intent = core.ShortcutServiceClient.getInstance().createShortcutResultIntent(shortcutInfo);
             return intent == null ? new Intent() : intent;
         } catch (Exception e) {
-            SdkLog.trace(e);
+            Logger.w(e);
             return new Intent();
         }
     }
 
     public boolean setDynamicShortcuts(String str, ParceledListSlice<ShortcutInfo> parceledListSlice) {
         try {
-            if (HostRuntime.getInstance().getConfiguration().allowsDynamicShortcuts()) {
-                return ShortcutBridge.getInstance().setDynamicShortcuts(str, parceledListSlice, UserContext.getUserId());
+            if (Canvas.onTransact().getPackageConfiguration().getAllowCreateDynamicShortcut()) {
+                return core.ShortcutServiceClient.getInstance().setDynamicShortcuts(str, parceledListSlice, LineNumberInputStream.myUserId());
             }
-            SdkLog.warn("current configuration does not allow the creation of dynamic shortcuts");
+            Logger.warn("current configuration does not allow the creation of dynamic shortcuts");
         } catch (Exception e) {
-            SdkLog.error(e);
+            Logger.error(e);
         }
         return false;
     }
@@ -87,7 +89,8 @@ public final class ShortcutServiceProxy extends SystemServiceProxy {
     public List<ShortcutInfo> getShortcutsForPackage(String str) {
         List<ShortcutInfo> arrayList = new ArrayList<>();
         try {
-            List<ShortcutInfo> shortcuts = ShortcutBridge.getInstance().getShortcuts(HostPackage.getName(), UserContext.getUserId());
+            List<ShortcutInfo> shortcuts = core.ShortcutServiceClient.getInstance().getShortcuts(AccessibilityEventSource.asBinder(), ShortcutManager.FLAG_MATCH_MANIFEST | ShortcutManager.FLAG_MATCH_DYNAMIC
+                    | ShortcutManager.FLAG_MATCH_PINNED | ShortcutManager.FLAG_MATCH_CACHED, LineNumberInputStream.myUserId());
             if (shortcuts != null) {
                 for (ShortcutInfo shortcutInfo : shortcuts) {
                     if (str.equals(shortcutInfo.getPackage())) {
@@ -97,13 +100,13 @@ public final class ShortcutServiceProxy extends SystemServiceProxy {
                 return arrayList;
             }
         } catch (Exception e) {
-            SdkLog.error(e);
+            Logger.error(e);
         }
         return arrayList;
     }
 
     public ParceledListSlice getPackageShortcuts(String str, int i, int i2) {
-        List<ShortcutInfo> shortcuts = ShortcutBridge.getInstance().queryShortcuts(HostPackage.getName(), i, i2);
+        List<ShortcutInfo> shortcuts = core.ShortcutServiceClient.getInstance().getShortcuts(AccessibilityEventSource.asBinder(), i, i2);
         List arrayList = new ArrayList<>();
         if (shortcuts != null) {
             try {
@@ -115,14 +118,14 @@ public final class ShortcutServiceProxy extends SystemServiceProxy {
                     }
                 }
             } catch (Exception e) {
-                SdkLog.trace(e);
+                Logger.w(e);
             }
         }
-        return ParceledLists.wrap(arrayList);
+        return new ParceledListSlice(arrayList);
     }
 
     public boolean updateShortcuts(String str, ParceledListSlice parceledListSlice, int i) {
-        return ShortcutBridge.getInstance().updateShortcuts(HostPackage.getName(), parceledListSlice, i);
+        return core.ShortcutServiceClient.getInstance().updateShortcuts(AccessibilityEventSource.asBinder(), parceledListSlice, i);
     }
 
     // On API 31 and 32 the value is handed over as an already completed AndroidFuture.

@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.SyncInfo;
 import android.os.Parcel;
 import android.os.Parcelable;
-import mirror.SyncInfoMirror;
+import o.SyncInfoHolder;
 
 /**
  * Parcelable snapshot of one active sync: authority id, account, authority name and start time.
@@ -63,7 +63,7 @@ public class VSyncInfo implements Parcelable {
     public SyncInfo toSyncInfo() {
         stateB = (stateA + 23) % 128;
         // Arguments go in the order id, account, authority, start time.
-        SyncInfo obj = SyncInfoMirror.ctor.newInstance(this.authorityId, this.account, this.authority, this.startTime);
+        SyncInfo obj = SyncInfoHolder.ctor.newInstance(this.authorityId, this.account, this.authority, this.startTime);
         stateB = (stateA + 123) % 128;
         return obj;
     }

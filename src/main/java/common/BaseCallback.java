@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Base type of the SDK's callbacks (common.Callback extends it); it declares no member.
+ */
+public interface BaseCallback {
+}

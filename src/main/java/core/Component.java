@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Base type of core.Controllable; it declares no member.
+ */
+public interface Component {
+}
