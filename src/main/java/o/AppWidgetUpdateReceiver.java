@@ -56,6 +56,6 @@ public class AppWidgetUpdateReceiver extends BroadcastReceiver {
         // receiver.
         Intent intent2 = new Intent(intent);
         Log.d(TAG, "onReceive temp intent:" + IntentExtrasHelper.toDebugString(intent2));
-        Canvas.onTransact().sendBroadcastToApp(intent2);
+        Canvas.onTransact().sendBroadcast(intent2);
     }
 }
