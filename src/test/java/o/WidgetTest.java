@@ -31,6 +31,8 @@ public class WidgetTest {
                 new String[] {CAMERA, LOCATION};
         shadowOf(app).grantPermissions(CAMERA, LOCATION);
         PackageDatabase.getInstance().savePermissions("guest.app", new String[] {CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
+        // A service another test in this JVM made holds the store as it was then: start from a new one.
+        ReflectUtil.setStaticObjectField(Widget.class, "instance", null);
         Widget service = Widget.getDefault();
 
         // A stored denial answers for that package; without one the host's grant answers.
