@@ -106,7 +106,7 @@ interface ClientApi {
 
   fun isPackageInstalled(packageName: String): Boolean
 
-  fun installPackage(packageName: String, config: InstallConfig): ResultParcel?
+  fun installPackage(packageName: String, config: InstallConfig?): ResultParcel?
 
   fun getPackageResult(packageName: String): ResultParcel?
 

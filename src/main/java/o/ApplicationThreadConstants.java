@@ -213,6 +213,16 @@ public class ApplicationThreadConstants extends ActivityTransitionCoordinator.Ac
             setting.installerPackage = referrer;
             EnvironmentInfo environment = new EnvironmentInfo();
             environment.dataAppDir = appDir.getAbsolutePath();
+            // The guest's data lies where the client API's resolveFile looks for it: under the
+            // referrer's directories, internal and external, per package.
+            AccessibilityNodeProvider dirs = WindowManager.getDataDirProvider(referrer);
+            AccessibilityNodeProvider sdcard = WindowManager.getExternalProvider(referrer);
+            environment.dataDir = dirs.write(packageName).getAbsolutePath();
+            environment.externalDataDir = dirs.IconCompatParcelizer(packageName).getAbsolutePath();
+            environment.externalObbDir = dirs.RemoteActionCompatParcelizer(packageName).getAbsolutePath();
+            environment.sdcardExternalDataDir = new File(sdcard.Cancellable(), packageName).getAbsolutePath();
+            environment.sdcardExternalObbDir = new File(sdcard.asBinder(), packageName).getAbsolutePath();
+            new File(environment.dataDir).mkdirs();
             setting.setEnvironment(environment);
             PackageParser.Package p = parse(apk, 0);
             setting.versionCode = p.mVersionCode;
@@ -241,8 +251,7 @@ public class ApplicationThreadConstants extends ActivityTransitionCoordinator.Ac
     }
 
     /**
-     * Removes the package, its app id, its stored record and its APK. keepData has nothing to keep
-     * here: the package manager holds no data of the guest.
+     * Removes the package, its app id, its stored record, its APK and its data directories.
      */
     @Override
     public boolean uninstallPackage(String packageName, boolean keepData) {
@@ -259,6 +268,9 @@ public class ApplicationThreadConstants extends ActivityTransitionCoordinator.Ac
         EnvironmentInfo environment = settingOf(p).getEnvironment();
         if (environment != null) {
             FileUtils.deleteContentsAndDir(new File(environment.dataAppDir));
+            for (String dir : dataDirs(environment)) {
+                FileUtils.deleteContentsAndDir(new File(dir));
+            }
         }
         Logger.i("uninstall [" + packageName + "]");
         return true;
@@ -277,19 +289,28 @@ public class ApplicationThreadConstants extends ActivityTransitionCoordinator.Ac
     }
 
     /**
-     * The guest's data is not the package manager's (it lies where the guest's file access is
-     * redirected), so nothing is cleared and the observer hears so.
+     * Empties the guest's data directories, internal and external.
      */
     @Override
     public void clearApplicationUserData(String packageName, IPackageDataObserver observer, int userId) {
-        Logger.w("clearApplicationUserData [" + packageName + "]: no data held");
+        EnvironmentInfo environment = getPackageEnvironmentInfo(packageName);
+        if (environment != null) {
+            for (String dir : dataDirs(environment)) {
+                FileUtils.deleteContents(new File(dir));
+            }
+        }
         if (observer != null) {
             try {
-                observer.onRemoveCompleted(packageName, false);
+                observer.onRemoveCompleted(packageName, environment != null);
             } catch (Exception e) {
                 Logger.w(e);
             }
         }
+    }
+
+    private static String[] dataDirs(EnvironmentInfo environment) {
+        return new String[]{environment.dataDir, environment.externalDataDir, environment.externalObbDir,
+                environment.sdcardExternalDataDir, environment.sdcardExternalObbDir};
     }
 
     public void clearApplicationUserData(String packageName) {

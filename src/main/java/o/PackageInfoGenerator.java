@@ -39,8 +39,10 @@ public final class PackageInfoGenerator {
         if ((flags & bootFlags) == 0) {
             flags |= bootFlags;
         }
-        return PackageParser.generatePackageInfo(p, null, flags, setting.firstInstallTime, setting.lastUpdateTime,
-                null, FrameworkPackageUserState.DEFAULT, userId);
+        PackageInfo info = PackageParser.generatePackageInfo(p, null, flags, setting.firstInstallTime,
+                setting.lastUpdateTime, null, FrameworkPackageUserState.DEFAULT, userId);
+        withDataDir(info.applicationInfo, p);
+        return info;
     }
 
     public static ApplicationInfo generateApplicationInfo(PackageParser.Package p, int flags,
@@ -48,7 +50,18 @@ public final class PackageInfoGenerator {
         if (!isAvailable(state, flags)) {
             return null;
         }
-        return PackageParser.generateApplicationInfo(p, flags, FrameworkPackageUserState.DEFAULT, userId);
+        return withDataDir(PackageParser.generateApplicationInfo(p, flags, FrameworkPackageUserState.DEFAULT, userId), p);
+    }
+
+    /**
+     * The guest's data directory is the one its install gave it, not the device's for its package.
+     */
+    private static ApplicationInfo withDataDir(ApplicationInfo info, PackageParser.Package p) {
+        String dataDir = ((PackageSettingEx) p.mExtras).getEnvironment().dataDir;
+        if (info != null && dataDir != null) {
+            info.dataDir = dataDir;
+        }
+        return info;
     }
 
     /**

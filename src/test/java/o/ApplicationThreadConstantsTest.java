@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.IPackageDataObserver;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -72,6 +73,30 @@ public class ApplicationThreadConstantsTest {
         assertNull(pm.resolveContentProvider(GUEST + ".data", 0, 0));
         assertFalse(new File(info.applicationInfo.sourceDir).exists());
         assertTrue(new ApplicationThreadConstants().getInstalledPackageNames().isEmpty());
+    }
+
+    @Test
+    public void aGuestInstalledWithDefaultOptionsHasADataDirThatClearEmptiesAndUninstallRemoves() throws Exception {
+        String apk = new File(getClass().getResource("/guest.apk").toURI()).getPath();
+        ResultParcel result = Canvas.onTransact().getPackageResult(apk);
+        assertTrue(result.msg, result.getDefaultImpl());
+        ApplicationThreadConstants pm = ApplicationThreadConstants.getDefault();
+        File dataDir = new File(pm.getApplicationInfo(GUEST, 0).dataDir);
+        File prefs = new File(dataDir, "shared_prefs/main.xml");
+        assertTrue(prefs.getParentFile().mkdirs() && prefs.createNewFile());
+
+        boolean[] cleared = new boolean[1];
+        pm.clearApplicationUserData(GUEST, new IPackageDataObserver.Stub() {
+            public void onRemoveCompleted(String packageName, boolean succeeded) {
+                cleared[0] = succeeded;
+            }
+        }, 0);
+        assertTrue(cleared[0]);
+        assertFalse(prefs.exists());
+        assertTrue(dataDir.isDirectory());
+
+        assertTrue(pm.uninstallPackage(GUEST, true));
+        assertFalse(dataDir.exists());
     }
 
     @Test

@@ -117,8 +117,6 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
         if (i % 2 != 0) {
             this.service = IRecognitionService.Stub.asInterface(service);
             latch.countDown();
-            ProxyRecognitionService proxyRecognitionService = null;
-            proxyRecognitionService.hashCode();
             return;
         }
         this.service = IRecognitionService.Stub.asInterface(service);
