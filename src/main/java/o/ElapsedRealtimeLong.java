@@ -347,7 +347,7 @@ public class ElapsedRealtimeLong extends CallbackExecutor.TaskDescription implem
 
     /**
      * Starts the guest activity in a stub of its process's index: the stub intent carries the guest
-     * intent (with the activity's token) and the user.
+     * intent (with the activity's token), the activity's info and the user.
      */
     @Override
     public int startActivity(Intent intent, ActivityInfo info, IBinder resultTo, Bundle options, String resultWho,
@@ -394,6 +394,7 @@ public class ElapsedRealtimeLong extends CallbackExecutor.TaskDescription implem
         Intent stubIntent = new Intent();
         stubIntent.setClassName(stubPackage(info.packageName), ProxyNames.proxyStubName(process.stubId, info));
         stubIntent.putExtra("_calvitia_intent_", target);
+        stubIntent.putExtra("_calvitia_activity_info_", info);
         stubIntent.putExtra("_calvitia_user_id_", userId);
         stubIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AccessibilityEventSource.setDefaultImpl().startActivity(stubIntent, options);

@@ -125,19 +125,26 @@ public class Params extends IVirtualClient.Stub {
      */
     public synchronized Application getApplication() {
         if (application == null) {
-            ApplicationInfo info = packageInfo.applicationInfo;
-            ActivityThread thread = AccessibilityEventSource.asInterface();
-            loadedApk = thread.getPackageInfoNoCheck(info, CompatibilityInfo.DEFAULT_COMPATIBILITY_INFO);
-            Instrumentation instrumentation = thread.getInstrumentation();
-            application = loadedApk.makeApplication(false, instrumentation);
+            Instrumentation instrumentation = AccessibilityEventSource.asInterface().getInstrumentation();
+            application = getLoadedApk().makeApplication(false, instrumentation);
             instrumentation.callApplicationOnCreate(application);
         }
         return application;
     }
 
+    private synchronized LoadedApk getLoadedApk() {
+        if (loadedApk == null) {
+            ApplicationInfo info = packageInfo.applicationInfo;
+            loadedApk = AccessibilityEventSource.asInterface().getPackageInfoNoCheck(info, CompatibilityInfo.DEFAULT_COMPATIBILITY_INFO);
+        }
+        return loadedApk;
+    }
+
+    /**
+     * The guest APK's class loader; as when Android launches an activity, it needs no application.
+     */
     public ClassLoader getClassLoader() {
-        getApplication();
-        return loadedApk.getClassLoader();
+        return getLoadedApk().getClassLoader();
     }
 
     /**

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
@@ -28,7 +30,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.PresetInstaller;
+import com.calvitia.sdk.client.hook.service.app.InstrumentationLiteApp;
 import o.ApplicationThreadConstants;
+import o.IntentExtrasHelper;
 import standin.HostApp;
 
 /**
@@ -119,6 +123,21 @@ public class LaunchAppActivityTest {
         LaunchAppActivity activity = launch("ok");
         assertTrue(activity.isFinishing());
         assertEquals(1, ApplicationThreadConstants.getDefault().getPackageInfo(GUEST, 0).versionCode);
+    }
+
+    @Test
+    public void theStubActivityTheLaunchStartsIsMadeAsTheGuestActivity() throws Exception {
+        HostApp.install(HOST);
+        launch("ok");
+
+        // The instrumentation the guest process's start (Params.initClient) puts in place.
+        Instrumentation guestProcess = InstrumentationLiteApp.getDefault();
+        Intent stub = shadowOf(app).getNextStartedActivity();
+        Activity guest = guestProcess.newActivity(app.getClassLoader(), stub.getComponent().getClassName(), stub);
+        assertEquals(GUEST + ".MainActivity", guest.getClass().getName());
+        assertNotNull(IntentExtrasHelper.getBinderExtra(guest.getIntent(), "_calvitia_token_"));
+        assertEquals(LaunchAppActivity.class, guestProcess.newActivity(app.getClassLoader(),
+                LaunchAppActivity.class.getName(), new Intent()).getClass());
     }
 
     @Test

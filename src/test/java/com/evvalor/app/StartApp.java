@@ -83,6 +83,12 @@ public class StartApp {
         Intent started;
         while ((started = shadowOf(app).getNextStartedActivity()) != null) {
             System.out.println("started: " + started + (started.hasExtra("_calvitia_intent_") ? " for " + started.getParcelableExtra("_calvitia_intent_") : ""));
+            if (started.hasExtra("_calvitia_intent_")) {
+                // Android's part for the stub: the process's instrumentation makes its activity, as
+                // ActivityThread does. Its creation would wait for the server (README).
+                Activity created = instrumentation.newActivity(app.getClassLoader(), started.getComponent().getClassName(), started);
+                System.out.println("created: " + created.getClass().getName() + " with " + created.getIntent());
+            }
         }
     }
 

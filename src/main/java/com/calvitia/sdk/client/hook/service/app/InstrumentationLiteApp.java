@@ -26,6 +26,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Map;
 
+import common.ActivityHolder;
 import internal.ActivityHooks;
 import internal.ActivityThreadRef;
 import internal.ContextHooks;
@@ -237,6 +238,7 @@ public class InstrumentationLiteApp extends Instrumentation {
      * Failures in hook installation are logged and do not stop activity creation.
      */
     private void applyActivityHooks(Activity activity, Bundle bundle) {
+        useGuestIntent(activity);
         // This can be null. The package name then passes on as null, and the orientation read
         // below throws, which is caught and logged.
         ActivityInfo info = ActivityMirror.mActivityInfo.get(activity);
@@ -275,6 +277,20 @@ public class InstrumentationLiteApp extends Instrumentation {
         sIndex = i % 128;
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
+        }
+    }
+
+    /**
+     * A guest activity made in a stub's place (newActivity) was attached with the stub's intent and
+     * ActivityInfo: it runs with the guest intent and the guest's ActivityInfo that the stub intent
+     * carries.
+     */
+    private void useGuestIntent(Activity activity) {
+        Intent stubIntent = activity.getIntent();
+        Intent guest = stubIntent == null ? null : stubIntent.getParcelableExtra("_calvitia_intent_");
+        if (guest != null) {
+            activity.setIntent(guest);
+            ActivityMirror.mActivityInfo.set(activity, stubIntent.getParcelableExtra("_calvitia_activity_info_"));
         }
     }
 
@@ -324,12 +340,14 @@ public class InstrumentationLiteApp extends Instrumentation {
             this.origInst.callActivityOnResume(activity);
             reportLifecycle(activity, "onResume");
         }
+        ActivityHolder.getInstance().setActivity(activity);
         sState = (sIndex + 99) % 128;
     }
 
     @Override
     public void callActivityOnPause(Activity activity) {
         sIndex = (sState + 99) % 128;
+        ActivityHolder.getInstance().clearActivity(activity);
         this.origInst.callActivityOnPause(activity);
         reportLifecycle(activity, "onPause");
         sState = (sIndex + 119) % 128;
@@ -836,7 +854,16 @@ public class InstrumentationLiteApp extends Instrumentation {
     @Override
     public Activity newActivity(ClassLoader classLoader, String className, Intent intent) throws InstantiationException, IllegalAccessException, ClassNotFoundException {
         sState = (sIndex + 1) % 128;
-        Activity newActivity = this.origInst.newActivity(classLoader, className, intent);
+        Intent guest = intent == null ? null : intent.getParcelableExtra("_calvitia_intent_");
+        Activity newActivity;
+        if (guest != null && guest.getComponent() != null) {
+            // A stub started for a guest activity: the guest's activity is made in its place,
+            // from the guest's class loader, with the guest intent.
+            newActivity = this.origInst.newActivity(Params.getInst().getClassLoader(), guest.getComponent().getClassName(), guest);
+            newActivity.setIntent(guest);
+        } else {
+            newActivity = this.origInst.newActivity(classLoader, className, intent);
+        }
         int i = sIndex + 29;
         sState = i % 128;
         if (i % 2 != 0) {
