@@ -690,8 +690,7 @@ internal class Property {
                     // A non-null result from the interceptor replaces the real one. Any exception
                     // is logged, and the result from the real call stays in use.
                     // the intent interceptor the guest's configuration names, if any
-                    val interceptor = IntArrayEvaluator.getDefault()
-                        .getPackageConfiguration(Params.getInst().getVirtualClientPkgName())
+                    val interceptor = o.Canvas.onTransact().getPackageConfiguration()
                         ?.intentInterceptorClassName?.takeIf { it.isNotEmpty() }
                         ?.let { Class.forName(it).newInstance() as AbstractIntentHandler }
                     if (interceptor != null) {
