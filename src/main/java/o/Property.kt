@@ -1553,14 +1553,45 @@ internal class Property {
     }
 
     /**
-     * The handlers on the guest's package manager whose method names the handlers' own log lines
-     * give. No file names the methods of the others, so nothing registers them.
+     * The handlers on the guest's package manager, each under the IPackageManager method its body
+     * shows (the virtual call, the arguments it reads, the type it returns). A handler that fits
+     * two methods or none is not registered (the README names them).
      */
     class Hook(target: Any) : ServiceHook(target) {
         override fun getDefaultImpl() {
             onTransact("getApplicationInfo", SharedElementCallback())
             onTransact("getPackageInfo", MediaController())
-            onTransact("deletePackage", Dialog())
+            onTransact("deletePackageAsUser", Dialog())
+            onTransact("queryIntentContentProviders", Resources())
+            onTransact("getInstallerPackageName", IntentFilter())
+            onTransact("getProviderInfo", Handler())
+            onTransact("activitySupportsIntentAsUser", Application())
+            onTransact("checkUidSignatures", Context())
+            onTransact("getPermissionGroupInfo", DatabaseErrorHandler())
+            onTransact("clearApplicationUserData", SQLiteDatabase())
+            onTransact("queryIntentActivities", Mode())
+            onTransact("setComponentEnabledSetting", CursorFactory())
+            onTransact("getInstrumentationInfoAsUser", ContentResolver())
+            onTransact("queryIntentReceivers", Parcelable())
+            onTransact("resolveIntent", SharedPreferences())
+            onTransact("getPackageUid", FragmentManager())
+            onTransact("queryIntentServices", IBinder())
+            onTransact("freeStorage", Uri())
+            onTransact("getInstalledPackages", ColorStateList())
+            onTransact("resolveContentProvider", TypedArray())
+            onTransact("queryContentProviders", Bitmap())
+            onTransact("checkSignatures", Cursor())
+            onTransact("checkPermission", IntentSender())
+            onTransact("getActivityInfo", ComponentName())
+            onTransact("getReceiverInfo", ContextWrapper())
+            onTransact("getServiceInfo", Paint())
+            onTransact("getComponentEnabledSetting", BroadcastReceiver())
+            onTransact("getInstalledApplications", ComponentCallbacks())
+            onTransact("getInstallSourceInfo", ComponentCallbacks2())
+            onTransact("resolveService", AssetManager())
+            onTransact("getPackagesForUid", ClipData())
+            onTransact("getPackageInstaller", Configuration())
+            onTransact("getNameForUid", Drawable())
         }
     }
 

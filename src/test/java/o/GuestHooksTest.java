@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.app.IActivityManager;
+import android.content.ComponentName;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.IPackageManager;
 import android.content.pm.PackageManager;
@@ -69,6 +70,9 @@ public class GuestHooksTest {
             }
         });
         shadowOf(app.getPackageManager()).setSystemFeature("test.feature", true);
+        // A real app's service, which the virtual side doesn't hold.
+        ComponentName realService = new ComponentName("com.example.real", "com.example.real.Sync");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(realService);
 
         // A guest start of another test in this JVM has installed the hooks once already.
         ReflectUtil.setStaticObjectField(ContextHooks.class, "serviceHooksInstalled", false);
@@ -85,6 +89,9 @@ public class GuestHooksTest {
         IPackageManager packageManager = (IPackageManager) ReflectUtil.getStaticObjectField(ActivityThread.class, "sPackageManager");
         ApplicationInfo info = packageManager.getApplicationInfo(GUEST, 0L, 0);
         assertEquals(ApplicationThreadConstants.getDefault().getApplicationInfo(GUEST, 0).uid, info.uid);
+        // getServiceInfo: the guest's service from the virtual side, the real app's from the system.
+        assertEquals(info.uid, packageManager.getServiceInfo(new ComponentName(GUEST, GUEST + ".SyncService"), 0L, 0).applicationInfo.uid);
+        assertEquals(realService.getClassName(), packageManager.getServiceInfo(realService, 0L, 0).name);
         assertTrue(packageManager.hasSystemFeature("test.feature", 0));
     }
 }
