@@ -1590,7 +1590,6 @@ internal class Property {
             onTransact("getInstallSourceInfo", ComponentCallbacks2())
             onTransact("resolveService", AssetManager())
             onTransact("getPackagesForUid", ClipData())
-            onTransact("getPackageInstaller", Configuration())
             onTransact("getNameForUid", Drawable())
         }
     }

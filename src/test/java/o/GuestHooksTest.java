@@ -4,25 +4,38 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.app.IActivityManager;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.IPackageManager;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.view.View;
+import android.widget.TextView;
 
+import com.calvitia.sdk.client.hook.service.app.InstrumentationLiteApp;
+import com.calvitia.sdk.model.PackageConfiguration;
+import com.evvalor.com.airbnb.android.R;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 
 import core.IServerInterface;
 import core.PackageDatabase;
+import core.PlayStoreIntentInterceptor;
 import core.ProviderConnector;
 import internal.ContextHooks;
 import internal.SingletonReflection;
@@ -93,5 +106,42 @@ public class GuestHooksTest {
         assertEquals(info.uid, packageManager.getServiceInfo(new ComponentName(GUEST, GUEST + ".SyncService"), 0L, 0).applicationInfo.uid);
         assertEquals(realService.getClassName(), packageManager.getServiceInfo(realService, 0L, 0).name);
         assertTrue(packageManager.hasSystemFeature("test.feature", 0));
+    }
+
+    /**
+     * The configuration service the server made over this test's app: the next test gets its own.
+     */
+    @After
+    public void tearDown() {
+        ReflectUtil.setStaticObjectField(IntArrayEvaluator.class, "instance", null);
+    }
+
+    @Test
+    public void aGuestResolveOfASpeechIntentShowsTheLauncherInterceptorsDialogOnTheResumedActivity() throws Exception {
+        AccessibilityEventSource.getDefaultImpl(RuntimeEnvironment.getApplication());
+        ReflectUtil.setObjectField(ProviderConnector.getInstance(), "service", new IServerInterface.Default() {
+            @Override
+            public boolean isPrepared() {
+                return true;
+            }
+
+            @Override
+            public IBinder getServiceBinder(String name) {
+                return "package".equals(name) ? ApplicationThreadConstants.getDefault() : null;
+            }
+        });
+        Canvas.onTransact().setPackageConfiguration(new PackageConfiguration.Builder()
+                .intentInterceptor(PlayStoreIntentInterceptor.class).build(), true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        InstrumentationLiteApp.getDefault().callActivityOnResume(activity);
+
+        // The guest's package manager, hooked over a system one that resolves nothing.
+        IPackageManager packageManager = (IPackageManager) new Property.Hook(new IPackageManager.Default()).getProxy();
+        packageManager.resolveIntent(new Intent("android.speech.action.RECOGNIZE_SPEECH"), null, 0L, 0);
+
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+        View dialog = windows.getViews().get(windows.getViews().size() - 1);
+        assertEquals(activity.getString(R.string.install_component),
+                ((TextView) dialog.findViewById(R.id.quit_app)).getText().toString());
     }
 }
