@@ -58,18 +58,7 @@ public class GuestHooksTest {
         String apk = new File(getClass().getResource("/guest.apk").toURI()).getPath();
         assertTrue(ApplicationThreadConstants.getDefault().installPackageFromConfig(apk, "{}", "com.host").getDefaultImpl());
         PackageDatabase.getInstance().savePermissions(GUEST, new String[] {CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
-        // The server's registry hands out the package service (its own service names are hidden).
-        ReflectUtil.setObjectField(ProviderConnector.getInstance(), "service", new IServerInterface.Default() {
-            @Override
-            public boolean isPrepared() {
-                return true;
-            }
-
-            @Override
-            public IBinder getServiceBinder(String name) {
-                return "package".equals(name) ? ApplicationThreadConstants.getDefault() : null;
-            }
-        });
+        servePackageService();
         Object singleton = ActivityManagerMirror.IActivityManagerSingleton.get();
         SingletonReflection.mInstance.set(singleton, new IActivityManager.Default() {
             @Override
@@ -109,16 +98,9 @@ public class GuestHooksTest {
     }
 
     /**
-     * The configuration service the server made over this test's app: the next test gets its own.
+     * The server's registry hands out the package service (its own service names are hidden).
      */
-    @After
-    public void tearDown() {
-        ReflectUtil.setStaticObjectField(IntArrayEvaluator.class, "instance", null);
-    }
-
-    @Test
-    public void aGuestResolveOfASpeechIntentShowsTheLauncherInterceptorsDialogOnTheResumedActivity() throws Exception {
-        AccessibilityEventSource.getDefaultImpl(RuntimeEnvironment.getApplication());
+    private static void servePackageService() {
         ReflectUtil.setObjectField(ProviderConnector.getInstance(), "service", new IServerInterface.Default() {
             @Override
             public boolean isPrepared() {
@@ -130,6 +112,20 @@ public class GuestHooksTest {
                 return "package".equals(name) ? ApplicationThreadConstants.getDefault() : null;
             }
         });
+    }
+
+    /**
+     * The configuration service the server made over this test's app: the next test gets its own.
+     */
+    @After
+    public void tearDown() {
+        ReflectUtil.setStaticObjectField(IntArrayEvaluator.class, "instance", null);
+    }
+
+    @Test
+    public void aGuestResolveOfASpeechIntentShowsTheLauncherInterceptorsDialogOnTheResumedActivity() throws Exception {
+        AccessibilityEventSource.getDefaultImpl(RuntimeEnvironment.getApplication());
+        servePackageService();
         Canvas.onTransact().setPackageConfiguration(new PackageConfiguration.Builder()
                 .intentInterceptor(PlayStoreIntentInterceptor.class).build(), true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
