@@ -113,6 +113,10 @@ public class ApplicationThreadConstants extends ActivityTransitionCoordinator.Ac
         p.setApplicationInfoResourcePath(path);
         p.setApplicationInfoBaseResourcePath(path);
         p.applicationInfo.uid = appId;
+        // As the system's package manager does, a receiver with no process of its own names the package's.
+        for (PackageParser.Activity a : p.receivers) {
+            a.info.processName = a.info.processName != null ? a.info.processName : p.packageName;
+        }
         return p;
     }
 
