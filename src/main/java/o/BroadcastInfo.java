@@ -21,4 +21,12 @@ public class BroadcastInfo {
         wrapped.putExtra("_calvitia_intent_", intent);
         wrapped.putExtra("_calvitia_target_pkg_", packageName);
     }
+
+    /**
+     * The original intent of a broadcast wrapped by writeTo; a system broadcast comes as itself.
+     */
+    public static Intent originalOf(Intent wrapped) {
+        Intent intent = wrapped.getParcelableExtra("_calvitia_intent_");
+        return intent != null ? intent : wrapped;
+    }
 }

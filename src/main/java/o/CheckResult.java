@@ -330,6 +330,8 @@ public class CheckResult {
             extras.putParcelable("package_info", packageInfo);
             extras.putLong("version_code", (long) packageInfo.versionCode);
             extras.putString("version_name", packageInfo.versionName);
+            extras.putParcelable("receivers", ApplicationThreadConstants.getDefault().getReceiverInfos(packageName,
+                    processName, LineNumberInputStream.getCurrentUserId(), false));
             // The start time feeds the elapsed milliseconds in the log after the provider call
             // returns.
             long startTime = SystemClock.uptimeMillis();

@@ -24,6 +24,7 @@ import android.util.ArrayMap;
 
 import com.calvitia.sdk.client.hook.service.app.InstrumentationLiteApp;
 import com.calvitia.sdk.server.virtualservice.am.RunningServiceInfoEx;
+import com.calvitia.sdk.server.virtualservice.pm.ReceiverInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +61,7 @@ public class Params extends IVirtualClient.Stub {
 
     /**
      * The extras the server's process list sends to the stub provider: package, process, stub id,
-     * uid and package info.
+     * uid, package info and the receivers of this process, whose enabled ones are registered here.
      */
     public synchronized void initClient(Bundle extras) {
         packageName = extras.getString("package_name");
@@ -72,6 +73,12 @@ public class Params extends IVirtualClient.Stub {
         ContextHooks.installServiceHooks();
         ActivityThread thread = AccessibilityEventSource.asInterface();
         ActivityThreadRef.mInstrumentation.set(thread, InstrumentationLiteApp.getDefault());
+        ParcelableList<ReceiverInfo> receivers = extras.getParcelable("receivers");
+        for (ReceiverInfo info : receivers.getList()) {
+            if (info.activityInfo.enabled) {
+                SearchEvent.getDefaultImpl().asInterface(info);
+            }
+        }
         Logger.d("initClient " + packageName + " process " + processName + " stub " + stubId + " uid " + uid);
     }
 

@@ -1,19 +1,52 @@
 package o;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
 import com.calvitia.sdk.server.virtualservice.pm.ReceiverInfo;
 
+import java.util.HashSet;
+import java.util.Set;
+
+import core.HostActivityManager;
+
 /**
- * The guest process's registry of its app's manifest receivers, which o/Property.kt hands a
- * receiver enabled at run time. No file of this code holds that registry: registering stops here.
+ * The guest process's registry of its app's manifest receivers: each is registered once on the
+ * host, for its filters' actions as IntentExtrasHelper.sanitizeIntent sends them and for its
+ * component key, and a broadcast runs it in the guest application with the original intent.
  */
 public final class SearchEvent {
     private static final SearchEvent INSTANCE = new SearchEvent();
+    private final Set<String> registered = new HashSet<>();
 
     public static SearchEvent getDefaultImpl() {
         return INSTANCE;
     }
 
-    public void asInterface(ReceiverInfo info) {
-        throw new UnsupportedOperationException("no registry of the guest's manifest receivers in this code");
+    public synchronized void asInterface(ReceiverInfo info) {
+        String key = IntentExtrasHelper.activityKey(info.activityInfo);
+        if (!registered.add(key)) {
+            return;
+        }
+        IntentFilter filter = new IntentFilter(key);
+        for (IntentFilter declared : info.intentFilters) {
+            for (int i = 0; i < declared.countActions(); i++) {
+                filter.addAction(IntentExtrasHelper.sanitizeIntent(new Intent(declared.getAction(i)), 0).getAction());
+            }
+        }
+        HostActivityManager.getInstance().registerReceiverWithFlags(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                try {
+                    BroadcastReceiver receiver = (BroadcastReceiver) Params.getInst().getClassLoader()
+                            .loadClass(info.activityInfo.name).newInstance();
+                    receiver.onReceive(Params.getInst().getApplication(), BroadcastInfo.originalOf(intent));
+                } catch (ReflectiveOperationException e) {
+                    Logger.e("create receiver " + info.activityInfo.name + " failed", e);
+                }
+            }
+        }, filter, Context.RECEIVER_EXPORTED);
     }
 }

@@ -8,19 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Instrumentation;
+import android.app.LoadedApk;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.IPackageManager;
+import android.content.res.CompatibilityInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Process;
 
 import com.calvitia.sdk.client.hook.service.app.InstrumentationLiteApp;
 import com.calvitia.sdk.proxy.PendingActivityProxyStub;
+import com.calvitia.sdk.proxy.PendingReceiverProxyStub;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -211,6 +224,59 @@ public class ElapsedRealtimeLongTest {
         assertEquals(original.getData(), target.getData());
         assertEquals(GUEST + ".MainActivity", target.getComponent().getClassName());
         assertEquals(0, stubIntent.getIntExtra("_calvitia_user_id_", -1));
+    }
+
+    /**
+     * The guest's manifest receivers (src/test/apk): one of the started process, one of another
+     * process, one disabled until it is enabled at run time; each records what it got.
+     */
+    public static class Receiver extends BroadcastReceiver {
+        static final List<List<Object>> received = new ArrayList<>();
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            received.add(Arrays.asList(getClass(), context, intent.getAction(), intent.getIntExtra("n", 0)));
+        }
+    }
+
+    public static class OtherProcessReceiver extends Receiver {
+    }
+
+    public static class LateReceiver extends Receiver {
+    }
+
+    /**
+     * A broadcast the SDK wrapped, fired at its receiver stub, runs the guest process's receiver in
+     * the guest application with the original intent; one the package-manager handler enables gets
+     * its own.
+     */
+    @Test
+    public void broadcastsRunTheManifestReceiversOfTheGuestProcess() throws Exception {
+        // A guest process of another test registered them on that test's app.
+        ((Set<?>) ReflectUtil.getObjectField(SearchEvent.getDefaultImpl(), "registered")).clear();
+        am.processes.startProcess(GUEST, GUEST, -1, false);
+        // Robolectric's package manager can't make the guest's application (it has no getPackageInfo):
+        // the guest's LoadedApk, which Params makes it from, holds one already.
+        Application guest = Instrumentation.newApplication(Application.class, app.getBaseContext());
+        LoadedApk guestApk = AccessibilityEventSource.asInterface().getPackageInfoNoCheck(
+                ApplicationThreadConstants.getDefault().getApplicationInfo(GUEST, 0), CompatibilityInfo.DEFAULT_COMPATIBILITY_INFO);
+        ReflectUtil.setObjectField(guestApk, "mApplication", guest);
+        String ping = GUEST + ".PING";
+        Intent wrapped = IntentExtrasHelper.wrapIntent(0, 1, GUEST, new Intent(ping).putExtra("n", 1), 0);
+        new PendingReceiverProxyStub().onReceive(app, wrapped);
+        for (int i = 0; i < 500 && Receiver.received.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Enabled twice, it is registered once.
+        ComponentName late = new ComponentName(GUEST, LateReceiver.class.getName());
+        Method method = IPackageManager.class.getMethod("setComponentEnabledSetting", ComponentName.class, int.class, int.class, int.class, String.class);
+        new Property.CursorFactory().call(null, method, late, 1, 0);
+        new Property.CursorFactory().call(null, method, late, 1, 0);
+        am.sendBroadcast(new Intent(ping).setComponent(late).putExtra("n", 2));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(Arrays.asList(Receiver.class, guest, ping, 1), Arrays.asList(LateReceiver.class, guest, ping, 2)),
+                Receiver.received);
     }
 
     @Test

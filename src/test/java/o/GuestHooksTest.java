@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import core.IServerInterface;
 import core.PackageDatabase;
@@ -75,6 +76,7 @@ public class GuestHooksTest {
         Bundle extras = new Bundle();
         extras.putString("package_name", GUEST);
         extras.putString("process_name", GUEST);
+        extras.putParcelable("receivers", new ParcelableList<>(new ArrayList<>()));
         Params.getInst().initClient(extras);
 
         IActivityManager activityManager = (IActivityManager) SingletonReflection.mInstance.get(singleton);
