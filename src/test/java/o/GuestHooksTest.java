@@ -32,6 +32,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import core.IServerInterface;
 import core.PackageDatabase;
@@ -81,6 +82,7 @@ public class GuestHooksTest {
         Bundle extras = new Bundle();
         extras.putString("package_name", GUEST);
         extras.putString("process_name", GUEST);
+        extras.putParcelable("receivers", new ParcelableList<>(new ArrayList<>()));
         Params.getInst().initClient(extras);
 
         IActivityManager activityManager = (IActivityManager) SingletonReflection.mInstance.get(singleton);
