@@ -252,8 +252,9 @@ public class ElapsedRealtimeLongTest {
      */
     @Test
     public void broadcastsRunTheManifestReceiversOfTheGuestProcess() throws Exception {
-        // A guest process of another test registered them on that test's app.
+        // A guest process of another test registered them on that test's app, and loaded its APK.
         ((Set<?>) ReflectUtil.getObjectField(SearchEvent.getDefaultImpl(), "registered")).clear();
+        ReflectUtil.setObjectField(Params.getInst(), "loadedApk", null);
         am.processes.startProcess(GUEST, GUEST, -1, false);
         // Robolectric's package manager can't make the guest's application (it has no getPackageInfo):
         // the guest's LoadedApk, which Params makes it from, holds one already.
