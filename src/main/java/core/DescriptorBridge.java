@@ -1,8 +1,6 @@
 package core;
 
 import android.os.Binder;
-import android.os.Parcel;
-import android.os.RemoteException;
 
 import o.ForwardingBinder;
 
@@ -21,10 +19,5 @@ public class DescriptorBridge extends ForwardingBinder {
     @Override
     public String getInterfaceDescriptor() {
         return descriptor;
-    }
-
-    @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        return remote.transact(code, data, reply, flags);
     }
 }

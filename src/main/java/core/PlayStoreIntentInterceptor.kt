@@ -36,7 +36,7 @@ class PlayStoreIntentInterceptor : AbstractIntentHandler() {
     }
 
     override fun resolve(info: ResolveInfo?, intent: Intent, reason: String?, flags: Int): ResolveInfo? {
-        val pkg = Params.getInst().getCurrentPackageName()
+        val pkg = Params.getInst().virtualClientPkgName
         // Any app except com.google.android.gm asking for speech recognition gets a dialog
         // offering the quick search box; null is returned either way, so the lookup result is
         // never replaced.

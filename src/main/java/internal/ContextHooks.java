@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.os.ServiceManager;
 
 import java.util.Map;
@@ -151,11 +149,6 @@ public final class ContextHooks {
         HookedBinder(IBinder remote, String descriptor, IInterface hook) {
             super(remote);
             attachInterface(hook, descriptor);
-        }
-
-        @Override
-        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            return remote.transact(code, data, reply, flags);
         }
     }
 }

@@ -217,15 +217,13 @@ public class ApplicationThreadConstants extends ActivityTransitionCoordinator.Ac
             setting.installerPackage = referrer;
             EnvironmentInfo environment = new EnvironmentInfo();
             environment.dataAppDir = appDir.getAbsolutePath();
-            // The guest's data lies where the client API's resolveFile looks for it: under the
-            // referrer's directories, internal and external, per package.
-            AccessibilityNodeProvider dirs = WindowManager.getDataDirProvider(referrer);
-            AccessibilityNodeProvider sdcard = WindowManager.getExternalProvider(referrer);
-            environment.dataDir = dirs.write(packageName).getAbsolutePath();
-            environment.externalDataDir = dirs.IconCompatParcelizer(packageName).getAbsolutePath();
-            environment.externalObbDir = dirs.RemoteActionCompatParcelizer(packageName).getAbsolutePath();
-            environment.sdcardExternalDataDir = new File(sdcard.Cancellable(), packageName).getAbsolutePath();
-            environment.sdcardExternalObbDir = new File(sdcard.asBinder(), packageName).getAbsolutePath();
+            // The guest's data lies where the client API's resolveFile looks for it without
+            // environment info: under the referrer's directories, internal and external, per package.
+            environment.dataDir = SQLiteClosable.getFallbackDir(packageName, referrer, null).getAbsolutePath();
+            environment.externalDataDir = SQLiteClosable.getFallbackDir(packageName, referrer, "external_data").getAbsolutePath();
+            environment.externalObbDir = SQLiteClosable.getFallbackDir(packageName, referrer, "external_obb").getAbsolutePath();
+            environment.sdcardExternalDataDir = SQLiteClosable.getFallbackDir(packageName, referrer, "sdcard_external_data").getAbsolutePath();
+            environment.sdcardExternalObbDir = SQLiteClosable.getFallbackDir(packageName, referrer, "sdcard_external_obb").getAbsolutePath();
             new File(environment.dataDir).mkdirs();
             setting.setEnvironment(environment);
             PackageParser.Package p = parse(apk, 0);

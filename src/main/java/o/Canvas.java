@@ -70,14 +70,10 @@ public final class Canvas {
         if (AccessibilityEventSource.invoke()) {
             Window.getDefaultImpl(context);
         }
-        if (AccessibilityEventSource.isServerProcess()) {
-            AccessibilityEventSource.asInterface();
-        }
 
         String path = AutofillValue.asInterface().getAbsolutePath();
-        // Only when invoke() holds and asBinder() equals the host package is true passed.
-        // Server processes pass false, and any other process skips the call.
-        if (AccessibilityEventSource.invoke() && AccessibilityEventSource.asBinder().equals(AccessibilityEventSource.asBinder())) {
+        // Virtual processes pass true, server processes false, and any other process skips the call.
+        if (AccessibilityEventSource.invoke()) {
             Native.mapPidSelfFile(path, true);
         } else if (AccessibilityEventSource.isServerProcess()) {
             Native.mapPidSelfFile(path, false);
@@ -96,11 +92,7 @@ public final class Canvas {
         SQLiteDatabase.setInstance(config);
         Logger.setConfig(config.getAnimator());
         AccessibilityEventSource.getDefaultImpl(context);
-        if (AccessibilityEventSource.invoke()) {
-            impl = new ServerClientApi();
-        } else {
-            impl = new ServerClientApi();
-        }
+        impl = new ServerClientApi();
         Logger.d("[" + AccessibilityEventSource.getProcessName() + "] impl -> " + impl);
     }
 

@@ -365,7 +365,7 @@ public class ElapsedRealtimeLong extends CallbackExecutor.TaskDescription implem
         }
         ActivityRecord record;
         synchronized (tasks) {
-            ActivityRecord caller = resultTo == null ? null : activities.get(resultTo);
+            ActivityRecord caller = activity(resultTo);
             String affinity = info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
                     ? info.packageName + "/" + info.name
                     : info.taskAffinity != null ? info.taskAffinity : info.packageName;
@@ -454,10 +454,7 @@ public class ElapsedRealtimeLong extends CallbackExecutor.TaskDescription implem
 
     @Override
     public void sendActivityResult(IBinder token, String resultWho, int requestCode, int resultCode, Intent data) {
-        ActivityRecord record;
-        synchronized (tasks) {
-            record = activities.get(token);
-        }
+        ActivityRecord record = activity(token);
         IBinder activityToken = record != null && record.activityToken != null ? record.activityToken : token;
         internal.ActivityThreadRef.sendActivityResult.invoke(AccessibilityEventSource.asInterface(), activityToken,
                 resultWho, requestCode, resultCode, data);

@@ -2,9 +2,11 @@ package o;
 
 import android.os.Binder;
 import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
- * Local binder standing in for remote; subclasses pass its calls on to remote.
+ * Local binder standing in for remote: its calls go on to remote.
  */
 public class ForwardingBinder extends Binder {
     protected final IBinder remote;
@@ -15,5 +17,10 @@ public class ForwardingBinder extends Binder {
 
     public IBinder getBase() {
         return remote;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        return remote.transact(code, data, reply, flags);
     }
 }

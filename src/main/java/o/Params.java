@@ -95,13 +95,6 @@ public class Params extends IVirtualClient.Stub {
     }
 
     /**
-     * The guest package this process runs.
-     */
-    public String getCurrentPackageName() {
-        return packageName;
-    }
-
-    /**
      * Whether the configuration keeps the package from the guests: on its blacklist, or off a
      * whitelist that is set.
      */
@@ -189,14 +182,9 @@ public class Params extends IVirtualClient.Stub {
         }
     }
 
-    private Activity findActivity(IBinder token) {
-        Object record = ActivityThreadRef.mActivities.get(AccessibilityEventSource.asInterface()).get(token);
-        return record == null ? null : ActivityThreadRef.ActivityClientRecord.activity.get(record);
-    }
-
     @Override
     public void handleNewIntent(String packageName, IBinder token, Intent intent) {
-        Activity activity = findActivity(token);
+        Activity activity = ActivityManagerProxy.getDefaultImpl().asBinder(token);
         if (activity != null) {
             AccessibilityEventSource.getDefaultImpl().post(() ->
                     AccessibilityEventSource.asInterface().getInstrumentation().callActivityOnNewIntent(activity, intent));
@@ -268,7 +256,7 @@ public class Params extends IVirtualClient.Stub {
 
     @Override
     public void finishActivity(IBinder token) {
-        Activity activity = findActivity(token);
+        Activity activity = ActivityManagerProxy.getDefaultImpl().asBinder(token);
         if (activity != null) {
             AccessibilityEventSource.getDefaultImpl().post(activity::finish);
         }

@@ -1540,7 +1540,7 @@ public class PointFEvaluator extends IVirtualAccountManager.Stub {
           current = sequenceD;
           step = (current ^ 0x3d) + ((current & 0x3d) << 1);
           sequenceA = step % 128;
-          MethodAccessor<java.lang.Void> defuser = AbstractMap.setDefusable;
+          MethodAccessor<java.lang.Void> defuser = X509EncodedKeySpec.setDefusable;
           java.lang.Object[] args = new java.lang.Object[1];
           java.lang.Boolean defusable = java.lang.Boolean.TRUE;
           current = sequenceA;
@@ -1553,7 +1553,7 @@ public class PointFEvaluator extends IVirtualAccountManager.Stub {
         }
         else
         {
-          MethodAccessor<java.lang.Void> defuser = AbstractMap.setDefusable;
+          MethodAccessor<java.lang.Void> defuser = X509EncodedKeySpec.setDefusable;
           java.lang.Object[] args = new java.lang.Object[1];
           current = sequenceA;
           step = (current ^ 0x7b) + ((current & 0x7b) << 1);
@@ -1806,11 +1806,11 @@ public class PointFEvaluator extends IVirtualAccountManager.Stub {
                 // The reflected setDefusable is invoked with true on the incoming bundle before any
                 // key is read; the branch only picks which slot of the one-element array gets the
                 // value.
-                setDefusable = AbstractMap.setDefusable;
+                setDefusable = X509EncodedKeySpec.setDefusable;
                 args = new Object[1];
                 argIndex = 1;
             } else {
-                setDefusable = AbstractMap.setDefusable;
+                setDefusable = X509EncodedKeySpec.setDefusable;
                 args = new Object[1];
                 argIndex = 0;
             }

@@ -101,7 +101,7 @@ public abstract class SQLiteClosable implements ClientApi {
 
     // Resolves the directory through the storage providers when no environment info is available
     @Deprecated
-    private File getFallbackDir(String pkg, String user, String category) {
+    static File getFallbackDir(String pkg, String user, String category) {
         if ("source".equals(category)) {
             // The source category chooses its provider path by comparing the user with
             // AccessibilityEventSource.asBinder(). An empty or null pkg returns the root directory instead of

@@ -239,11 +239,9 @@ public class InstrumentationLiteApp extends Instrumentation {
      */
     private void applyActivityHooks(Activity activity, Bundle bundle) {
         useGuestIntent(activity);
-        // This can be null. The package name then passes on as null, and the orientation read
-        // below throws, which is caught and logged.
+        // This can be null: the orientation read below then throws, which is caught and logged.
         ActivityInfo info = ActivityMirror.mActivityInfo.get(activity);
         try {
-            String packageName = info != null ? info.packageName : null;
             ContextHooks.install(activity);
             ContextHooks.installServiceHooks();
             ContextHooks.installResourceHooks();
