@@ -338,7 +338,7 @@ public interface IBroadcastManager extends IInterface {
                     stateB = (step - 1) % 128;
                     int third = stateC + 27;
                     stateD = third % 128;
-                    if (third % 2 != 0 ? code != 2 : code != 3) {
+                    if (code != 3) {
                         int fourth = stateD + 63;
                         stateC = fourth % 128;
                         int shifted;
