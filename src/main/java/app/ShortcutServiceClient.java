@@ -86,7 +86,7 @@ public class ShortcutServiceClient extends shortcut.IShortcutManager.Stub {
             objArr[1] = shortcuts;
             objArr[2] = o.UserHandleHolder.myUserId.invoke();
             Object obj = addDynamicShortcuts.invoke(this.mShortcutService, objArr);
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= 31 && Build.VERSION.SDK_INT <= 32) {
                 return (Boolean) getFutureResult((AndroidFuture) obj);
             }
             return (Boolean) obj;
@@ -104,7 +104,7 @@ public class ShortcutServiceClient extends shortcut.IShortcutManager.Stub {
         objArr[0] = packageName;
         objArr[1] = o.UserHandleHolder.myUserId.invoke();
         Object obj = getDynamicShortcuts.invoke(this.mShortcutService, objArr);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= 31 && Build.VERSION.SDK_INT <= 32) {
             return (ParceledListSlice<ShortcutInfo>) getFutureResult((AndroidFuture) obj);
         }
         return (ParceledListSlice<ShortcutInfo>) obj;
