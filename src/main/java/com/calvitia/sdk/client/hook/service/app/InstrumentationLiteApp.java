@@ -153,15 +153,15 @@ public class InstrumentationLiteApp extends Instrumentation {
     private void reportLifecycle(Activity activity, String str) {
         int i = sIndex + 89;
         sState = i % 128;
-        boolean enabled = i % 2 != 0 ? IntArrayEvaluator.getDefault().isEventSubscribed(17332)
+        boolean enabled = i % 2 != 0 ? IntArrayEvaluator.getDefault().isEventSubscribed(1006)
                 : IntArrayEvaluator.getDefault().isEventSubscribed(1006);
         if (enabled) {
             Bundle bundle = new Bundle();
             bundle.putString("class_name", activity.getClass().getName());
             bundle.putString("method_name", str);
             bundle.putString("object_id", String.valueOf(activity.hashCode()));
-            // The report is always sent under one id, even when the enabled check above consulted
-            // a different one.
+            // The report is always sent under the same id that the enabled check above
+            // consulted.
             EventDispatcher.dispatchEvent(1006, bundle);
             sIndex = (sState + 33) % 128;
         }
@@ -219,9 +219,9 @@ public class InstrumentationLiteApp extends Instrumentation {
                 configurationMap.put(activity.toString(), (Configuration) declaredField.get(activity));
             } else {
                 Field declaredField2 = ActivityMirror.TYPE.getDeclaredField("mCurrentConfig");
-                // In this branch accessibility is set to false, so get() can throw
-                // IllegalAccessException. The catch below then logs it and no entry is stored.
-                declaredField2.setAccessible(false);
+                // In this branch accessibility is also set to true, so get() can read the
+                // private field. Any failure is logged by the catch below and no entry is stored.
+                declaredField2.setAccessible(true);
                 configurationMap.put(activity.toString(), (Configuration) declaredField2.get(activity));
             }
         } catch (Exception e) {
