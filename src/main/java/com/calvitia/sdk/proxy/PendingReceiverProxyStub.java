@@ -27,14 +27,19 @@ public class PendingReceiverProxyStub extends BroadcastReceiver {
         PendingResult pendingResult = goAsync();
         executor.execute(() -> {
             flowState = (flowCounter + 103) % 128;
-            deliver(context, proxyIntent, pendingResult);
+            try {
+                deliver(context, proxyIntent, pendingResult);
+            } finally {
+                if (pendingResult != null) {
+                    pendingResult.finish();
+                }
+            }
             flowCounter = (flowState + 47) % 128;
         });
         if (pendingResult != null) {
             int i = flowCounter + 47;
             flowState = i % 128;
             boolean z = i % 2 != 0;
-            pendingResult.finish();
             if (z) {
                 int i2 = 87 / 0;
             }
