@@ -85,7 +85,14 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         AssetFileDescriptor fd = openAssetFile(uri, mode);
         if (fd != null) {
-            return fd.getParcelFileDescriptor();
+            if (fd.getStartOffset() == 0 && fd.getDeclaredLength() == AssetFileDescriptor.UNKNOWN_LENGTH) {
+                return fd.getParcelFileDescriptor();
+            }
+            try {
+                return openPipeHelper(uri, null, null, fd.createInputStream(), new PipeWriter());
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.getMessage());
+            }
         }
         return null;
     }
