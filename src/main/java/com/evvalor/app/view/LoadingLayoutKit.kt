@@ -92,9 +92,8 @@ class LoadingLayoutKit : ConstraintLayout {
             loadingText?.setTextColor(Color.WHITE)
         } else {
             setBackgroundColor(Color.WHITE)
-            // The text stays white in both styles, so on the opaque white background it may not be
-            // visible.
-            loadingText?.setTextColor(Color.WHITE)
+            // The text is dark so it stays visible on the opaque white background.
+            loadingText?.setTextColor(Color.BLACK)
             loadingView?.setImageResource(R.drawable.ic_loading)
         }
     }

@@ -1,9 +1,11 @@
 package com.evvalor.app.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -40,5 +42,18 @@ public class RetryLayoutKitTest {
 
         RetryLayoutKit.Companion.removeRetryLayout(root);
         assertTrue(root.findViewById(R.id.retry_layout_kit) == null);
+    }
+
+    @Test
+    public void loadingOverlayTextShowsOnItsBackground() {
+        Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+
+        LoadingLayoutKit.Companion.showLoading(root, R.string.label_loading_list);
+
+        View kit = root.findViewById(R.id.loading_layout_kit);
+        TextView text = kit.findViewById(R.id.tv_loading_text);
+        assertEquals(View.VISIBLE, text.getVisibility());
+        assertNotEquals(((ColorDrawable) kit.getBackground()).getColor(), text.getCurrentTextColor());
     }
 }
