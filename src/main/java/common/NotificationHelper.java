@@ -16,9 +16,9 @@ public class NotificationHelper {
     public static java.lang.String daemonChannelId = DAEMON_CHANNEL_ID;
     public static boolean isAtLeastOreo()
     {
-        // This uses a strict SDK_INT above 26, while createBuilder uses 26 or higher, so on API 26
-        // itself the two checks disagree.
-        return Build.VERSION.SDK_INT > 26 && AccessibilityEventSource.getTargetSdkVersion() >= 26;
+        // This uses SDK_INT 26 or higher, matching createBuilder, so on API 26
+        // itself the two checks agree.
+        return Build.VERSION.SDK_INT >= 26 && AccessibilityEventSource.getTargetSdkVersion() >= 26;
     }
     /**
      * Returns null when a new channel is created, when the existing one has no android.resource
