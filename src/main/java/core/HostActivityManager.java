@@ -128,7 +128,7 @@ public class HostActivityManager extends ServiceProxy<IInterface> {
         List<ActivityManager.AppTask> iAppTasks = new ArrayList<>();
         Context context = AccessibilityEventSource.setDefaultImpl();
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        List<IBinder> appTasks = null;
+        List<IBinder> appTasks = new ArrayList<>();
         try {
             // App tasks are reached through the activity manager's hidden task service.
             Object taskService = ReflectUtil.callMethod(activityManager, "getTaskService");
