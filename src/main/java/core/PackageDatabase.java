@@ -561,7 +561,7 @@ public class PackageDatabase {
             String selection = DbSchema.Permissions.packageName.name + " = ? and " + DbSchema.Permissions.permission.name + " = ?";
             String[] selectionArgs = {packageName, permission};
             cursor = db.query("permissions", null, selection, selectionArgs, null, null, null);
-            while (cursor.moveToLast()) {
+            if (cursor.moveToLast()) {
                 int grantIndex = cursor.getColumnIndexOrThrow(DbSchema.Permissions.grantResult.name);
                 if (!cursor.isNull(grantIndex)) {
                     return cursor.getInt(grantIndex);
