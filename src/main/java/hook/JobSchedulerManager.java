@@ -4,6 +4,7 @@ import android.app.job.IJobScheduler;
 import android.app.job.JobInfo;
 import android.app.job.JobWorkItem;
 import android.content.pm.ParceledListSlice;
+import android.os.Build;
 import android.os.IBinder;
 import android.os.RemoteException;
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public class JobSchedulerManager extends ServiceProxy<IJobScheduler> {
    public List<JobInfo> getAllPendingJobs() {
       try {
          // Newer releases return the pending jobs wrapped in a ParceledListSlice.
-         if (SdkVersion.isAtLeastO()) {
+         if (Build.VERSION.SDK_INT >= 34) {
             // The all-jobs call returns a List before O, a ParceledListSlice from O and a map by
             // namespace on current releases, so the default namespace is asked for here.
             ParceledListSlice slice = ((IJobScheduler)this.getService()).getAllPendingJobsInNamespace(null);
@@ -101,9 +102,12 @@ public class JobSchedulerManager extends ServiceProxy<IJobScheduler> {
                return slice.getList();
             }
          } else {
-            List jobs = (List)IJobSchedulerRef.getAllPendingJobs.invoke(this.getService());
+            Object jobs = IJobSchedulerRef.getAllPendingJobs.invoke(this.getService());
+            if (jobs instanceof ParceledListSlice) {
+               return ((ParceledListSlice)jobs).getList();
+            }
             if (jobs != null) {
-               return jobs;
+               return (List)jobs;
             }
          }
       } catch (Throwable e) {
