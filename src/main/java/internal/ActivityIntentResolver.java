@@ -292,11 +292,11 @@ public final class ActivityIntentResolver extends BaseIntentResolver {
         return true;
     }
 
-    // The result follows the parity of the running counter.
+    // Filters are never reported as stopped.
     protected boolean shouldSkip(ActivityIntentInfo info, int userId) {
         int step = sIndex + 101;
         sOffset = step % 128;
-        return (step % 2 == 0 ? 75 : 72) != 72;
+        return false;
     }
 
     /**
@@ -521,7 +521,7 @@ public final class ActivityIntentResolver extends BaseIntentResolver {
             if ((step % 2 != 0 ? 0 : 1) == 1) {
                 defaultOnly = true;
             } else {
-                defaultOnly = false;
+                defaultOnly = true;
             }
         } else {
             defaultOnly = false;
@@ -748,7 +748,7 @@ public final class ActivityIntentResolver extends BaseIntentResolver {
         if ((step % 2 == 0 ? 1 : 0) != 0) {
             this.mActivities.put(a.getComponentName(), a);
             size = a.intents.size();
-            i = 1;
+            i = 0;
         } else {
             this.mActivities.put(a.getComponentName(), a);
             size = a.intents.size();
@@ -796,14 +796,14 @@ public final class ActivityIntentResolver extends BaseIntentResolver {
         } else {
             this.mActivities.remove(a.getComponentName());
             size = a.intents.size();
-            i = 1;
+            i = 0;
         }
         while (i < size) {
             int next = sIndex + 87;
             sOffset = next % 128;
             if ((next % 2 == 0 ? 61 : 70) != 70) {
                 removeFilter((ActivityIntentInfo) a.intents.get(i));
-                i += 43;
+                i++;
             } else {
                 removeFilter((ActivityIntentInfo) a.intents.get(i));
                 i++;
