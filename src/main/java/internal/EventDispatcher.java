@@ -51,16 +51,20 @@ public class EventDispatcher {
         try {
             // The callback is removed by pid when its process dies.
             callback.asBinder().linkToDeath(() -> unregisterCallback(pid), 0);
-            sCallbacks.put(pid, callback);
-            Logger.debug("server callback add -> " + pid + ", count = " + sCallbacks.size());
+            synchronized (sCallbacks) {
+                sCallbacks.put(pid, callback);
+                Logger.debug("server callback add -> " + pid + ", count = " + sCallbacks.size());
+            }
         } catch (Exception e) {
             Logger.error("server callback linkToDeath: " + e + ": " + e.getMessage());
         }
     }
 
     private static void unregisterCallback(int pid) {
-        sCallbacks.remove(pid);
-        Logger.debug("server callback remove -> " + pid + ", count = " + sCallbacks.size());
+        synchronized (sCallbacks) {
+            sCallbacks.remove(pid);
+            Logger.debug("server callback remove -> " + pid + ", count = " + sCallbacks.size());
+        }
     }
 
     public static void dispatchEvent(int eventId, Bundle bundle) {
@@ -76,10 +80,15 @@ public class EventDispatcher {
     }
 
     private static void dispatchToCallbacks(Bundle base, Bundle extras, int eventId) {
-        try {
-            // One exception stops delivery to all callbacks after it in the loop.
+        List<IBinderEventCallback> callbacks = new ArrayList<>();
+        synchronized (sCallbacks) {
             for (int i = 0; i < sCallbacks.size(); i++) {
-                IBinderEventCallback callback = sCallbacks.valueAt(i);
+                callbacks.add(sCallbacks.valueAt(i));
+            }
+        }
+        // An exception from one callback does not stop delivery to the others.
+        for (IBinderEventCallback callback : callbacks) {
+            try {
                 Bundle bundle = new Bundle();
                 bundle.putAll(base);
                 if (extras != null) {
@@ -87,17 +96,17 @@ public class EventDispatcher {
                 }
 
                 callback.onReceivedEvent(eventId, bundle);
+            } catch (Exception e) {
+                Logger.error("server remote callback error: " + eventId + ", " + e.getMessage());
             }
-        } catch (Exception e) {
-            Logger.error("server remote callback error: " + eventId + ", " + e.getMessage());
         }
     }
 
 
     private static void dispatchToListeners(Bundle base, Bundle extras, int eventId) {
-        try {
-            // As with callbacks, a throwing listener ends the loop for the remaining listeners.
-            for (int i = 0; i < sListeners.size(); i++) {
+        // As with callbacks, a throwing listener does not stop delivery to the others.
+        for (int i = 0; i < sListeners.size(); i++) {
+            try {
                 IBundleListener listener = sListeners.get(i);
                 Bundle bundle = new Bundle();
                 bundle.putAll(base);
@@ -105,9 +114,9 @@ public class EventDispatcher {
                     bundle.putAll(extras);
                 }
                 listener.onEvent(eventId, bundle);
+            } catch (Exception e) {
+                Logger.error("server local listener error: " + eventId + ", " + e.getMessage());
             }
-        } catch (Exception e) {
-            Logger.error("server local listener error: " + eventId + ", " + e.getMessage());
         }
     }
 
