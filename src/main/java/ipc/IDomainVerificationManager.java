@@ -193,7 +193,7 @@ public interface IDomainVerificationManager extends IInterface {
             } else {
                 int nullStep = sPhase + 0x23;
                 sStep = nullStep % 128;
-                branch = nullStep % 2 != 0 ? 23 : 48;
+                branch = 48;
             }
             if (branch != 48) {
                 sPhase = (sStep + 0x5d) % 128;
@@ -369,10 +369,9 @@ public interface IDomainVerificationManager extends IInterface {
                 modulus = 128;
             }
             sRound = round % modulus;
-            // The counter parity decides which transaction code is served here.
             boolean handles;
             if (round % 2 == 0) {
-                handles = code == 0;
+                handles = code == TRANSACTION_getDomainVerificationUserState;
                 if (!handles) {
                     sStep = (sPhase + 121) % 128;
                 }
