@@ -707,14 +707,14 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
 
 
     fun getDefaultImpl(connection: ServiceConnection): ServiceConnection {
-        val iterator = taskDescriptions.values.iterator()
+        val iterator = taskDescriptions.entries.iterator()
         while (iterator.hasNext()) {
             val description = iterator.next()
-            // This compares references, so only an object that is itself a cached wrapper is
-            // removed and returned.
-            if (connection === description) {
+            // This compares references, so only the caller's own connection finds its cached
+            // wrapper, which is removed and returned.
+            if (connection === description.key) {
                 iterator.remove()
-                return description
+                return description.value
             }
         }
         return connection
