@@ -363,30 +363,39 @@ public class ElapsedRealtimeLong extends CallbackExecutor.TaskDescription implem
             Logger.e("start activity " + info.name + " failed", e);
             return ActivityManager.START_CANCELED;
         }
-        ActivityRecord record;
+        ActivityRecord record = null;
         synchronized (tasks) {
-            ActivityRecord caller = activity(resultTo);
-            String affinity = info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
-                    ? info.packageName + "/" + info.name
-                    : info.taskAffinity != null ? info.taskAffinity : info.packageName;
-            Task task = null;
-            if (caller != null && (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) == 0
-                    && info.launchMode != ActivityInfo.LAUNCH_SINGLE_INSTANCE) {
-                task = caller.task;
-            }
-            for (Task candidate : tasks.values()) {
-                if (task == null && candidate.userId == userId && candidate.affinity.equals(affinity)) {
-                    task = candidate;
+            // With REORDER_TO_FRONT, a running record of the same activity is brought to the front.
+            for (ActivityRecord r : activities.values()) {
+                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0 && !r.finishing
+                        && r.task.userId == userId && r.component().equals(new ComponentName(info.packageName, info.name))) {
+                    record = r;
                 }
             }
-            if (task == null) {
-                task = new Task(nextTaskId++, affinity, userId, new Intent(intent));
-                tasks.put(task.id, task);
+            if (record == null) {
+                ActivityRecord caller = activity(resultTo);
+                String affinity = info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                        ? info.packageName + "/" + info.name
+                        : info.taskAffinity != null ? info.taskAffinity : info.packageName;
+                Task task = null;
+                if (caller != null && (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) == 0
+                        && info.launchMode != ActivityInfo.LAUNCH_SINGLE_INSTANCE) {
+                    task = caller.task;
+                }
+                for (Task candidate : tasks.values()) {
+                    if (task == null && candidate.userId == userId && candidate.affinity.equals(affinity)) {
+                        task = candidate;
+                    }
+                }
+                if (task == null) {
+                    task = new Task(nextTaskId++, affinity, userId, new Intent(intent));
+                    tasks.put(task.id, task);
+                }
+                record = new ActivityRecord(info, intent, task, process, resultTo, resultWho, requestCode,
+                        callingPackage);
+                task.activities.add(record);
+                activities.put(record.token, record);
             }
-            record = new ActivityRecord(info, intent, task, process, resultTo, resultWho, requestCode,
-                    callingPackage);
-            task.activities.add(record);
-            activities.put(record.token, record);
         }
         Intent target = new Intent(intent);
         target.setComponent(record.component());
@@ -396,7 +405,7 @@ public class ElapsedRealtimeLong extends CallbackExecutor.TaskDescription implem
         stubIntent.putExtra("_calvitia_intent_", target);
         stubIntent.putExtra("_calvitia_activity_info_", info);
         stubIntent.putExtra("_calvitia_user_id_", userId);
-        stubIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        stubIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | (intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         AccessibilityEventSource.setDefaultImpl().startActivity(stubIntent, options);
         return ActivityManager.START_SUCCESS;
     }

@@ -192,6 +192,11 @@ public class ElapsedRealtimeLongTest {
         assertEquals(GUEST + ".DialogActivity", task.baseActivity.getClassName());
         assertEquals(GUEST + ".MainActivity", task.topActivity.getClassName());
         assertTrue(am.getRunningProcessNames().contains(GUEST));
+
+        // Brought to the front, the running launcher activity's stub is reordered, not started anew.
+        am.frontActivity(GUEST);
+        assertTrue((nextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+        assertEquals(3, am.getTasks(10).get(0).numActivities);
     }
 
     @Test
