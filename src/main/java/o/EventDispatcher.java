@@ -59,7 +59,7 @@ public class EventDispatcher {
      * event. A null Bundle from call throws here, and dispatchRemote catches it.
      */
     private static EventCallback getRemoteCallback() {
-        if (remoteCallback == null) {
+        if (remoteCallback == null || !remoteCallback.asBinder().isBinderAlive()) {
             Context context = AppInfoSource.getContext();
             Uri uri = ProviderUris.getEventUri(context);
             Bundle remoteCallback = context.getContentResolver().call(uri, "get_event_callback", null, null);
