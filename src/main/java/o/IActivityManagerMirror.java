@@ -8,6 +8,6 @@ public class IActivityManagerMirror {
    /**
     * The parameter types select the overload and must match the platform signature.
     */
-   @ParamTypes({android.os.IBinder.class, int.class, android.content.Intent.class, boolean.class})
+   @ParamTypes({android.os.IBinder.class, int.class, android.content.Intent.class, int.class})
    public static MethodAccessor<java.lang.Boolean> finishActivity;
 }
