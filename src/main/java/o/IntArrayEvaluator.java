@@ -82,7 +82,7 @@ public class IntArrayEvaluator extends config.IConfigurationManager.Stub {
     }
 
     @Override
-    public void setPackageConfiguration(String packageName, PackageConfiguration packageConfig, boolean saveToSp) {
+    public synchronized void setPackageConfiguration(String packageName, PackageConfiguration packageConfig, boolean saveToSp) {
         if (packageConfig == null) {
             return;
         }
@@ -109,7 +109,7 @@ public class IntArrayEvaluator extends config.IConfigurationManager.Stub {
     }
 
     @Override
-    public PackageConfiguration getPackageConfiguration(String packageName) {
+    public synchronized PackageConfiguration getPackageConfiguration(String packageName) {
         try {
             PackageConfiguration configuration = this.packageConfigs.get(packageName);
             if (configuration != null) {
