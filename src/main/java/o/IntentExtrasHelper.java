@@ -29,7 +29,7 @@ public class IntentExtrasHelper {
         if (extras != null) {
             // The extras are cleared before the wrapped copy is added, so each key appears only
             // once, inside "_calvitia_fill_in_".
-            intent.getExtras().clear();
+            intent.replaceExtras((Bundle) null);
             intent.putExtra("_calvitia_fill_in_", extras);
         }
         if (bundle != null) {
