@@ -20,10 +20,11 @@ public class IntentFilterHolder {
    @ParamTypes(android.os.PatternMatcher.class)
    public static MethodAccessor<Boolean> hasDataSchemeSpecificPart;
    /**
-    * Declared without ParamTypes, so it is resolved with no parameters.
+    * Declared with a String ParamTypes entry, so it is resolved with one String parameter.
     */
+   @ParamTypes(String.class)
    public static MethodAccessor<Boolean> hasExactDataType;
-   @ParamTypes(PatternMatcher.class)
+   @ParamTypes(IntentFilter.AuthorityEntry.class)
    public static MethodAccessor<Boolean> hasDataAuthority;
    public static MethodAccessor<Boolean> isVerified;
    public static MethodAccessor<Boolean> getAutoVerify;

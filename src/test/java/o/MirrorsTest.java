@@ -45,8 +45,18 @@ public class MirrorsTest {
     @Test
     public void mismatchedParameterTypesLeaveOnlyThatFieldNull() {
         // IntentFilter has hasDataAuthority(Uri) and (AuthorityEntry), not (PatternMatcher).
-        assertNull(IntentFilterHolder.hasDataAuthority);
-        assertEquals(IntentFilter.class, IntentFilterHolder.TYPE);
-        assertNotNull(IntentFilterHolder.hasDataSchemeSpecificPart);
+        assertNull(PatternAuthorityHolder.hasDataAuthority);
+        assertEquals(IntentFilter.class, PatternAuthorityHolder.TYPE);
+        assertNotNull(PatternAuthorityHolder.hasDataSchemeSpecificPart);
+        assertNotNull(IntentFilterHolder.hasDataAuthority);
+        assertNotNull(IntentFilterHolder.hasExactDataType);
+    }
+
+    public static class PatternAuthorityHolder {
+        public static Class<?> TYPE = FieldInjector.init(PatternAuthorityHolder.class, IntentFilter.class);
+        @ParamTypes(PatternMatcher.class)
+        public static MethodAccessor<Boolean> hasDataAuthority;
+        @ParamTypes(PatternMatcher.class)
+        public static MethodAccessor<Boolean> hasDataSchemeSpecificPart;
     }
 }
