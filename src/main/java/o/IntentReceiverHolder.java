@@ -12,6 +12,6 @@ import java.lang.Void;
  */
 public class IntentReceiverHolder {
    public static Class<?> TYPE = FieldInjector.init(IntentReceiverHolder.class, "android.content.IIntentReceiver");
-   @ParamTypes({Intent.class, int.class, String.class, Bundle.class, boolean.class, boolean.class})
+   @ParamTypes({Intent.class, int.class, String.class, Bundle.class, boolean.class, boolean.class, int.class})
    public static MethodAccessor<Void> performReceive;
 }
