@@ -163,7 +163,7 @@ public class JobProxyInfo {
             proxyId = hashId(uid, jobInfo.getId());
             copy = copyInfo(jobInfo);
             sdk = Build.VERSION.SDK_INT;
-            if (sdk < 82) {
+            if (sdk < 28) {
                break networkPatch;
             }
          } else {
