@@ -126,7 +126,7 @@ public class Params extends IVirtualClient.Stub {
     public synchronized Application getApplication() {
         if (application == null) {
             Instrumentation instrumentation = AccessibilityEventSource.asInterface().getInstrumentation();
-            application = getLoadedApk().makeApplication(false, instrumentation);
+            application = getLoadedApk().makeApplication(false, null);
             instrumentation.callApplicationOnCreate(application);
         }
         return application;
