@@ -878,6 +878,7 @@ internal class Property {
                             if (!asInterface(info, filterResolveInfos)
                                 && SdpMnsRecord.getDefaultImpl(info.serviceInfo.applicationInfo)
                             ) {
+                                SdpSapsRecord.onTransact(info.serviceInfo)
                                 continue
                             }
                         }
@@ -966,10 +967,11 @@ internal class Property {
                 SdpMnsRecord.asInterface(args)
                 info = method.invoke(`object`, *args) as ProviderInfo?
                 if (info != null && SdpMnsRecord.getDefaultImpl(info.applicationInfo)) {
-                    // A real provider whose applicationInfo is rejected still falls through and is
-                    // returned by the final line.
+                    // A real provider is returned only if its applicationInfo is accepted.
+                    SdpSapsRecord.onTransact(info)
                     return info
                 }
+                return null
             } else {
                 return info
             }
