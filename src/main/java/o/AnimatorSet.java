@@ -579,7 +579,7 @@ class AnimatorSet extends core.IServerInterface.Stub {
     // Creates and registers the services listed by SQLiteDatabase, caching each binder by class name.
     private void registerMappedServices() {
         java.util.Iterator<java.util.Map.Entry<java.lang.String, java.lang.String>> iterator = SQLiteDatabase.getInstance()
-                .getInterfaceMap().entrySet().iterator();
+                .getServiceMap().entrySet().iterator();
         int i = guardSeed + 111;
         guardState = i % 128;
         int i1 = i % 2;

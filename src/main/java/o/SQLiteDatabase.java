@@ -54,14 +54,14 @@ public final class SQLiteDatabase {
         packageName = TextUtils.isEmpty(builder.defaultPackage) ? AccessibilityEventSource.asBinder() : builder.defaultPackage;
         writer = builder.writer == null ? null : builder.writer;
         binderMap = builder.binderMap == null ? new HashMap<>() : builder.binderMap;
-        interfaceMap = builder.serviceMap == null ? new HashMap<>() : builder.serviceMap;
+        interfaceMap = builder.interfaceMap == null ? new HashMap<>() : builder.interfaceMap;
         componentMap = builder.componentMap == null ? new HashMap<>() : builder.componentMap;
-        serviceMap = builder.environmentMap == null ? new HashMap<>() : builder.environmentMap;
+        serviceMap = builder.serviceMap == null ? new HashMap<>() : builder.serviceMap;
         enabled = builder.enabled;
         factoryName = builder.factoryName;
         // This field is copied without a null default, so getEnvironmentMap can return null when
         // nothing was registered through the matching builder method.
-        environmentMap = builder.interfaceMap;
+        environmentMap = builder.environmentMap;
     }
 
     public Logger.Config getAnimator() {
