@@ -30,13 +30,13 @@ public final class SearchEvent {
         if (!registered.add(key)) {
             return;
         }
-        IntentFilter filter = new IntentFilter(key);
+        IntentFilter filter = new IntentFilter();
         for (IntentFilter declared : info.intentFilters) {
             for (int i = 0; i < declared.countActions(); i++) {
                 filter.addAction(IntentExtrasHelper.sanitizeIntent(new Intent(declared.getAction(i)), 0).getAction());
             }
         }
-        HostActivityManager.getInstance().registerReceiverWithFlags(new BroadcastReceiver() {
+        BroadcastReceiver hostReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 try {
@@ -47,6 +47,9 @@ public final class SearchEvent {
                     Logger.e("create receiver " + info.activityInfo.name + " failed", e);
                 }
             }
-        }, filter, Context.RECEIVER_EXPORTED);
+        };
+        HostActivityManager.getInstance().registerReceiverWithFlags(hostReceiver, new IntentFilter(key),
+                Context.RECEIVER_NOT_EXPORTED);
+        HostActivityManager.getInstance().registerReceiverWithFlags(hostReceiver, filter, Context.RECEIVER_EXPORTED);
     }
 }
