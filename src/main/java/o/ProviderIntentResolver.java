@@ -238,7 +238,7 @@ class ProviderIntentResolver extends BaseIntentResolver {
         } else {
             this.providersByName.remove(p.getComponentName());
             N = p.intents.size();
-            i = 1;
+            i = 0;
         }
         while (i < N) {
             flowState = (flowToken + 49) % 128;
