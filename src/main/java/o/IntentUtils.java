@@ -117,7 +117,7 @@ public class IntentUtils {
         Bundle extras = intent.getExtras();
         if (extras != null) {
             flowState = (flowCounter + 45) % 128;
-            intent.getExtras().clear();
+            intent.replaceExtras((Bundle) null);
             // Snapshot taken before any reserved keys are added, so the nested bundle holds only
             // the caller's own extras.
             intent.putExtra("_calvitia_fill_in_", extras);
