@@ -47,7 +47,7 @@ public class NotificationHelper {
                 // names that package.
                 if (soundUri != null && android.content.ContentResolver.SCHEME_ANDROID_RESOURCE.equals(soundUri.getScheme())){
                     java.lang.String sTargetPkg = soundUri.getAuthority();
-                    android.net.Uri soundFile = UriUtils.resourceUri(LineNumberInputStream.onTransact(), sTargetPkg, soundUri);
+                    android.net.Uri soundFile = UriUtils.resourceUri(LineNumberInputStream.getCurrentUserId(), sTargetPkg, soundUri);
                     // Reuses a mapped channel if one already exists, so the copy is created only
                     // once.
                     java.lang.String dstChannelId = NotificationManagerProxy.getInstance().resolveId(channelId,context.getPackageName(),false);

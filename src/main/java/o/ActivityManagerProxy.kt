@@ -286,7 +286,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
 
     fun onTransact(packageName: String?) {
         try {
-            (getService() as CallbackExecutor).forceStopPackage(packageName, LineNumberInputStream.onTransact())
+            (getService() as CallbackExecutor).forceStopPackage(packageName, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
             Logger.e(e)
         }
@@ -362,7 +362,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
 
     fun getDefaultImpl(intent: Intent?, flags: Int): ActivityInfo? {
         return try {
-            (getService() as CallbackExecutor).resolveActivityInfo(intent, flags, LineNumberInputStream.onTransact())
+            (getService() as CallbackExecutor).resolveActivityInfo(intent, flags, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
             Logger.e(e)
             null
@@ -375,7 +375,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         connection: ServiceConnection,
         flags: Int
     ): Boolean {
-        val userId = LineNumberInputStream.onTransact()
+        val userId = LineNumberInputStream.getCurrentUserId()
         // In this mode the system bindService is used directly, and the user id travels as an
         // intent extra instead of a rewritten intent.
         if (AccessibilityEventSource.invoke()) {
@@ -416,7 +416,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
 
     fun asInterface(context: Context, intent: Intent?) {
         try {
-            val userId = LineNumberInputStream.onTransact()
+            val userId = LineNumberInputStream.getCurrentUserId()
             val resolveServiceInfo = Vr2dDisplayProperties.getInstance()!!.resolveServiceInfo(intent!!, userId)
             if (resolveServiceInfo != null) {
                 val serviceIntent =
@@ -511,7 +511,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
 
     fun onTransact(data: IntentSenderData?) {
         try {
-            (getService() as CallbackExecutor).addOrUpdateIntentSender(data, LineNumberInputStream.onTransact())
+            (getService() as CallbackExecutor).addOrUpdateIntentSender(data, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
             Logger.e(e)
         }
@@ -679,7 +679,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
 
     fun getDefaultImpl(packageName: String?, inactive: Boolean) {
         try {
-            (getService() as CallbackExecutor).setAppInactive(packageName, inactive, LineNumberInputStream.onTransact())
+            (getService() as CallbackExecutor).setAppInactive(packageName, inactive, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
             Logger.e(e)
         }
@@ -687,7 +687,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
 
     fun write(packageName: String?): Boolean {
         return try {
-            (getService() as CallbackExecutor).isAppInactive(packageName, LineNumberInputStream.onTransact())
+            (getService() as CallbackExecutor).isAppInactive(packageName, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
             Logger.e(e)
             false

@@ -40,14 +40,4 @@ public final class LineNumberInputStream {
     public static int getCurrentUserId() {
         return getDefaultUserId();
     }
-
-    // The current user under the names the activity- and package-manager clients call it by.
-
-    public static int onTransact() {
-        return getCurrentUserId();
-    }
-
-    public static int asBinder() {
-        return getCurrentUserId();
-    }
 }

@@ -104,7 +104,7 @@ internal class PackageInstallerHandler(private val outer: Property.Configuration
             }
             "registerCallback" -> {
                 val callback = args!![0] as IPackageInstallerCallback?
-                view.registerCallback(callback, LineNumberInputStream.asBinder())
+                view.registerCallback(callback, LineNumberInputStream.getCurrentUserId())
                 return 0
             }
             "updateSessionAppLabel" -> {
@@ -143,8 +143,8 @@ internal class PackageInstallerHandler(private val outer: Property.Configuration
             params = SessionParams.setDefaultImpl(args[1] as PackageInstaller.SessionParams?)
             installerPackageName = args[1] as String?
         }
-        // Passes the same LineNumberInputStream.asBinder() value that registerCallback uses.
-        return view.createSession(params, installerPackageName, LineNumberInputStream.asBinder())
+        // Passes the same LineNumberInputStream.getCurrentUserId() value that registerCallback uses.
+        return view.createSession(params, installerPackageName, LineNumberInputStream.getCurrentUserId())
     }
 
     companion object {

@@ -25,7 +25,7 @@ internal class Property {
             // must keep that argument order.
             val pkg = args[0] as String?
             var flag = Property.setDefaultImpl(1, args)
-            LineNumberInputStream.asBinder()
+            LineNumberInputStream.getCurrentUserId()
             // For this package the call goes straight through after the arguments are adjusted,
             // and the virtual lookup below is skipped.
             if (AccessibilityEventSource.asBinder() == pkg) {
@@ -81,14 +81,14 @@ internal class Property {
             // ParceledListSlice before filtering and rewrapped in one before returning, so callers
             // get back the same shape they asked for.
             val isSlice = (method.returnType == ParceledListSlice::class.java)
-            val intentFlags = LineNumberInputStream.asBinder()
+            val userId = LineNumberInputStream.getCurrentUserId()
 
             // sourceList must be non-null whenever the real call returns a list, because the merge
             // below uses !!.
             val sourceList = Vr2dDisplayProperties.getInstance()!!
                 .queryIntentContentProviders(
                     args[0] as android.content.Intent?,
-                    args[1] as String?, Property.setDefaultImpl(2, args), intentFlags
+                    args[1] as String?, Property.setDefaultImpl(2, args), userId
                 ) as MutableList<ResolveInfo?>?
 
             SdpMnsRecord.asInterface(args)
@@ -182,7 +182,7 @@ internal class Property {
                 return result
             }
 
-            LineNumberInputStream.asBinder()
+            LineNumberInputStream.getCurrentUserId()
             val result = Vr2dDisplayProperties.getInstance()!!.getProviderInfo(
                 component,
                 userId
@@ -280,7 +280,7 @@ internal class Property {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val isSlice = (method.returnType == ParceledListSlice::class.java)
 
-            val ret = LineNumberInputStream.asBinder()
+            val ret = LineNumberInputStream.getCurrentUserId()
 
             var filterResolveInfos =
                 Vr2dDisplayProperties.getInstance()!!
@@ -556,7 +556,7 @@ internal class Property {
                     try {
                         val info: ReceiverInfo? = Vr2dDisplayProperties.getInstance()!!.getReceiverInfoFromComponent(
                             component, flags,
-                            LineNumberInputStream.onTransact()
+                            LineNumberInputStream.getCurrentUserId()
                         )
                         if (info != null) {
                             // The receiver is passed on only when its process name equals the
@@ -623,7 +623,7 @@ internal class Property {
     internal open class Parcelable : SdpMnsRecord() {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val isSlice = (method.returnType == ParceledListSlice::class.java)
-            val ret = LineNumberInputStream.asBinder()
+            val ret = LineNumberInputStream.getCurrentUserId()
             val filterResolveInfos = Vr2dDisplayProperties.getInstance()!!
                 .queryIntentReceivers(
                     args[0] as android.content.Intent?, args[1] as String?,
@@ -853,7 +853,7 @@ internal class Property {
 
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val isSlice = (method.returnType == ParceledListSlice::class.java)
-            val ret = LineNumberInputStream.asBinder()
+            val ret = LineNumberInputStream.getCurrentUserId()
 
             var filterResolveInfos =
                 Vr2dDisplayProperties.getInstance()!!
@@ -936,7 +936,7 @@ internal class Property {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val isSlice = (method.returnType == ParceledListSlice::class.java)
             val flags = Property.setDefaultImpl(0, args)
-            LineNumberInputStream.asBinder()
+            LineNumberInputStream.getCurrentUserId()
 
             // The list comes only from the virtual service. The real method is never invoked.
             var newResult =
@@ -959,7 +959,7 @@ internal class Property {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val name = args[0] as String?
             val flags = Property.setDefaultImpl(1, args)
-            LineNumberInputStream.asBinder()
+            LineNumberInputStream.getCurrentUserId()
             var info = Vr2dDisplayProperties.getInstance()!!
                 .resolveContentProvider(name, flags)
             // The real service is consulted only when the virtual lookup finds nothing.
@@ -1140,7 +1140,7 @@ internal class Property {
             if (AccessibilityEventSource.asBinder() == componentName.packageName) {
                 return method.invoke(`object`, *args)
             }
-            LineNumberInputStream.asBinder()
+            LineNumberInputStream.getCurrentUserId()
             val userId = Property.setDefaultImpl(1, args)
 
             var info =
@@ -1341,7 +1341,7 @@ internal class Property {
 
             val userId = Property.setDefaultImpl(0, args)
 
-            LineNumberInputStream.asBinder()
+            LineNumberInputStream.getCurrentUserId()
             // The list comes from the virtual service for the user id found at index 0.
             val listResult =
                 Vr2dDisplayProperties.getInstance()!!.getInstalledApplications(userId)
@@ -1393,7 +1393,7 @@ internal class Property {
             val flags = Property.setDefaultImpl(2, args)
             val extraFlag: Int
 
-            extraFlag = LineNumberInputStream.asBinder()
+            extraFlag = LineNumberInputStream.getCurrentUserId()
 
 
             var result = Vr2dDisplayProperties.getInstance()!!

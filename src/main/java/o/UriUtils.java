@@ -18,10 +18,10 @@ public class UriUtils
             return uri;
         }
         if ( "android.resource".equals( uri.getScheme() ) ) {
-            return resourceUri( LineNumberInputStream.onTransact(), uri.getAuthority(), uri );
+            return resourceUri( LineNumberInputStream.getCurrentUserId(), uri.getAuthority(), uri );
         }
         if ( "content".equals( uri.getScheme() ) ) {
-            return proxyUri( LineNumberInputStream.onTransact(), uri.getAuthority(), uri );
+            return proxyUri( LineNumberInputStream.getCurrentUserId(), uri.getAuthority(), uri );
         }
         return uri;
     }
