@@ -30,7 +30,7 @@ public class LocalBroadcastDispatcher {
     // Keeps the original action in an extra and sends the intent under the shared dispatch action
     public void wrapIntent(android.content.Intent i) {
         i.putExtra("__lite_action__", i.getAction());
-        i.setAction("__lite_dispatch_receiver_" + AccessibilityEventSource.asBinder() + "__");
+        i.setAction("__lite_dispatch_receiver_" + AccessibilityEventSource.getHostPackage() + "__");
         HostActivityManager.getInstance().sendBroadcast(i);
     }
 
@@ -68,7 +68,7 @@ public class LocalBroadcastDispatcher {
             }
         };
         android.content.IntentFilter intentFilter = new android.content.IntentFilter();
-        intentFilter.addAction("__lite_dispatch_receiver_" + AccessibilityEventSource.asBinder() + "__");
+        intentFilter.addAction("__lite_dispatch_receiver_" + AccessibilityEventSource.getHostPackage() + "__");
         HostActivityManager.getInstance().registerReceiver(dispatchReceiver, intentFilter, createHandler());
     }
 

@@ -8,7 +8,7 @@ import o.Looper
 
 class PlayServicesNotificationFilter : Looper() {
     override fun setDefaultImpl(packageName: String, notification: Notification): Boolean {
-        val context = AccessibilityEventSource.setDefaultImpl()
+        val context = AccessibilityEventSource.getContext()
         // This call is outside the try, so a failure here reaches the caller instead of being
         // logged.
         val applicationInfo = Canvas.onTransact().getApplicationInfo(packageName, 0)

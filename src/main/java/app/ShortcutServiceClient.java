@@ -23,7 +23,7 @@ public class ShortcutServiceClient extends shortcut.IShortcutManager.Stub {
         TAG = "IShortcutManagerService";
         // The constructor needs a context from AccessibilityEventSource and a ShortcutManager from it, so it
         // must not run before the context is available.
-        Context context = o.AccessibilityEventSource.setDefaultImpl();
+        Context context = o.AccessibilityEventSource.getContext();
         ShortcutManager manager = (ShortcutManager) context.getSystemService("shortcut");
         // The binder behind ShortcutManager is read from its private field
         this.mShortcutService = (IShortcutService) o.WritableByteChannel.mService.get(manager);

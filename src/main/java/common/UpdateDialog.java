@@ -19,7 +19,7 @@ public class UpdateDialog {
         }
         // Inflates with the app environment context, while the window manager and root view use
         // the given context.
-        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(AccessibilityEventSource.setDefaultImpl());
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(AccessibilityEventSource.getContext());
         windowManager = (android.view.WindowManager) context.getSystemService(android.content.Context.WINDOW_SERVICE);
 
         // The root layout passes key and touch events to this handler so it can act as a modal

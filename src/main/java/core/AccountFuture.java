@@ -200,7 +200,7 @@ public abstract class AccountFuture extends FutureTask implements AccountManager
         Handler targetHandler;
         // With no handler given, the callback runs on the host's main handler.
         if (handler == null) {
-            targetHandler = AccessibilityEventSource.getDefaultImpl();
+            targetHandler = AccessibilityEventSource.getMainHandler();
         } else {
             targetHandler = handler;
         }

@@ -12,7 +12,7 @@ object CustomEventClient {
      */
     fun call(method: String, args: Bundle? =  null): Bundle? {
         try {
-           return AccessibilityEventSource.setDefaultImpl().contentResolver.call(
+           return AccessibilityEventSource.getContext().contentResolver.call(
                 Uri.parse("content://com.evvalor.android.custom_event"),
                method,
                null,

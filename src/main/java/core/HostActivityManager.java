@@ -126,7 +126,7 @@ public class HostActivityManager extends ServiceProxy<IInterface> {
 
     public List<ActivityManager.AppTask> getAppTasks(String pkg) {
         List<ActivityManager.AppTask> iAppTasks = new ArrayList<>();
-        Context context = AccessibilityEventSource.setDefaultImpl();
+        Context context = AccessibilityEventSource.getContext();
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<IBinder> appTasks = new ArrayList<>();
         try {
@@ -403,11 +403,11 @@ public class HostActivityManager extends ServiceProxy<IInterface> {
         try {
             // Without binder calls the broadcast goes through the public Context API. Everything
             // below talks to the activity service directly.
-            if (!AccessibilityEventSource.invoke()) {
-                AccessibilityEventSource.setDefaultImpl().sendBroadcast(intent);
+            if (!AccessibilityEventSource.isVirtualProcess()) {
+                AccessibilityEventSource.getContext().sendBroadcast(intent);
                 return;
             }
-            Context context = AccessibilityEventSource.setDefaultImpl();
+            Context context = AccessibilityEventSource.getContext();
             String resolvedType = intent.resolveTypeIfNeeded(context.getContentResolver());
             // Before API 24, prepareToLeaveProcess takes no context argument. The same split
             // appears in every method that sends an intent out.
@@ -416,7 +416,7 @@ public class HostActivityManager extends ServiceProxy<IInterface> {
             } else {
                 ReflectUtil.callMethod(intent, "prepareToLeaveProcess");
             }
-            IApplicationThread ApplicationThread = (IApplicationThread) ReflectUtil.callMethod(AccessibilityEventSource.asInterface(), "getApplicationThread");
+            IApplicationThread ApplicationThread = (IApplicationThread) ReflectUtil.callMethod(AccessibilityEventSource.getActivityThread(), "getApplicationThread");
             // OP_NONE is read reflectively and passed as the app-op argument, so no app op is tied
             // to this broadcast.
             int AppOpsManagerOPNONE = (Integer) ReflectUtil.getStaticObjectField(AppOpsManager.class, "OP_NONE");
@@ -487,23 +487,23 @@ public class HostActivityManager extends ServiceProxy<IInterface> {
         try {
             // When binder calls are off, the public Context API is used instead. Flags are passed
             // only from API 26, where that overload exists; below it they are dropped.
-            if (!AccessibilityEventSource.invoke()) {
+            if (!AccessibilityEventSource.isVirtualProcess()) {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    return AccessibilityEventSource.setDefaultImpl().registerReceiver(broadcastReceiver, intentFilter, str, handler, flags);
+                    return AccessibilityEventSource.getContext().registerReceiver(broadcastReceiver, intentFilter, str, handler, flags);
                 } else {
-                    return AccessibilityEventSource.setDefaultImpl().registerReceiver(broadcastReceiver, intentFilter, str, handler);
+                    return AccessibilityEventSource.getContext().registerReceiver(broadcastReceiver, intentFilter, str, handler);
                 }
             }
             // The dispatcher needs a handler to post deliveries to. When the caller gives none,
             // callbacks run on the main handler.
             if (handler == null) {
-                handler = AccessibilityEventSource.getDefaultImpl();
+                handler = AccessibilityEventSource.getMainHandler();
             }
-            Application context = (Application) AccessibilityEventSource.setDefaultImpl().getApplicationContext();
+            Application context = (Application) AccessibilityEventSource.getContext().getApplicationContext();
             Context baseContext = context.getBaseContext();
-            String callerPackage = AccessibilityEventSource.asBinder();
+            String callerPackage = AccessibilityEventSource.getHostPackage();
             Object mPackageInfo = ReflectUtil.getObjectField(baseContext, "mPackageInfo");
-            ActivityThread activityThread = AccessibilityEventSource.asInterface();
+            ActivityThread activityThread = AccessibilityEventSource.getActivityThread();
             Instrumentation mInstrumentation = (Instrumentation) ReflectUtil.callMethod(activityThread, "getInstrumentation");
             // The receiver is wrapped in an IIntentReceiver obtained from the package info of the
             // base context. Unregistering looks the same dispatcher up again through
@@ -534,7 +534,7 @@ public class HostActivityManager extends ServiceProxy<IInterface> {
             // app's class loader, and it has to be prepared for entering this process before the
             // caller reads it.
             if (intent != null) {
-                intent.setExtrasClassLoader(AccessibilityEventSource.setDefaultImpl().getClassLoader());
+                intent.setExtrasClassLoader(AccessibilityEventSource.getContext().getClassLoader());
                 if (SdkVersion.isAtLeastS()) {
                     Object mAttributionSource = ReflectUtil.callMethod(baseContext, "getAttributionSource");
                     // On S and later, preparing the intent also takes whether it is a protected
@@ -565,11 +565,11 @@ public class HostActivityManager extends ServiceProxy<IInterface> {
      * Context API, so a receiver must be unregistered through the same path it was registered on.
      */
     public void unregisterReceiverInternal(BroadcastReceiver broadcastReceiver) throws RemoteException {
-        if (!AccessibilityEventSource.invoke()) {
-            AccessibilityEventSource.setDefaultImpl().unregisterReceiver(broadcastReceiver);
+        if (!AccessibilityEventSource.isVirtualProcess()) {
+            AccessibilityEventSource.getContext().unregisterReceiver(broadcastReceiver);
             return;
         }
-        Context baseContext = ((Application) AccessibilityEventSource.setDefaultImpl().getApplicationContext()).getBaseContext();
+        Context baseContext = ((Application) AccessibilityEventSource.getContext().getApplicationContext()).getBaseContext();
         Object mPackageInfo = ReflectUtil.getObjectField(baseContext, "mPackageInfo");
         // The package info is absent in a system context, and there is then no dispatcher to
         // forget.

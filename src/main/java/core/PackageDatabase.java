@@ -55,8 +55,8 @@ public class PackageDatabase {
     private static PackageDatabase instance;
 
     private PackageDatabase() {
-        prefs = AccessibilityEventSource.setDefaultImpl().getSharedPreferences("lite_config", Context.MODE_PRIVATE);
-        db = new DatabaseHelper(AccessibilityEventSource.setDefaultImpl()).getWritableDatabase();
+        prefs = AccessibilityEventSource.getContext().getSharedPreferences("lite_config", Context.MODE_PRIVATE);
+        db = new DatabaseHelper(AccessibilityEventSource.getContext()).getWritableDatabase();
     }
 
     /**
@@ -420,7 +420,7 @@ public class PackageDatabase {
      * reports false.
      */
     public boolean hasUid(int uid) {
-        if (uid == AccessibilityEventSource.write()) {
+        if (uid == AccessibilityEventSource.getHostUid()) {
             return true;
         }
         Cursor cursor = null;
@@ -483,7 +483,7 @@ public class PackageDatabase {
         contentValues.put(DbSchema.Packages.sharedUserId.name, record.sharedUserId);
         contentValues.put(DbSchema.Packages.extraInfo.name, record.extraInfo);
         contentValues.put(DbSchema.Packages.environment.name, new EnvironmentInfo().toJson().toString());
-        Logger.d("ProviderDatabase package to content values [" + packageName + "] bytes = " + Formatter.formatFileSize(AccessibilityEventSource.setDefaultImpl(), packageBytes.length) + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
+        Logger.d("ProviderDatabase package to content values [" + packageName + "] bytes = " + Formatter.formatFileSize(AccessibilityEventSource.getContext(), packageBytes.length) + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
         return contentValues;
     }
 

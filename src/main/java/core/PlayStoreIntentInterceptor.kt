@@ -29,7 +29,7 @@ class PlayStoreIntentInterceptor : AbstractIntentHandler() {
      */
     private fun preferences(): SharedPreferences {
         if (sharedPreferences == null) {
-            sharedPreferences = AccessibilityEventSource.setDefaultImpl()
+            sharedPreferences = AccessibilityEventSource.getContext()
                 .getSharedPreferences("remote", Context.MODE_MULTI_PROCESS)
         }
         return sharedPreferences!!

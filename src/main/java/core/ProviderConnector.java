@@ -43,7 +43,7 @@ public final class ProviderConnector {
      * The authority depends only on the host package name; the context argument is not used.
      */
     public static String getAuthority(Context context) {
-        return AccessibilityEventSource.asBinder() + ".calvitia.provider";
+        return AccessibilityEventSource.getHostPackage() + ".calvitia.provider";
     }
 
     public static Uri getContentUri(Context context) {
@@ -62,7 +62,7 @@ public final class ProviderConnector {
         connecting = true;
         try {
             final long start = SystemClock.uptimeMillis();
-            Context application = AccessibilityEventSource.setDefaultImpl();
+            Context application = AccessibilityEventSource.getContext();
             Uri dataUri = getContentUri(application);
             Bundle bundle = application.getContentResolver().call(dataUri, "connect_provider", null, null);
             IBinder serverAppBinder = bundle.getBinder("server_interface_binder");

@@ -17,11 +17,11 @@ public final class ReceiverRegistry {
     }
 
     public void register(BroadcastReceiver receiver, String action) {
-        AccessibilityEventSource.setDefaultImpl().registerReceiver(receiver, new IntentFilter(action),
+        AccessibilityEventSource.getContext().registerReceiver(receiver, new IntentFilter(action),
                 Context.RECEIVER_NOT_EXPORTED);
     }
 
     public void unregister(BroadcastReceiver receiver) {
-        AccessibilityEventSource.setDefaultImpl().unregisterReceiver(receiver);
+        AccessibilityEventSource.getContext().unregisterReceiver(receiver);
     }
 }

@@ -222,7 +222,7 @@ public class ShortcutServiceClient extends o.ServiceProxy<IInterface> {
         try {
             // Called by name through reflection and always for this app's package and current
             // user.
-            Object result = o.ReflectUtil.callMethod(getService(), "createShortcutResultIntent", o.AccessibilityEventSource.asBinder(), shortcut, o.LineNumberInputStream.myUserId());
+            Object result = o.ReflectUtil.callMethod(getService(), "createShortcutResultIntent", o.AccessibilityEventSource.getHostPackage(), shortcut, o.LineNumberInputStream.myUserId());
             return unwrapResult(result);
         } catch (Throwable e) {
             Logger.error(e);
@@ -232,7 +232,7 @@ public class ShortcutServiceClient extends o.ServiceProxy<IInterface> {
 
     public void createShortcutResultIntent(ShortcutInfo shortcut, AndroidFuture<Intent> future) {
         try {
-            ((IShortcutService) getService()).createShortcutResultIntent(o.AccessibilityEventSource.asBinder(), shortcut, o.LineNumberInputStream.myUserId(), future);
+            ((IShortcutService) getService()).createShortcutResultIntent(o.AccessibilityEventSource.getHostPackage(), shortcut, o.LineNumberInputStream.myUserId(), future);
         } catch (Throwable e) {
             Logger.error(e);
             // Completes the future with an empty Intent so a waiting caller is not left blocked.

@@ -39,8 +39,8 @@ public final class ContextHooks {
             base = ((ContextWrapper) base).getBaseContext();
         }
         try {
-            ReflectUtil.setObjectField(base, "mBasePackageName", AccessibilityEventSource.asBinder());
-            ReflectUtil.setObjectField(base, "mOpPackageName", AccessibilityEventSource.asBinder());
+            ReflectUtil.setObjectField(base, "mBasePackageName", AccessibilityEventSource.getHostPackage());
+            ReflectUtil.setObjectField(base, "mOpPackageName", AccessibilityEventSource.getHostPackage());
         } catch (Exception e) {
             Logger.w(e);
         }
@@ -71,7 +71,7 @@ public final class ContextHooks {
             // the process's package manager, and the copy the application's package manager took
             Object hooked = new o.Property.Hook(ActivityThread.getPackageManager()).getProxy();
             ReflectUtil.setStaticObjectField(ActivityThread.class, "sPackageManager", hooked);
-            ReflectUtil.setObjectField(AccessibilityEventSource.setDefaultImpl().getPackageManager(), "mPM", hooked);
+            ReflectUtil.setObjectField(AccessibilityEventSource.getContext().getPackageManager(), "mPM", hooked);
         } catch (Throwable e) {
             Logger.w("hook on package not installed", e);
         }
@@ -88,7 +88,7 @@ public final class ContextHooks {
      */
     public static void installProviderHooks() {
         try {
-            Map<?, ?> providers = (Map<?, ?>) ReflectUtil.getObjectField(AccessibilityEventSource.asInterface(), "mProviderMap");
+            Map<?, ?> providers = (Map<?, ?>) ReflectUtil.getObjectField(AccessibilityEventSource.getActivityThread(), "mProviderMap");
             synchronized (providers) {
                 for (Map.Entry<?, ?> entry : providers.entrySet()) {
                     Object record = entry.getValue();

@@ -19,7 +19,7 @@ public final class PermissionHelper {
     }
 
     public static boolean isAllGranted(String[] permissions) {
-        Context context = AccessibilityEventSource.setDefaultImpl();
+        Context context = AccessibilityEventSource.getContext();
         for (String permission : permissions) {
             if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -30,7 +30,7 @@ public final class PermissionHelper {
 
     public static boolean isRequestable(String[] permissions) {
         try {
-            Context context = AccessibilityEventSource.setDefaultImpl();
+            Context context = AccessibilityEventSource.getContext();
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
             if (info.requestedPermissions == null) {
                 return false;

@@ -55,12 +55,12 @@ public class ConfigurationChanges {
             if (method == null) {
                 object = null;
             } else {
-                object = method.invoke(AccessibilityEventSource.asInterface(), token);
+                object = method.invoke(AccessibilityEventSource.getActivityThread(), token);
             }
             // When no launching record is found, the record is looked up through the activity
             // client for the same token.
             if (object == null) {
-                object = ActivityThreadRef.getActivityClient.invoke(AccessibilityEventSource.asInterface(), token);
+                object = ActivityThreadRef.getActivityClient.invoke(AccessibilityEventSource.getActivityThread(), token);
                 sState = (sStep + 85) % 128;
             }
             Field field = ActivityThreadRef.ActivityClientRecord.TYPE.getDeclaredField("mSizeConfigurations");

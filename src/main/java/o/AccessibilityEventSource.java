@@ -37,7 +37,7 @@ public final class AccessibilityEventSource {
      * Init from attachBaseContext. The host package is read here, before any hook can change what
      * the context reports.
      */
-    public static void getDefaultImpl(Context base) {
+    public static void init(Context base) {
         context = base;
         hostPackage = base.getPackageName();
         processName = ActivityThread.currentProcessName();
@@ -47,21 +47,21 @@ public final class AccessibilityEventSource {
     /**
      * From Application.onCreate: the application replaces the base context.
      */
-    public static void asBinder(Application application) {
+    public static void setApplication(Application application) {
         context = application;
     }
 
     /**
      * The context given at init, the Application once onCreate has run.
      */
-    public static Context setDefaultImpl() {
+    public static Context getContext() {
         return context;
     }
 
     /**
      * The host package.
      */
-    public static String asBinder() {
+    public static String getHostPackage() {
         return hostPackage;
     }
 
@@ -80,25 +80,25 @@ public final class AccessibilityEventSource {
     /**
      * True in a virtual (guest) process: any process of the host that is neither main nor server.
      */
-    public static boolean invoke() {
+    public static boolean isVirtualProcess() {
         return !isMainProcess() && !isServerProcess();
     }
 
     /**
      * Handler of the main thread.
      */
-    public static Handler getDefaultImpl() {
+    public static Handler getMainHandler() {
         return mainHandler;
     }
 
     /**
      * The host uid.
      */
-    public static int write() {
+    public static int getHostUid() {
         return Process.myUid();
     }
 
-    public static ActivityThread asInterface() {
+    public static ActivityThread getActivityThread() {
         return ActivityThread.currentActivityThread();
     }
 

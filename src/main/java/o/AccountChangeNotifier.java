@@ -27,7 +27,7 @@ class AccountChangeNotifier implements AccountEventHandler {
         // The broadcast and the checkin are sent before any registered observer hears of the
         // change.
         Intent intent = new Intent("android.accounts.LOGIN_ACCOUNTS_CHANGED");
-        AccessibilityEventSource.setDefaultImpl().sendBroadcast(intent);
+        AccessibilityEventSource.getContext().sendBroadcast(intent);
         checkin(userId);
         // Observers are iterated while holding the list's own monitor, so they must not register
         // or unregister from inside the callback. The first observer that throws ends the loop,
@@ -84,7 +84,7 @@ class AccountChangeNotifier implements AccountEventHandler {
         if (java.lang.Math.abs(currentTimeMillis - this.lastCheckin) > CHECKIN_INTERVAL_MS) {
             this.lastCheckin = currentTimeMillis;
             Intent intent = new Intent("android.server.checkin.CHECKIN_NOW");
-            AccessibilityEventSource.setDefaultImpl().sendBroadcast(intent);
+            AccessibilityEventSource.getContext().sendBroadcast(intent);
             flowState = (flowToken + 67) % 128;
         }
     }

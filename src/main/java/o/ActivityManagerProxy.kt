@@ -204,7 +204,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
     fun asBinder(token: IBinder?): Activity? {
         // The !! throws if the activities map for the current thread is absent. Only a missing
         // token record leads to null.
-        val value = internal.ActivityThreadRef.mActivities[AccessibilityEventSource.asInterface()]!!
+        val value = internal.ActivityThreadRef.mActivities[AccessibilityEventSource.getActivityThread()]!!
         val record = value[token]
         if (record != null) {
             return internal.ActivityThreadRef.ActivityClientRecord.activity[record]
@@ -378,7 +378,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         val userId = LineNumberInputStream.getCurrentUserId()
         // In this mode the system bindService is used directly, and the user id travels as an
         // intent extra instead of a rewritten intent.
-        if (AccessibilityEventSource.invoke()) {
+        if (AccessibilityEventSource.isVirtualProcess()) {
             intent.putExtra("_calvitia_user_id_", userId)
             return context.bindService(intent, connection, flags)
         }
@@ -540,7 +540,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         val activity = asBinder(token)
         // A result is delivered only to an Activity that has a local record for the token.
         if (activity != null) {
-            val activityThread = AccessibilityEventSource.asInterface()
+            val activityThread = AccessibilityEventSource.getActivityThread()
             internal.ActivityThreadRef.sendActivityResult
                 .invoke(activityThread, token, resultWho, requestCode, resultCode, data)
         }

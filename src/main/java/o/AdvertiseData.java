@@ -177,7 +177,7 @@ public class AdvertiseData extends ServiceHook {
                     public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
                             java.lang.Object... args) throws java.lang.Throwable {
                         java.lang.String packageName = (java.lang.String) args[1];
-                        args[0] = args[1] = AccessibilityEventSource.asBinder();
+                        args[0] = args[1] = AccessibilityEventSource.getHostPackage();
                         SdpMnsRecord.asInterface(args);
                         boolean wrapped = method.getReturnType() == ParceledListSlice.class;
                         java.lang.Object result = super.call(receiver, method, args);
@@ -243,7 +243,7 @@ public class AdvertiseData extends ServiceHook {
                         java.lang.String packageName = (java.lang.String) args[2];
                         java.lang.String channelId = (java.lang.String) args[3];
                         args[3] = UiAutomationConnection.asInterface().onTransact(channelId, packageName, false);
-                        args[0] = args[2] = AccessibilityEventSource.asBinder();
+                        args[0] = args[2] = AccessibilityEventSource.getHostPackage();
                         SdpMnsRecord.asInterface(args);
                         java.lang.Object result = super.call(receiver, method, args);
                         if (IllegalStateException.TYPE.isInstance(result)) {
@@ -272,7 +272,7 @@ public class AdvertiseData extends ServiceHook {
                         counter = (state + 81) % 128;
                         java.lang.String packageName = (java.lang.String) args[0];
                         java.lang.String channelId = (java.lang.String) args[1];
-                        args[0] = AccessibilityEventSource.asBinder();
+                        args[0] = AccessibilityEventSource.getHostPackage();
                         args[1] = UiAutomationConnection.asInterface().onTransact(channelId, packageName, false);
                         java.lang.Object result = super.call(receiver, method, args);
                         if (IllegalStateException.TYPE.isInstance(result)) {
@@ -346,7 +346,7 @@ public class AdvertiseData extends ServiceHook {
             public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
                     java.lang.Object... args) throws java.lang.Throwable {
                 java.lang.String packageName = (java.lang.String) args[2];
-                args[0] = args[2] = AccessibilityEventSource.asBinder();
+                args[0] = args[2] = AccessibilityEventSource.getHostPackage();
                 if (!UiAutomationConnection.asInterface().getDefaultImpl(false)) {
                     java.lang.String channelId = (java.lang.String) args[3];
                     args[3] = UiAutomationConnection.asInterface().onTransact(channelId, packageName, false);

@@ -1191,8 +1191,8 @@ class AnimatorSet extends core.IServerInterface.Stub {
                     guardSeed = i2 % 128;
                     int i3 = i2 % 2;
                     try {
-                        uid = AccessibilityEventSource.setDefaultImpl().getApplicationInfo().uid;
-                        android.content.Context context = AccessibilityEventSource.setDefaultImpl();
+                        uid = AccessibilityEventSource.getContext().getApplicationInfo().uid;
+                        android.content.Context context = AccessibilityEventSource.getContext();
                         int i4 = ViewConfiguration.getScrollBarFadeDuration() / 111;
                         java.lang.Object[] os = new java.lang.Object[1];
                         int i5 = android.os.Process.getGidForName("") + 444112419;
@@ -1212,8 +1212,8 @@ class AnimatorSet extends core.IServerInterface.Stub {
                     }
                 } else {
                     try {
-                        uid = AccessibilityEventSource.setDefaultImpl().getApplicationInfo().uid;
-                        android.content.Context context = AccessibilityEventSource.setDefaultImpl();
+                        uid = AccessibilityEventSource.getContext().getApplicationInfo().uid;
+                        android.content.Context context = AccessibilityEventSource.getContext();
                         int scrollBarFadeDuration = ViewConfiguration.getScrollBarFadeDuration();
                         java.lang.Object[] os = new java.lang.Object[1];
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -1419,7 +1419,7 @@ class AnimatorSet extends core.IServerInterface.Stub {
             decodeDeltas(i2, i3, b, i4, s, os3);
             decryptBlocks(((java.lang.String) os3[0]).intern(), 6 - axisFromString, os2);
             filter.addDataScheme(((java.lang.String) os2[0]).intern());
-            AccessibilityEventSource.setDefaultImpl().registerReceiver(item, filter);
+            AccessibilityEventSource.getContext().registerReceiver(item, filter);
         } catch (java.lang.Exception e) {
             Logger.e(e);
         }
@@ -1440,7 +1440,7 @@ class AnimatorSet extends core.IServerInterface.Stub {
                 java.lang.String s1 = ((java.lang.String) os[0]).intern();
                 IntentFilter filter = new IntentFilter(s1);
                 // Re-broadcasts finished downloads without their original target.
-                AccessibilityEventSource.setDefaultImpl().registerReceiver(new android.content.BroadcastReceiver() {
+                AccessibilityEventSource.getContext().registerReceiver(new android.content.BroadcastReceiver() {
                     private static int seed;
                     private static int state = 1;
 
@@ -1454,7 +1454,7 @@ class AnimatorSet extends core.IServerInterface.Stub {
                             intent.setPackage(null);
                             intent.setComponent(null);
                             android.content.Intent forwarded = IntentExtrasHelper.sanitizeIntent(intent, 0);
-                            AccessibilityEventSource.setDefaultImpl().sendBroadcast(forwarded);
+                            AccessibilityEventSource.getContext().sendBroadcast(forwarded);
                         }
                     }
                 }, filter);

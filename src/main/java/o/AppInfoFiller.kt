@@ -19,7 +19,7 @@ class AppInfoFiller : EventInterceptor {
             )
             results.putString("gbox_app_version_name", it.versionName)
         }
-        results.putString("gbox_app_package_name", AccessibilityEventSource.asBinder())
+        results.putString("gbox_app_package_name", AccessibilityEventSource.getHostPackage())
         results.putString("gbox_app_build_id", "4089")
         results.putString(
             "gbox_app_sdk_version_code", Canvas.onTransact().getStatus().toString()
@@ -32,7 +32,7 @@ class AppInfoFiller : EventInterceptor {
      */
     private val packageInfo: PackageInfo? by lazy {
         try {
-            Canvas.onTransact().getPackageInfo(AccessibilityEventSource.asBinder(), 0)
+            Canvas.onTransact().getPackageInfo(AccessibilityEventSource.getHostPackage(), 0)
         } catch (e: Exception) {
             e.printStackTrace()
             null

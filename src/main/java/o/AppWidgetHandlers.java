@@ -87,7 +87,7 @@ public class AppWidgetHandlers {
                     if (info != null) {
                         android.graphics.drawable.Drawable drawable = app.getResources().getDrawable(info.previewImage);
                         android.graphics.Bitmap bitmap = DrawableUtils.toBitmap(drawable);
-                        RemoteViews views = new RemoteViews(AccessibilityEventSource.asBinder(), R.layout.widget_preview);
+                        RemoteViews views = new RemoteViews(AccessibilityEventSource.getHostPackage(), R.layout.widget_preview);
                         views.setImageViewBitmap(R.id.preview_image, bitmap);
                         bundle.putParcelable("appWidgetPreview", views);
                         args[2] = bundle;
@@ -95,7 +95,7 @@ public class AppWidgetHandlers {
                 }
 
                 // the request is pointed at the host's stub provider
-                args[1] = new android.content.ComponentName(AccessibilityEventSource.asBinder(), StubWidgetProvider.class.getName());
+                args[1] = new android.content.ComponentName(AccessibilityEventSource.getHostPackage(), StubWidgetProvider.class.getName());
             } catch (java.lang.Throwable th) {
                 Logger.warn(th);
             }

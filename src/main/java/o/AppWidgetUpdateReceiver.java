@@ -42,7 +42,7 @@ public class AppWidgetUpdateReceiver extends BroadcastReceiver {
                 // The layout is rendered at 1000x200 and pushed to the widget as an image, because
                 // the host cannot inflate the guest's layout in RemoteViews.
                 Bitmap bitmap = ViewSnapshot.capture(context, RemoteViewsRef.ctor.newInstance(applicationInfo, Integer.valueOf(identifier)), 1000, 200);
-                RemoteViews remoteViews = new RemoteViews(AccessibilityEventSource.asBinder(), com.evvalor.com.airbnb.android.R.layout.appwidget_proxy);
+                RemoteViews remoteViews = new RemoteViews(AccessibilityEventSource.getHostPackage(), com.evvalor.com.airbnb.android.R.layout.appwidget_proxy);
                 remoteViews.setImageViewBitmap(com.evvalor.com.airbnb.android.R.id.widget_image, bitmap);
                 updater.updateAppWidget(iArr, remoteViews);
             }

@@ -14,6 +14,6 @@ public class AppWidgetUpdater {
     }
 
     public void updateAppWidget(int[] appWidgetIds, RemoteViews views) {
-        AppWidgetManager.getInstance(AccessibilityEventSource.setDefaultImpl()).updateAppWidget(appWidgetIds, views);
+        AppWidgetManager.getInstance(AccessibilityEventSource.getContext()).updateAppWidget(appWidgetIds, views);
     }
 }

@@ -202,7 +202,7 @@ public class ApplicationThreadConstants extends ActivityTransitionCoordinator.Ac
             }
         }
         try {
-            File appDir = new File(AccessibilityEventSource.setDefaultImpl().getFilesDir(), "app/" + packageName);
+            File appDir = new File(AccessibilityEventSource.getContext().getFilesDir(), "app/" + packageName);
             File apk = new File(appDir, "base.apk");
             appDir.mkdirs();
             Files.copy(new File(apkPath).toPath(), apk.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -347,7 +347,7 @@ public class ApplicationThreadConstants extends ActivityTransitionCoordinator.Ac
 
     @Override
     public String getServerPackageName() {
-        return AccessibilityEventSource.asBinder();
+        return AccessibilityEventSource.getHostPackage();
     }
 
     @Override
@@ -458,7 +458,7 @@ public class ApplicationThreadConstants extends ActivityTransitionCoordinator.Ac
             return null;
         }
         try {
-            return AccessibilityEventSource.setDefaultImpl().getPackageManager().getResourcesForApplication(info);
+            return AccessibilityEventSource.getContext().getPackageManager().getResourcesForApplication(info);
         } catch (PackageManager.NameNotFoundException e) {
             Logger.w(e);
             return null;
@@ -752,7 +752,7 @@ public class ApplicationThreadConstants extends ActivityTransitionCoordinator.Ac
     }
 
     private static String resolveType(Intent intent) {
-        return intent.resolveTypeIfNeeded(AccessibilityEventSource.setDefaultImpl().getContentResolver());
+        return intent.resolveTypeIfNeeded(AccessibilityEventSource.getContext().getContentResolver());
     }
 
     @Override
@@ -930,7 +930,7 @@ public class ApplicationThreadConstants extends ActivityTransitionCoordinator.Ac
         if (p == null) {
             return null;
         }
-        PackageManager pm = AccessibilityEventSource.setDefaultImpl().getPackageManager();
+        PackageManager pm = AccessibilityEventSource.getContext().getPackageManager();
         ArrayList<String> dangerous = new ArrayList<>();
         for (String permission : p.requestedPermissions) {
             try {

@@ -11,6 +11,6 @@ public final class AutofillValue {
     }
 
     public static File asInterface() {
-        return new File(AccessibilityEventSource.setDefaultImpl().getFilesDir(), "pid_self");
+        return new File(AccessibilityEventSource.getContext().getFilesDir(), "pid_self");
     }
 }

@@ -67,13 +67,13 @@ public final class Canvas {
         onTransact(context, config);
         WindowInsets.load();
 
-        if (AccessibilityEventSource.invoke()) {
+        if (AccessibilityEventSource.isVirtualProcess()) {
             Window.getDefaultImpl(context);
         }
 
         String path = AutofillValue.asInterface().getAbsolutePath();
         // Virtual processes pass true, server processes false, and any other process skips the call.
-        if (AccessibilityEventSource.invoke()) {
+        if (AccessibilityEventSource.isVirtualProcess()) {
             Native.mapPidSelfFile(path, true);
         } else if (AccessibilityEventSource.isServerProcess()) {
             Native.mapPidSelfFile(path, false);
@@ -91,7 +91,7 @@ public final class Canvas {
     private static void onTransact(Context context, SQLiteDatabase config) {
         SQLiteDatabase.setInstance(config);
         Logger.setConfig(config.getAnimator());
-        AccessibilityEventSource.getDefaultImpl(context);
+        AccessibilityEventSource.init(context);
         impl = new ServerClientApi();
         Logger.d("[" + AccessibilityEventSource.getProcessName() + "] impl -> " + impl);
     }
@@ -109,11 +109,11 @@ public final class Canvas {
 
     private static void write(Application application) {
         long current = SystemClock.uptimeMillis();
-        AccessibilityEventSource.asBinder(application);
+        AccessibilityEventSource.setApplication(application);
         AccessibilityDelegate.onTransact();
         // setDataDirectorySuffix exists from API 28 and must run before any WebView is created in
         // the process. ':' in the process name becomes '_'.
-        if (AccessibilityEventSource.invoke() && Build.VERSION.SDK_INT >= 28) {
+        if (AccessibilityEventSource.isVirtualProcess() && Build.VERSION.SDK_INT >= 28) {
             WebView.setDataDirectorySuffix(AccessibilityEventSource.getProcessName().replace(":", "_"));
         }
 
@@ -127,7 +127,7 @@ public final class Canvas {
 
     private static void setDefaultImpl(Application application) {
         long current = SystemClock.uptimeMillis();
-        if (!AccessibilityEventSource.invoke()) {
+        if (!AccessibilityEventSource.isVirtualProcess()) {
             ProviderConnector.getInstance().connect();
         }
         getDefaultImpl();
@@ -212,8 +212,8 @@ public final class Canvas {
      */
     private static void asInterface(Application application) {
         try {
-            IntentFilter intentFilter = new IntentFilter(AccessibilityEventSource.asBinder() + ".log.enable");
-            String permisson = AccessibilityEventSource.asBinder();
+            IntentFilter intentFilter = new IntentFilter(AccessibilityEventSource.getHostPackage() + ".log.enable");
+            String permisson = AccessibilityEventSource.getHostPackage();
             Context contextImpl = application.getBaseContext();
 
 
@@ -226,7 +226,7 @@ public final class Canvas {
             Object applicationThread = ReflectUtil.callMethod(mainThread, "getApplicationThread");
 
             Object broadcastReceiver = ReflectUtil.callMethod(packageInfo, "getReceiverDispatcher",
-                    logReceiver, contextImpl, AccessibilityEventSource.getDefaultImpl(), instrumentation, true);
+                    logReceiver, contextImpl, AccessibilityEventSource.getMainHandler(), instrumentation, true);
             // From API 26, registerReceiver takes a trailing flags int, passed here as 0.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 ReflectUtil.callMethod(am, "registerReceiver", applicationThread, permisson, broadcastReceiver, intentFilter, null, user);

@@ -217,7 +217,7 @@ public class CheckResult {
     private Bundle callProviderContent(int stubId, String packageName, String method, Bundle extras) {
         String authority = packageName + ".calvitia.stub.provider" + stub.ProxyNames.hexOf(stubId);
         Uri uri = (new Uri.Builder()).scheme("content").authority(authority).build();
-        Bundle result = AccessibilityEventSource.setDefaultImpl().getContentResolver()
+        Bundle result = AccessibilityEventSource.getContext().getContentResolver()
                 .call(uri, method, null, extras);
         lastPhase = (phase + 29) % 128;
         return result;
@@ -231,13 +231,13 @@ public class CheckResult {
     }
 
     /**
-     * This returns a record only when the referrer equals AccessibilityEventSource.asBinder().
+     * This returns a record only when the referrer equals AccessibilityEventSource.getHostPackage().
      * Other referrers always get null, so the caller creates a new record.
      */
     private ProcessRecord acquireRecordWithStub(String referrer, String processName, int stubId) {
         ProcessRecord record;
         try {
-            if (!TextUtils.equals(AccessibilityEventSource.asBinder(), referrer)) {
+            if (!TextUtils.equals(AccessibilityEventSource.getHostPackage(), referrer)) {
                 return null;
             }
             if (stubId != -1) {
@@ -428,10 +428,10 @@ public class CheckResult {
         try {
             if (TextUtils.isEmpty(referrer)) {
                 phase = (lastPhase + 31) % 128;
-                referrer = AccessibilityEventSource.asBinder();
+                referrer = AccessibilityEventSource.getHostPackage();
             }
 
-            if (!AccessibilityEventSource.asBinder().equals(referrer)) {
+            if (!AccessibilityEventSource.getHostPackage().equals(referrer)) {
                 return;
             }
             String hostPackage = referrer;
@@ -734,7 +734,7 @@ public class CheckResult {
     private void requestPermissions(String[] permissions, ConditionVariable condition) {
         int phase2;
         if (Build.VERSION.SDK_INT >= 23) {
-            RequestPermissionsActivity.start(AccessibilityEventSource.setDefaultImpl(), permissions,
+            RequestPermissionsActivity.start(AccessibilityEventSource.getContext(), permissions,
                     new PermissionCallback(this, condition));
             phase2 = lastPhase + 73;
         } else {

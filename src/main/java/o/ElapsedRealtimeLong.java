@@ -145,7 +145,7 @@ public class ElapsedRealtimeLong extends CallbackExecutor.TaskDescription implem
      */
     private static String stubPackage(String packageName) {
         String host = ApplicationThreadConstants.getDefault().getHostPackageName(packageName);
-        return TextUtils.isEmpty(host) ? AccessibilityEventSource.asBinder() : host;
+        return TextUtils.isEmpty(host) ? AccessibilityEventSource.getHostPackage() : host;
     }
 
     @Override
@@ -406,7 +406,7 @@ public class ElapsedRealtimeLong extends CallbackExecutor.TaskDescription implem
         stubIntent.putExtra("_calvitia_activity_info_", info);
         stubIntent.putExtra("_calvitia_user_id_", userId);
         stubIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | (intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
-        AccessibilityEventSource.setDefaultImpl().startActivity(stubIntent, options);
+        AccessibilityEventSource.getContext().startActivity(stubIntent, options);
         return ActivityManager.START_SUCCESS;
     }
 
@@ -465,7 +465,7 @@ public class ElapsedRealtimeLong extends CallbackExecutor.TaskDescription implem
     public void sendActivityResult(IBinder token, String resultWho, int requestCode, int resultCode, Intent data) {
         ActivityRecord record = activity(token);
         IBinder activityToken = record != null && record.activityToken != null ? record.activityToken : token;
-        internal.ActivityThreadRef.sendActivityResult.invoke(AccessibilityEventSource.asInterface(), activityToken,
+        internal.ActivityThreadRef.sendActivityResult.invoke(AccessibilityEventSource.getActivityThread(), activityToken,
                 resultWho, requestCode, resultCode, data);
     }
 
@@ -731,7 +731,7 @@ public class ElapsedRealtimeLong extends CallbackExecutor.TaskDescription implem
      * Stops the stub services of one index in the given package, as a stub process goes away.
      */
     public void stopStubService(int stubIndex, String processPrefix) {
-        Context context = AccessibilityEventSource.setDefaultImpl();
+        Context context = AccessibilityEventSource.getContext();
         for (int foreground = 0; foreground <= 1; foreground++) {
             Intent intent = new Intent();
             intent.setClassName(processPrefix, ProxyNames.serviceStubName(stubIndex, 0, foreground));
@@ -853,7 +853,7 @@ public class ElapsedRealtimeLong extends CallbackExecutor.TaskDescription implem
      */
     @Override
     public void sendBroadcast(Intent intent) {
-        AccessibilityEventSource.setDefaultImpl()
+        AccessibilityEventSource.getContext()
                 .sendBroadcast(IntentExtrasHelper.sanitizeIntent(intent, LineNumberInputStream.getCurrentUserId()));
     }
 

@@ -44,7 +44,7 @@ public class ExitTransitionCoordinator extends EnterTransitionCoordinator.Applic
         while (it.hasNext()) {
             String domain = it.next();
             Map<String, SharedPreferences> map = this.preferencesByDomain;
-            Context context = AccessibilityEventSource.setDefaultImpl();
+            Context context = AccessibilityEventSource.getContext();
             StringBuilder sb = new StringBuilder();
             sb.append("settings_provider_");
             sb.append(domain);
@@ -120,10 +120,10 @@ public class ExitTransitionCoordinator extends EnterTransitionCoordinator.Applic
         }
         // Nothing stored locally: fall back to the system settings of the domain
         if ("secure".equals(domain)) {
-            return Settings.Secure.getString(AccessibilityEventSource.setDefaultImpl().getContentResolver(), key);
+            return Settings.Secure.getString(AccessibilityEventSource.getContext().getContentResolver(), key);
         }
         if ("global".equals(domain)) {
-            return Settings.Global.getString(AccessibilityEventSource.setDefaultImpl().getContentResolver(), key);
+            return Settings.Global.getString(AccessibilityEventSource.getContext().getContentResolver(), key);
         }
         if (!SdkVersion.isAtLeastR()) {
             // Only the "config" domain reaches the reflective getter, and only when this check
@@ -139,7 +139,7 @@ public class ExitTransitionCoordinator extends EnterTransitionCoordinator.Applic
             return value;
         }
         Object[] args = new Object[2];
-        args[0] = AccessibilityEventSource.setDefaultImpl().getContentResolver();
+        args[0] = AccessibilityEventSource.getContext().getContentResolver();
         args[1] = key;
         return (String) getter.invoke(args);
     }

@@ -13,7 +13,7 @@ package o;
         if (instrumentation == null) {
             try {
                 instrumentation = (android.app.Instrumentation) java.lang.Class.forName("android.app.ActivityThread")
-                        .getMethod("getInstrumentation").invoke(AccessibilityEventSource.asInterface());
+                        .getMethod("getInstrumentation").invoke(AccessibilityEventSource.getActivityThread());
             } catch (java.lang.Exception e) {
                 Logger.e(e);
             }

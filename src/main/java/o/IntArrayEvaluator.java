@@ -36,8 +36,8 @@ public class IntArrayEvaluator extends config.IConfigurationManager.Stub {
 
     public IntArrayEvaluator() {
         this.packageConfigs = new ArrayMap<>();
-        this.configPrefs = AccessibilityEventSource.setDefaultImpl().getSharedPreferences("configuration", 0);
-        this.packagePrefs = AccessibilityEventSource.setDefaultImpl().getSharedPreferences("package_config", 0);
+        this.configPrefs = AccessibilityEventSource.getContext().getSharedPreferences("configuration", 0);
+        this.packagePrefs = AccessibilityEventSource.getContext().getSharedPreferences("package_config", 0);
     }
 
     @Override

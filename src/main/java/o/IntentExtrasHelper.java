@@ -141,11 +141,11 @@ public class IntentExtrasHelper {
         }
         cloneFilter.setDataAndType(cloneFilter.getData(), fullType);
         if (i2 == 2) {
-            cloneFilter.setComponent(new ComponentName(AccessibilityEventSource.asBinder(), "com.calvitia.sdk.proxy.PendingActivityProxyStub"));
+            cloneFilter.setComponent(new ComponentName(AccessibilityEventSource.getHostPackage(), "com.calvitia.sdk.proxy.PendingActivityProxyStub"));
         } else if (i2 != 4 && i2 != 5) {
-            cloneFilter.setComponent(new ComponentName(AccessibilityEventSource.asBinder(), "com.calvitia.sdk.proxy.PendingReceiverProxyStub"));
+            cloneFilter.setComponent(new ComponentName(AccessibilityEventSource.getHostPackage(), "com.calvitia.sdk.proxy.PendingReceiverProxyStub"));
         } else {
-            cloneFilter.setComponent(new ComponentName(AccessibilityEventSource.asBinder(), "com.calvitia.sdk.proxy.PendingServiceProxyStub"));
+            cloneFilter.setComponent(new ComponentName(AccessibilityEventSource.getHostPackage(), "com.calvitia.sdk.proxy.PendingServiceProxyStub"));
         }
         // the selector carries the original request for the proxy stub
         Intent intent2 = new Intent();
@@ -179,10 +179,10 @@ public class IntentExtrasHelper {
             return uri;
         }
         // system and host providers are left untouched
-        if (!authority.equals("media") && !authority.equals("telephony") && !authority.equals("com.android.providers.media.documents") && !authority.equals(AccessibilityEventSource.asBinder() + ".cp_proxy") && !authority.equals("com.android.contacts")) {
+        if (!authority.equals("media") && !authority.equals("telephony") && !authority.equals("com.android.providers.media.documents") && !authority.equals(AccessibilityEventSource.getHostPackage() + ".cp_proxy") && !authority.equals("com.android.contacts")) {
             ProviderInfo providerInfo = Vr2dDisplayProperties.getInstance().resolveContentProvider(authority, 0);
             if (providerInfo == null) {
-                providerInfo = AccessibilityEventSource.setDefaultImpl().getPackageManager().resolveContentProvider(authority, 0);
+                providerInfo = AccessibilityEventSource.getContext().getPackageManager().resolveContentProvider(authority, 0);
                 if (providerInfo != null) {
                     return uri;
                 }

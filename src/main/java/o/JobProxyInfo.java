@@ -180,7 +180,7 @@ public class JobProxyInfo {
          if (sdk < 31) {
             NetworkRequest requiredNetwork = copy.getRequiredNetwork();
             NetworkCapabilities capabilities = NetworkRequestRef.networkCapabilities.get(requiredNetwork);
-            NetworkCapabilitiesRef.setSingleUid.invoke(capabilities, AccessibilityEventSource.write());
+            NetworkCapabilitiesRef.setSingleUid.invoke(capabilities, AccessibilityEventSource.getHostUid());
          }
       }
 
@@ -203,7 +203,7 @@ public class JobProxyInfo {
          extras.putString("__job_component_class__", service.getClassName());
       }
 
-      android.content.ComponentName proxyService = new android.content.ComponentName(AccessibilityEventSource.setDefaultImpl(), ProxyJobService.class);
+      android.content.ComponentName proxyService = new android.content.ComponentName(AccessibilityEventSource.getContext(), ProxyJobService.class);
       // The proxy id replaces the original so jobs of different uids with the same id do not
       // collide.
       JobInfoRef.jobId.set(copy, proxyId);

@@ -108,7 +108,7 @@ public class JobServiceContext extends IJobCallback.Stub implements ServiceConne
     private void unbind() {
         synchronized (this) {
             if (!unbound) {
-                ElapsedRealtimeLong.getDefault().unbindService(AccessibilityEventSource.setDefaultImpl(), this);
+                ElapsedRealtimeLong.getDefault().unbindService(AccessibilityEventSource.getContext(), this);
                 notifyFinished();
                 unbound = true;
             }
@@ -131,7 +131,7 @@ public class JobServiceContext extends IJobCallback.Stub implements ServiceConne
     @Override
     public void onServiceDisconnected(ComponentName name) {
         try {
-            AccessibilityEventSource.setDefaultImpl().unbindService(this);
+            AccessibilityEventSource.getContext().unbindService(this);
         } catch (Exception e) {
             Logger.e(e);
         }
@@ -242,7 +242,7 @@ public class JobServiceContext extends IJobCallback.Stub implements ServiceConne
         boolean bindService;
         try {
             intent.setComponent(name);
-            bindService = ElapsedRealtimeLong.getDefault().bindService(AccessibilityEventSource.setDefaultImpl(), intent,
+            bindService = ElapsedRealtimeLong.getDefault().bindService(AccessibilityEventSource.getContext(), intent,
                     this, Context.BIND_AUTO_CREATE | Context.BIND_NOT_FOREGROUND);
         } catch (Throwable e) {
             Logger.e(e);

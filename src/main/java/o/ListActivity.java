@@ -150,9 +150,9 @@ public abstract class ListActivity extends FutureTask<Bundle> implements Account
 
     private void postResult(Handler handler, final AccountManagerCallback<Bundle> accountManagerCallback, final AccountManagerFuture<Bundle> accountManagerFuture) {
         // With no handler given, the callback goes to the handler returned by
-        // AccessibilityEventSource.getDefaultImpl().
+        // AccessibilityEventSource.getMainHandler().
         if (handler == null) {
-            handler = AccessibilityEventSource.getDefaultImpl();
+            handler = AccessibilityEventSource.getMainHandler();
         }
         handler.post(new Runnable() {
             @Override // java.lang.Runnable

@@ -65,15 +65,15 @@ public class MediaRouteActionProvider
                 public void onReceive(final android.content.Intent intent)
                 {
                     // Delivery is posted rather than run inline. The receiver gets
-                    // AccessibilityEventSource.setDefaultImpl() as its context.
-                    AccessibilityEventSource.getDefaultImpl().post(new Runnable()
+                    // AccessibilityEventSource.getContext() as its context.
+                    AccessibilityEventSource.getMainHandler().post(new Runnable()
                     {
 
                         public void run()
                         {
                             try
                             {
-                                broadcastReceiver.onReceive(AccessibilityEventSource.setDefaultImpl(), intent);
+                                broadcastReceiver.onReceive(AccessibilityEventSource.getContext(), intent);
                             }
                             catch (java.lang.Throwable th)
                             {

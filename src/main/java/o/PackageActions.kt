@@ -31,7 +31,7 @@ object PackageActions {
         for (process in runningProcesses) {
             // Skips the process named after the host package, so only the other processes of the
             // same uid are killed, then this one exits.
-            if (process.uid == myUid && process.processName != AccessibilityEventSource.asBinder()) {
+            if (process.uid == myUid && process.processName != AccessibilityEventSource.getHostPackage()) {
                 Process.killProcess(process.pid)
             }
         }

@@ -8,12 +8,12 @@ public class PackageArgUtils extends SdpMnsRecord {
         int i = counter + 1;
         state = i % 128;
         if (i % 2 == 0) {
-            boolean z = AccessibilityEventSource.asBinder().equals(targetPackage);
+            boolean z = AccessibilityEventSource.getHostPackage().equals(targetPackage);
             int crash = 48 / 0;
             if (!z) {
                 return false;
             }
-        } else if (!AccessibilityEventSource.asBinder().equals(targetPackage)) {
+        } else if (!AccessibilityEventSource.getHostPackage().equals(targetPackage)) {
             return false;
         }
         int next = counter + 107;
@@ -51,7 +51,7 @@ public class PackageArgUtils extends SdpMnsRecord {
             }
             String packageName = (String) obj[index];
             if (Vr2dDisplayProperties.getInstance().isPackageInstalled(packageName)) {
-                obj[index] = AccessibilityEventSource.asBinder();
+                obj[index] = AccessibilityEventSource.getHostPackage();
                 return packageName;
             }
         }

@@ -19,6 +19,6 @@ public class PackageManagerHolder {
     }
 
     public PackageManager getPackageManager() {
-        return AccessibilityEventSource.setDefaultImpl().getPackageManager();
+        return AccessibilityEventSource.getContext().getPackageManager();
     }
 }

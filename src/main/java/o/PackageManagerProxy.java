@@ -60,7 +60,7 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
         try {
             PackageInfo packageInfo;
             // Both branches make the same call with the current user id.
-            if (AccessibilityEventSource.invoke()) {
+            if (AccessibilityEventSource.isVirtualProcess()) {
                 packageInfo = this.getInterface().getPackageInfo(packageName, flags, LineNumberInputStream.myUserId());
             } else {
                 packageInfo = this.getInterface().getPackageInfo(packageName, flags, LineNumberInputStream.myUserId());
@@ -92,7 +92,7 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
     public ApplicationInfo getApplicationInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         try {
             ApplicationInfo applicationInfo;
-            if (AccessibilityEventSource.invoke()) {
+            if (AccessibilityEventSource.isVirtualProcess()) {
                 applicationInfo = this.getInterface().getApplicationInfo(packageName, flags, LineNumberInputStream.myUserId());
             } else {
                 applicationInfo = this.getInterface().getApplicationInfo(packageName, flags, LineNumberInputStream.myUserId());
@@ -122,7 +122,7 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
         try {
             int finalFlags = keepFlags(flags, userId);
             ParceledListSlice<PackageInfo> infos;
-            if (AccessibilityEventSource.invoke()) {
+            if (AccessibilityEventSource.isVirtualProcess()) {
                 infos = this.getInterface().getInstalledPackages(finalFlags, userId);
             } else {
                 infos = this.getInterface().getInstalledPackages(finalFlags, userId);
@@ -136,8 +136,8 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
 
     public ResolveInfo resolveIntent(Intent intent, int flags) {
         try {
-            String resolvedType = intent.resolveTypeIfNeeded(AccessibilityEventSource.setDefaultImpl().getContentResolver());
-            if (AccessibilityEventSource.invoke()) {
+            String resolvedType = intent.resolveTypeIfNeeded(AccessibilityEventSource.getContext().getContentResolver());
+            if (AccessibilityEventSource.isVirtualProcess()) {
                 return this.getInterface().resolveIntent(intent, resolvedType, flags, LineNumberInputStream.myUserId());
             }
             return this.getInterface().resolveIntent(intent, resolvedType, flags, LineNumberInputStream.myUserId());
@@ -148,7 +148,7 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
 
     public ProviderInfo resolveContentProvider(String authority, int flags) {
         try {
-            if (AccessibilityEventSource.invoke()) {
+            if (AccessibilityEventSource.isVirtualProcess()) {
                 return this.getInterface().resolveContentProvider(authority, flags, LineNumberInputStream.myUserId());
             }
             return this.getInterface().resolveContentProvider(authority, flags, LineNumberInputStream.myUserId());
@@ -175,7 +175,7 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
 
     public int getPackageUid(String packageName, int flags) {
         try {
-            if (AccessibilityEventSource.invoke()) {
+            if (AccessibilityEventSource.isVirtualProcess()) {
                 return this.getInterface().getPackageUid(packageName, flags, LineNumberInputStream.myUserId());
             }
             return this.getInterface().getPackageUid(packageName, flags, LineNumberInputStream.myUserId());
@@ -229,9 +229,9 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
     public List<ResolveInfo> queryIntentActivities(Intent intent, int flags, int userId) {
         try {
             int finalFlags = addQueryFlags(flags, userId, intent);
-            String resolvedType = intent.resolveTypeIfNeeded(AccessibilityEventSource.setDefaultImpl().getContentResolver());
+            String resolvedType = intent.resolveTypeIfNeeded(AccessibilityEventSource.getContext().getContentResolver());
             ParceledListSlice<ResolveInfo> resInfos;
-            if (AccessibilityEventSource.invoke()) {
+            if (AccessibilityEventSource.isVirtualProcess()) {
                 resInfos = this.getInterface().queryIntentActivities(intent, resolvedType, finalFlags, userId);
             } else {
                 resInfos = this.getInterface().queryIntentActivities(intent, resolvedType, finalFlags, userId);
@@ -251,7 +251,7 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
     }
 
     public void setComponentEnabledSettingInternal(ComponentName componentName, int newState, int flags) throws Throwable {
-        this.getInterface().setComponentEnabledSetting(componentName, newState, flags, LineNumberInputStream.myUserId(), AccessibilityEventSource.asBinder());
+        this.getInterface().setComponentEnabledSetting(componentName, newState, flags, LineNumberInputStream.myUserId(), AccessibilityEventSource.getHostPackage());
     }
 
     public int getComponentEnabledSetting(ComponentName componentName) {
@@ -302,8 +302,8 @@ public class PackageManagerProxy extends ServiceProxy<IPackageManager> {
 
     public ResolveInfo resolveServiceInternal(Intent intent, int flags, int userId) {
         try {
-            String resolvedType = intent.resolveTypeIfNeeded(AccessibilityEventSource.setDefaultImpl().getContentResolver());
-            if (AccessibilityEventSource.invoke()) {
+            String resolvedType = intent.resolveTypeIfNeeded(AccessibilityEventSource.getContext().getContentResolver());
+            if (AccessibilityEventSource.isVirtualProcess()) {
                 return this.getInterface().resolveService(intent, resolvedType, addQueryFlags(flags, userId, intent), userId);
             }
             return this.getInterface().resolveService(intent, resolvedType, addQueryFlags(flags, userId, intent), userId);

@@ -71,7 +71,7 @@ public class Params extends IVirtualClient.Stub {
         packageInfo = extras.getParcelable("package_info");
         initialized = true;
         ContextHooks.installServiceHooks();
-        ActivityThread thread = AccessibilityEventSource.asInterface();
+        ActivityThread thread = AccessibilityEventSource.getActivityThread();
         ActivityThreadRef.mInstrumentation.set(thread, InstrumentationLiteApp.getDefault());
         ParcelableList<ReceiverInfo> receivers = extras.getParcelable("receivers");
         for (ReceiverInfo info : receivers.getList()) {
@@ -125,7 +125,7 @@ public class Params extends IVirtualClient.Stub {
      */
     public synchronized Application getApplication() {
         if (application == null) {
-            Instrumentation instrumentation = AccessibilityEventSource.asInterface().getInstrumentation();
+            Instrumentation instrumentation = AccessibilityEventSource.getActivityThread().getInstrumentation();
             application = getLoadedApk().makeApplication(false, null);
             instrumentation.callApplicationOnCreate(application);
         }
@@ -135,7 +135,7 @@ public class Params extends IVirtualClient.Stub {
     private synchronized LoadedApk getLoadedApk() {
         if (loadedApk == null) {
             ApplicationInfo info = packageInfo.applicationInfo;
-            loadedApk = AccessibilityEventSource.asInterface().getPackageInfoNoCheck(info, CompatibilityInfo.DEFAULT_COMPATIBILITY_INFO);
+            loadedApk = AccessibilityEventSource.getActivityThread().getPackageInfoNoCheck(info, CompatibilityInfo.DEFAULT_COMPATIBILITY_INFO);
         }
         return loadedApk;
     }
@@ -155,7 +155,7 @@ public class Params extends IVirtualClient.Stub {
         try {
             Application app = getApplication();
             Service service = (Service) getClassLoader().loadClass(info.name).newInstance();
-            service.attach(app.getBaseContext(), AccessibilityEventSource.asInterface(), info.name, record, app,
+            service.attach(app.getBaseContext(), AccessibilityEventSource.getActivityThread(), info.name, record, app,
                     ActivityManager.getService());
             service.onCreate();
             return service;
@@ -186,8 +186,8 @@ public class Params extends IVirtualClient.Stub {
     public void handleNewIntent(String packageName, IBinder token, Intent intent) {
         Activity activity = ActivityManagerProxy.getDefaultImpl().asBinder(token);
         if (activity != null) {
-            AccessibilityEventSource.getDefaultImpl().post(() ->
-                    AccessibilityEventSource.asInterface().getInstrumentation().callActivityOnNewIntent(activity, intent));
+            AccessibilityEventSource.getMainHandler().post(() ->
+                    AccessibilityEventSource.getActivityThread().getInstrumentation().callActivityOnNewIntent(activity, intent));
         }
     }
 
@@ -218,7 +218,7 @@ public class Params extends IVirtualClient.Stub {
 
     @Override
     public IBinder getAppThread() {
-        return AccessibilityEventSource.asInterface().getApplicationThread();
+        return AccessibilityEventSource.getActivityThread().getApplicationThread();
     }
 
     @Override
@@ -258,16 +258,16 @@ public class Params extends IVirtualClient.Stub {
     public void finishActivity(IBinder token) {
         Activity activity = ActivityManagerProxy.getDefaultImpl().asBinder(token);
         if (activity != null) {
-            AccessibilityEventSource.getDefaultImpl().post(activity::finish);
+            AccessibilityEventSource.getMainHandler().post(activity::finish);
         }
     }
 
     @Override
     public void finishAffinityActivitiesAndRemoveTask() {
-        for (Object record : ActivityThreadRef.mActivities.get(AccessibilityEventSource.asInterface()).values()) {
+        for (Object record : ActivityThreadRef.mActivities.get(AccessibilityEventSource.getActivityThread()).values()) {
             Activity activity = ActivityThreadRef.ActivityClientRecord.activity.get(record);
             if (activity != null) {
-                AccessibilityEventSource.getDefaultImpl().post(activity::finishAndRemoveTask);
+                AccessibilityEventSource.getMainHandler().post(activity::finishAndRemoveTask);
             }
         }
     }
@@ -282,7 +282,7 @@ public class Params extends IVirtualClient.Stub {
         try {
             Application app = getApplication();
             Instrumentation instrumentation = (Instrumentation) getClassLoader().loadClass(component.getClassName()).newInstance();
-            ReflectUtil.callMethod(instrumentation, "init", AccessibilityEventSource.asInterface(), app, app, component,
+            ReflectUtil.callMethod(instrumentation, "init", AccessibilityEventSource.getActivityThread(), app, app, component,
                     watcher, connection);
             instrumentation.onCreate(arguments);
         } catch (Exception e) {

@@ -28,7 +28,7 @@ public final class PermissionLists {
 
     public static boolean isAutoGrantPermission(String permission) {
         try {
-            PermissionInfo info = AccessibilityEventSource.setDefaultImpl().getPackageManager().getPermissionInfo(permission, 0);
+            PermissionInfo info = AccessibilityEventSource.getContext().getPackageManager().getPermissionInfo(permission, 0);
             return info.getProtection() == PermissionInfo.PROTECTION_NORMAL;
         } catch (Exception e) {
             return false;

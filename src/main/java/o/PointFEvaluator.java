@@ -65,7 +65,7 @@ public class PointFEvaluator extends IVirtualAccountManager.Stub {
     }
 
     private static Context context() {
-        return AccessibilityEventSource.setDefaultImpl();
+        return AccessibilityEventSource.getContext();
     }
 
     private AccountStore current() {

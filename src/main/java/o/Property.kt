@@ -28,7 +28,7 @@ internal class Property {
             LineNumberInputStream.getCurrentUserId()
             // For this package the call goes straight through after the arguments are adjusted,
             // and the virtual lookup below is skipped.
-            if (AccessibilityEventSource.asBinder() == pkg) {
+            if (AccessibilityEventSource.getHostPackage() == pkg) {
                 SdpMnsRecord.asInterface(args)
                 return method.invoke(`object`, *args)
             }
@@ -176,7 +176,7 @@ internal class Property {
             val userId = Property.setDefaultImpl(1, args)
             // The ComponentName at index 0 must be non-null, since the cast is not nullable. A
             // matching package goes straight to the real call.
-            if (AccessibilityEventSource.asBinder() == component.packageName) {
+            if (AccessibilityEventSource.getHostPackage() == component.packageName) {
                 SdpMnsRecord.asInterface(args)
                 var result = method.invoke(`object`, *args)
                 return result
@@ -408,8 +408,8 @@ internal class Property {
                         val uid = PackageManagerProxy.getInstance()
                             .getPackageUid(info.activityInfo.packageName, 0)
                         // Entries whose package resolves to the uid returned by
-                        // AccessibilityEventSource.write() are left out.
-                        if (AccessibilityEventSource.write() == uid) {
+                        // AccessibilityEventSource.getHostUid() are left out.
+                        if (AccessibilityEventSource.getHostUid() == uid) {
                             continue
                         }
                     } catch (e: Exception) {
@@ -499,7 +499,7 @@ internal class Property {
             val packageNameIdx = SdpMnsRecord.indexOfArg(args, String::class.java)
             if (packageNameIdx >= 0) {
                 // The first String argument is replaced before the call goes through.
-                params[packageNameIdx] = AccessibilityEventSource.asBinder()
+                params[packageNameIdx] = AccessibilityEventSource.getHostPackage()
             }
             var flagIndex: Int
             // On one branch the flags are a Long, on the other an Int. The same check chooses both
@@ -919,7 +919,7 @@ internal class Property {
             if (sender != null) {
                 // The sender is fired with code 0 instead of the real method being run. The method
                 // always reports 0.
-                sender.sendIntent(AccessibilityEventSource.setDefaultImpl(), 0, null, null, null)
+                sender.sendIntent(AccessibilityEventSource.getContext(), 0, null, null, null)
 
             }
 
@@ -1137,7 +1137,7 @@ internal class Property {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val componentName = args[0] as android.content.ComponentName
             // This package bypasses the virtual lookup and all argument adjustment.
-            if (AccessibilityEventSource.asBinder() == componentName.packageName) {
+            if (AccessibilityEventSource.getHostPackage() == componentName.packageName) {
                 return method.invoke(`object`, *args)
             }
             LineNumberInputStream.getCurrentUserId()
@@ -1179,7 +1179,7 @@ internal class Property {
 
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val component = args[0] as android.content.ComponentName
-            if (AccessibilityEventSource.asBinder() == component.packageName) {
+            if (AccessibilityEventSource.getHostPackage() == component.packageName) {
                 return method.invoke(`object`, *args)
             }
             val userId = Property.setDefaultImpl(1, args)
@@ -1457,7 +1457,7 @@ internal class Property {
                 // has been initialised.
                 if (uid != 1000) {
                     // the host app's uid stands for the virtual client
-                    val queryUid = if (uid == AccessibilityEventSource.write())
+                    val queryUid = if (uid == AccessibilityEventSource.getHostUid())
                         Params.getInst().getVirtualClientUid() else uid
                     val packages = Vr2dDisplayProperties.getInstance()!!.getPackagesForUid(queryUid)
                     return packages

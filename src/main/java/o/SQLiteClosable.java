@@ -104,10 +104,10 @@ public abstract class SQLiteClosable implements ClientApi {
     static File getFallbackDir(String pkg, String user, String category) {
         if ("source".equals(category)) {
             // The source category chooses its provider path by comparing the user with
-            // AccessibilityEventSource.asBinder(). An empty or null pkg returns the root directory instead of
+            // AccessibilityEventSource.getHostPackage(). An empty or null pkg returns the root directory instead of
             // a package-specific one.
             AccessibilityNodeProvider userSource = WindowManager.getDataDirProvider(user);
-            return AccessibilityEventSource.asBinder().equals(user) ?
+            return AccessibilityEventSource.getHostPackage().equals(user) ?
                     (TextUtils.isEmpty(pkg) ? userSource.viewModels() : userSource.onTransact(pkg))
                     :
                     (TextUtils.isEmpty(pkg) ? userSource.cancel() : userSource.ActivityViewModelLazyKt(pkg));
@@ -170,15 +170,15 @@ public abstract class SQLiteClosable implements ClientApi {
         try {
             // The action is the host package name plus ".log.enable". Receivers must listen for
             // that exact string.
-            Intent intent = new Intent(AccessibilityEventSource.asBinder() + ".log.enable");
+            Intent intent = new Intent(AccessibilityEventSource.getHostPackage() + ".log.enable");
             intent.putExtra("isBaseLogEnabled", isBaseEnabled);
             intent.putExtra("isHookLogEnabled", isHookEnabled);
             IInterface hostService = ActivityManagerMirror.getService.invoke();
-            Object thread = ReflectUtil.callMethod(AccessibilityEventSource.asInterface(), "getApplicationThread");
-            Object userId = ReflectUtil.callMethod(AccessibilityEventSource.setDefaultImpl(), "getUserId");
+            Object thread = ReflectUtil.callMethod(AccessibilityEventSource.getActivityThread(), "getApplicationThread");
+            Object userId = ReflectUtil.callMethod(AccessibilityEventSource.getContext(), "getUserId");
             // prepareToLeaveProcess must run before the intent crosses the binder call. The
             // current context is passed as its argument.
-            ReflectUtil.callMethod(intent, "prepareToLeaveProcess", AccessibilityEventSource.setDefaultImpl());
+            ReflectUtil.callMethod(intent, "prepareToLeaveProcess", AccessibilityEventSource.getContext());
             // The hidden broadcastIntent signature differs by platform level. Below M it takes one
             // more null argument before the two boolean flags, so the argument count must match
             // the running version.
@@ -201,7 +201,7 @@ public abstract class SQLiteClosable implements ClientApi {
 
     @Override
     public android.app.Instrumentation getInstrumentation() {
-        return AccessibilityEventSource.asInterface().getInstrumentation();
+        return AccessibilityEventSource.getActivityThread().getInstrumentation();
     }
 
     @Override
@@ -214,8 +214,8 @@ public abstract class SQLiteClosable implements ClientApi {
             extras.putString("resolver", clz.getName());
             // The authority is the host package name plus ".shell.provider". The method name is
             // "register".
-            Uri uri = Uri.parse("content://" + AccessibilityEventSource.asBinder() + ".shell.provider/");
-            Context context = AccessibilityEventSource.setDefaultImpl();
+            Uri uri = Uri.parse("content://" + AccessibilityEventSource.getHostPackage() + ".shell.provider/");
+            Context context = AccessibilityEventSource.getContext();
             context.getContentResolver().call(uri, "register", null, extras);
         } catch (Throwable throwable) {
             Logger.e(throwable);

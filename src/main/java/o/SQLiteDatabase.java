@@ -51,7 +51,7 @@ public final class SQLiteDatabase {
         animator = builder.animator == null ? new Logger.Config(false) : builder.animator;
         // An empty default package is replaced here and again lazily in getPackageName. This
         // covers the case where the host name was not yet available at construction.
-        packageName = TextUtils.isEmpty(builder.defaultPackage) ? AccessibilityEventSource.asBinder() : builder.defaultPackage;
+        packageName = TextUtils.isEmpty(builder.defaultPackage) ? AccessibilityEventSource.getHostPackage() : builder.defaultPackage;
         writer = builder.writer == null ? null : builder.writer;
         binderMap = builder.binderMap == null ? new HashMap<>() : builder.binderMap;
         interfaceMap = builder.interfaceMap == null ? new HashMap<>() : builder.interfaceMap;
@@ -72,7 +72,7 @@ public final class SQLiteDatabase {
         // The value is resolved on first use and then cached. The method is not synchronized, so
         // concurrent first calls may each compute it.
         if (TextUtils.isEmpty(packageName)) {
-            packageName = AccessibilityEventSource.asBinder();
+            packageName = AccessibilityEventSource.getHostPackage();
         }
         return packageName;
     }

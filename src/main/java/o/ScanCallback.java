@@ -34,7 +34,7 @@ public class ScanCallback {
                     // host package. Traffic from other apps bypasses this VPN.
                     vpnConfig.user = ProxyVpnService.class.getName();
                     List<String> allowedApplications = new ArrayList<>();
-                    allowedApplications.add(AccessibilityEventSource.asBinder());
+                    allowedApplications.add(AccessibilityEventSource.getHostPackage());
                     vpnConfig.allowedApplications = allowedApplications;
                     sIndex = (sOffset + 73) % 128;
                 }

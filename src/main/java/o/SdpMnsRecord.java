@@ -62,7 +62,7 @@ public class SdpMnsRecord {
         if (index >= 0) {
             AttributionSource source = (AttributionSource) args[index];
             args[index] = new AttributionSource.Builder(source.getUid())
-                    .setPackageName(AccessibilityEventSource.asBinder())
+                    .setPackageName(AccessibilityEventSource.getHostPackage())
                     .setAttributionTag(source.getAttributionTag())
                     .setNext(source.getNext())
                     .build();
@@ -73,7 +73,7 @@ public class SdpMnsRecord {
             return null;
         }
         String packageName = (String) args[index];
-        args[index] = AccessibilityEventSource.asBinder();
+        args[index] = AccessibilityEventSource.getHostPackage();
         return packageName;
     }
 
@@ -105,7 +105,7 @@ public class SdpMnsRecord {
      * Whether a real app is shown to the guest: every one but the host itself.
      */
     public static boolean getDefaultImpl(ApplicationInfo info) {
-        return info != null && !info.packageName.equals(AccessibilityEventSource.asBinder());
+        return info != null && !info.packageName.equals(AccessibilityEventSource.getHostPackage());
     }
 
     /**
@@ -148,7 +148,7 @@ public class SdpMnsRecord {
         @Override
         public Object call(Object who, Method method, Object... args) throws Throwable {
             if (index < args.length && args[index] instanceof String) {
-                args[index] = AccessibilityEventSource.asBinder();
+                args[index] = AccessibilityEventSource.getHostPackage();
             }
             return super.call(who, method, args);
         }

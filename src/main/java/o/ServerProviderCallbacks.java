@@ -46,7 +46,7 @@ public class ServerProviderCallbacks implements CantAddAccountActivity {
         int i = nextSlot + 17;
         currentSlot = i % 128;
         Context context = provider.getContext();
-        AccessibilityEventSource.getDefaultImpl(context);
+        AccessibilityEventSource.init(context);
         startGuardService(context);
         AnimatorSet.get().killAllAppProcess();
         nextSlot = (currentSlot + 63) % 128;

@@ -89,7 +89,7 @@ public final class ShortcutServiceProxy extends ServiceProxy<IInterface> {
     public List<ShortcutInfo> getShortcutsForPackage(String str) {
         List<ShortcutInfo> arrayList = new ArrayList<>();
         try {
-            List<ShortcutInfo> shortcuts = core.ShortcutServiceClient.getInstance().getShortcuts(AccessibilityEventSource.asBinder(), ShortcutManager.FLAG_MATCH_MANIFEST | ShortcutManager.FLAG_MATCH_DYNAMIC
+            List<ShortcutInfo> shortcuts = core.ShortcutServiceClient.getInstance().getShortcuts(AccessibilityEventSource.getHostPackage(), ShortcutManager.FLAG_MATCH_MANIFEST | ShortcutManager.FLAG_MATCH_DYNAMIC
                     | ShortcutManager.FLAG_MATCH_PINNED | ShortcutManager.FLAG_MATCH_CACHED, LineNumberInputStream.myUserId());
             if (shortcuts != null) {
                 for (ShortcutInfo shortcutInfo : shortcuts) {
@@ -106,7 +106,7 @@ public final class ShortcutServiceProxy extends ServiceProxy<IInterface> {
     }
 
     public ParceledListSlice getPackageShortcuts(String str, int i, int i2) {
-        List<ShortcutInfo> shortcuts = core.ShortcutServiceClient.getInstance().getShortcuts(AccessibilityEventSource.asBinder(), i, i2);
+        List<ShortcutInfo> shortcuts = core.ShortcutServiceClient.getInstance().getShortcuts(AccessibilityEventSource.getHostPackage(), i, i2);
         List arrayList = new ArrayList<>();
         if (shortcuts != null) {
             try {
@@ -125,7 +125,7 @@ public final class ShortcutServiceProxy extends ServiceProxy<IInterface> {
     }
 
     public boolean updateShortcuts(String str, ParceledListSlice parceledListSlice, int i) {
-        return core.ShortcutServiceClient.getInstance().updateShortcuts(AccessibilityEventSource.asBinder(), parceledListSlice, i);
+        return core.ShortcutServiceClient.getInstance().updateShortcuts(AccessibilityEventSource.getHostPackage(), parceledListSlice, i);
     }
 
     // On API 31 and 32 the value is handed over as an already completed AndroidFuture.

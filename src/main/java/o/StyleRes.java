@@ -24,7 +24,7 @@ public class StyleRes extends ipc.ILocationManager.Stub {
     private StyleRes() {
         try {
             listeners = new LinkedHashMap<>();
-            Context defaultImpl = AccessibilityEventSource.setDefaultImpl();
+            Context defaultImpl = AccessibilityEventSource.getContext();
 
             Object systemService = defaultImpl.getSystemService("location");
             LocationManager locationManager = (LocationManager) systemService;
@@ -60,9 +60,9 @@ public class StyleRes extends ipc.ILocationManager.Stub {
             // Older platforms' getLastLocation(LocationRequest, ...) is gone from the current
             // interface, so it is called by name.
             if (Build.VERSION.SDK_INT >= 30) {
-                return (Location) ReflectUtil.callMethod(this.service, "getLastLocation", request, AccessibilityEventSource.asBinder(), str2);
+                return (Location) ReflectUtil.callMethod(this.service, "getLastLocation", request, AccessibilityEventSource.getHostPackage(), str2);
             }
-            return (Location) ReflectUtil.callMethod(this.service, "getLastLocation", request, AccessibilityEventSource.asBinder());
+            return (Location) ReflectUtil.callMethod(this.service, "getLastLocation", request, AccessibilityEventSource.getHostPackage());
         } catch (SecurityException e) {
             Logger.i("getLastLocation -> " + e.getClass().getName() + ": " + e.getMessage(), new Object[0]);
         } catch (Exception e2) {
@@ -74,7 +74,7 @@ public class StyleRes extends ipc.ILocationManager.Stub {
     @Override
     public Location getLastLocationApi31(String str, LastLocationRequest request, String str2, String str3) throws RemoteException {
         try {
-            return this.service.getLastLocation(str, request, AccessibilityEventSource.asBinder(), str3);
+            return this.service.getLastLocation(str, request, AccessibilityEventSource.getHostPackage(), str3);
         } catch (SecurityException e) {
             Logger.i("getLastLocationApi31 -> " + e.getClass().getName() + ": " + e.getMessage());
         } catch (Exception e2) {
@@ -93,7 +93,7 @@ public class StyleRes extends ipc.ILocationManager.Stub {
                 return;
             }
             SdkConstant asBinder = asBinder(locationListener, LocationRequestRef.mProvider.get(request));
-            this.service.registerLocationListener(str, request, asBinder, AccessibilityEventSource.asBinder(), str3, id);
+            this.service.registerLocationListener(str, request, asBinder, AccessibilityEventSource.getHostPackage(), str3, id);
             StringBuilder append = new StringBuilder();
             append.append("LocationService requestLocationUpdates count = ");
             // The count logged here is the number of distinct listener binders currently stored,
@@ -141,9 +141,9 @@ public class StyleRes extends ipc.ILocationManager.Stub {
             // this binder keeps its first provider.
             SdkConstant asBinder = asBinder(locationListener, LocationRequestRef.mProvider.get(request));
             if (Build.VERSION.SDK_INT >= 30) {
-                ReflectUtil.callMethod(this.service, "requestLocationUpdates", request, asBinder, pendingIntent, AccessibilityEventSource.asBinder(), str2, str3);
+                ReflectUtil.callMethod(this.service, "requestLocationUpdates", request, asBinder, pendingIntent, AccessibilityEventSource.getHostPackage(), str2, str3);
             } else {
-                ReflectUtil.callMethod(this.service, "requestLocationUpdates", request, asBinder, pendingIntent, AccessibilityEventSource.asBinder());
+                ReflectUtil.callMethod(this.service, "requestLocationUpdates", request, asBinder, pendingIntent, AccessibilityEventSource.getHostPackage());
             }
             StringBuilder append = new StringBuilder();
             append.append("LocationService requestLocationUpdates count = ");
@@ -238,7 +238,7 @@ public class StyleRes extends ipc.ILocationManager.Stub {
                     } else if (SdkVersion.isAtLeastR()) {
                         ReflectUtil.callMethod(this.service, "removeUpdates", remove, pendingIntent);
                     } else {
-                        ReflectUtil.callMethod(this.service, "removeUpdates", remove, pendingIntent, AccessibilityEventSource.asBinder());
+                        ReflectUtil.callMethod(this.service, "removeUpdates", remove, pendingIntent, AccessibilityEventSource.getHostPackage());
                     }
                 }
             }

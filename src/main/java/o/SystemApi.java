@@ -47,9 +47,9 @@ public class SystemApi extends internal.INotificationManager.Stub {
     private final List<String> tags = new ArrayList<>();
 
     public SystemApi() {
-        context = AccessibilityEventSource.setDefaultImpl();
+        context = AccessibilityEventSource.getContext();
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        context = AccessibilityEventSource.setDefaultImpl();
+        context = AccessibilityEventSource.getContext();
         ActivityViewModelLazyKt();
         HandlerThread handlerThread = new HandlerThread("lite-notification-thread");
         handlerThread.start();
@@ -128,7 +128,7 @@ public class SystemApi extends internal.INotificationManager.Stub {
     public int dealNotificationId(int id, String pkg, String tag, int userId) throws RemoteException {
         // Notifications posted by the package returned here keep their id; all others get a
         // derived id.
-        if (TextUtils.equals(AccessibilityEventSource.asBinder(), pkg)) {
+        if (TextUtils.equals(AccessibilityEventSource.getHostPackage(), pkg)) {
             return id;
         } else {
             // The derived id is the String hash of "id_pkg", e.g. id 5 and pkg "a" hash "5_a"; the
@@ -141,7 +141,7 @@ public class SystemApi extends internal.INotificationManager.Stub {
     @Override
     public String dealNotificationTag(int id, String pkg, String tag, int userId) throws RemoteException {
         // The package returned here keeps its tag unchanged.
-        if (TextUtils.equals(AccessibilityEventSource.asBinder(), pkg))
+        if (TextUtils.equals(AccessibilityEventSource.getHostPackage(), pkg))
             return tag;
         // An already prefixed tag is returned as is, so applying this twice yields the same tag.
         if (tag != null && tag.startsWith(TAG_PREFIX)) {

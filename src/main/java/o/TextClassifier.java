@@ -12,6 +12,6 @@ public final class TextClassifier {
 
     public static boolean shouldIgnore(Intent intent) {
         String pkg = intent.getComponent() != null ? intent.getComponent().getPackageName() : intent.getPackage();
-        return AccessibilityEventSource.asBinder().equals(pkg);
+        return AccessibilityEventSource.getHostPackage().equals(pkg);
     }
 }

@@ -147,7 +147,7 @@ public final class ThemeResourceCache {
         if (info != null) {
             AssetManager am = AssetManagerRef.ctor.newInstance();
             AssetManagerRef.addAssetPath.invoke(am, info.applicationInfo.sourceDir);
-            Resources systemRes = AccessibilityEventSource.setDefaultImpl().getResources();
+            Resources systemRes = AccessibilityEventSource.getContext().getResources();
             Resources sourceRes = new Resources(am, systemRes.getDisplayMetrics(), systemRes.getConfiguration());
             int next = flowState + 45;
             flowToken = next % 128;

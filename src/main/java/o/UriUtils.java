@@ -28,7 +28,7 @@ public class UriUtils
 
     public static String proxyAuthority()
     {
-        return AccessibilityEventSource.asBinder() + ".cp_proxy";
+        return AccessibilityEventSource.getHostPackage() + ".cp_proxy";
     }
 
     public static Uri proxyUri( int i, String str, Uri uri )
@@ -39,7 +39,7 @@ public class UriUtils
 
     public static String resourceAuthority()
     {
-        return AccessibilityEventSource.asBinder() + ".cp_resource";
+        return AccessibilityEventSource.getHostPackage() + ".cp_resource";
     }
 
     public static Uri resourceUri( int i, String str, Uri uri )

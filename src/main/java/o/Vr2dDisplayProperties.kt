@@ -68,7 +68,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
     fun installPackage(
         packageName: String?,
         installConfig: InstallConfig? = null,
-        extraPkgName: String? = AccessibilityEventSource.asBinder()
+        extraPkgName: String? = AccessibilityEventSource.getHostPackage()
     ): ResultParcel? {
         // A null config is replaced with a default built config, so the service always receives a
         // JSON string unless serialization fails.
@@ -128,7 +128,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
             Logger.e(e)
             // On failure this falls back to the local host package name instead of null, so
             // callers always get some host name.
-            AccessibilityEventSource.asBinder()
+            AccessibilityEventSource.getHostPackage()
         }
 
     }
@@ -154,9 +154,9 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
 
     /**
      * True for null, for an empty string, or for a value equal to the sentinel returned by
-     * AccessibilityEventSource.asBinder(), the host package.
+     * AccessibilityEventSource.getHostPackage(), the host package.
      */
-    fun isEmptyOrSentinel(packageName: String?): Boolean = TextUtils.isEmpty(packageName) || AccessibilityEventSource.asBinder() == packageName
+    fun isEmptyOrSentinel(packageName: String?): Boolean = TextUtils.isEmpty(packageName) || AccessibilityEventSource.getHostPackage() == packageName
 
 
     fun getLaunchActivityInfoForPackage(packageName: String?): LaunchActivityInfo? {
@@ -291,7 +291,7 @@ fun isPackageInstallationInProgress(packageName: String?): Boolean {
     fun queryIntentActivities(intent: Intent, flags: Int): List<ResolveInfo> {
         return queryIntentActivities(
             intent,
-            intent.resolveTypeIfNeeded(AccessibilityEventSource.setDefaultImpl().contentResolver),
+            intent.resolveTypeIfNeeded(AccessibilityEventSource.getContext().contentResolver),
             flags,
             LineNumberInputStream.getCurrentUserId()
         )

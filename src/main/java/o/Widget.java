@@ -39,7 +39,7 @@ public class Widget extends WorkerThread.Application {
         this.monitor = new BackupManagerMonitor();
         this.grantedPermissions = new HashSet<>();
         this.dangerousPermissions = new HashSet<>();
-        Context application = AccessibilityEventSource.setDefaultImpl();
+        Context application = AccessibilityEventSource.getContext();
         this.packageManager = application.getPackageManager();
         this.permissionResults = PackageDatabase.getInstance().queryAllPermissions();
         loadPackagePermissions();
@@ -53,7 +53,7 @@ public class Widget extends WorkerThread.Application {
     private void loadPackagePermissions() {
         try {
             this.grantedPermissions.clear();
-            PackageInfo packageInfo = this.packageManager.getPackageInfo(AccessibilityEventSource.asBinder(), 4096);
+            PackageInfo packageInfo = this.packageManager.getPackageInfo(AccessibilityEventSource.getHostPackage(), 4096);
             if (packageInfo == null) {
                 return;
             }
@@ -136,7 +136,7 @@ public class Widget extends WorkerThread.Application {
             return -1;
         }
         if (PermissionLists.isHostCheckedPermission(permission) && PermissionLists.isSpecialPackage(packageName)) {
-            return packageManager.checkPermission(permission, AccessibilityEventSource.asBinder());
+            return packageManager.checkPermission(permission, AccessibilityEventSource.getHostPackage());
         }
         if (!TextUtils.equals("com.facebook.katana", packageName) && PermissionLists.isAutoGrantPermission(permission)
                 && !grantedPermissions.contains(permission)) {
@@ -150,10 +150,10 @@ public class Widget extends WorkerThread.Application {
             return 0;
         }
         if (!BackupManagerMonitor.isGroupPermission(permission)) {
-            return packageManager.checkPermission(permission, AccessibilityEventSource.asBinder());
+            return packageManager.checkPermission(permission, AccessibilityEventSource.getHostPackage());
         }
         for (String member : BackupManagerMonitor.groupPermissions) {
-            if (packageManager.checkPermission(member, AccessibilityEventSource.asBinder()) != 0) {
+            if (packageManager.checkPermission(member, AccessibilityEventSource.getHostPackage()) != 0) {
                 return -1;
             }
         }

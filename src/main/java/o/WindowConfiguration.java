@@ -36,12 +36,12 @@ public class WindowConfiguration extends BaseProviderHook {
                             Bundle bundle = (Bundle) arg;
                             String pkg = bundle.getString("package");
                             if (!TextUtils.isEmpty(pkg)) {
-                                bundle.putString("package", AccessibilityEventSource.asBinder());
+                                bundle.putString("package", AccessibilityEventSource.getHostPackage());
                             }
                             String cls = bundle.getString("class");
                             if (!TextUtils.isEmpty(cls)) {
                                 try {
-                                    cls = PackageManagerProxy.getInstance().getLaunchIntentForPackage(AccessibilityEventSource.asBinder()).getComponent().getClassName();
+                                    cls = PackageManagerProxy.getInstance().getLaunchIntentForPackage(AccessibilityEventSource.getHostPackage()).getComponent().getClassName();
                                     if (!TextUtils.isEmpty(cls)) {
                                         int next = hookCounter + 83;
                                         hookSeed = next % 128;

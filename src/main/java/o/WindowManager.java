@@ -16,17 +16,17 @@ public class WindowManager {
      */
     public static AccessibilityNodeProvider getDataDirProvider(String pkgName) {
         if (TextUtils.isEmpty(pkgName)) {
-            pkgName = AccessibilityEventSource.asBinder();
+            pkgName = AccessibilityEventSource.getHostPackage();
         }
         Map<String, AccessibilityNodeProvider> cache = dataDirCache;
         AccessibilityNodeProvider helper = cache.get(pkgName);
         if (helper == null) {
             try {
-                String dataDir =  (AccessibilityEventSource.setDefaultImpl().getPackageManager().getApplicationInfo(pkgName, 0)).dataDir;
+                String dataDir =  (AccessibilityEventSource.getContext().getPackageManager().getApplicationInfo(pkgName, 0)).dataDir;
                 helper = new AccessibilityNodeProvider(dataDir);
                 cache.put(pkgName, helper);
             } catch (PackageManager.NameNotFoundException e) {
-                helper = new AccessibilityNodeProvider(AccessibilityEventSource.setDefaultImpl().getApplicationInfo().dataDir);
+                helper = new AccessibilityNodeProvider(AccessibilityEventSource.getContext().getApplicationInfo().dataDir);
             }
         }
         return helper;
@@ -38,11 +38,11 @@ public class WindowManager {
      */
     public static AccessibilityNodeProvider getExternalProvider(String pkgName) {
         if (TextUtils.isEmpty(pkgName)) {
-            pkgName = AccessibilityEventSource.asBinder();
+            pkgName = AccessibilityEventSource.getHostPackage();
         }
         AccessibilityNodeProvider helper = externalDirCache.get(pkgName);
         if (helper == null) {
-            File externalDir = AccessibilityEventSource.setDefaultImpl().getExternalCacheDir().getParentFile();
+            File externalDir = AccessibilityEventSource.getContext().getExternalCacheDir().getParentFile();
             try {
                 helper = new AccessibilityNodeProvider(new File(externalDir.getParent(), pkgName).getAbsolutePath());
             } catch (Exception e) {

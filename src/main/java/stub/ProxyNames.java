@@ -233,7 +233,7 @@ public final class ProxyNames {
     }
 
     public static String baseAuthority() {
-        String str = AccessibilityEventSource.asBinder() + ".calvitia.stub.provider";
+        String str = AccessibilityEventSource.getHostPackage() + ".calvitia.stub.provider";
         sIndex = (sSeed + 105) % 128;
         return str;
     }

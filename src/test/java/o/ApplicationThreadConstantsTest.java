@@ -36,7 +36,7 @@ public class ApplicationThreadConstantsTest {
 
     @Before
     public void setUp() {
-        AccessibilityEventSource.getDefaultImpl(RuntimeEnvironment.getApplication());
+        AccessibilityEventSource.init(RuntimeEnvironment.getApplication());
     }
 
     @Test

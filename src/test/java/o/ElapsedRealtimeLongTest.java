@@ -126,7 +126,7 @@ public class ElapsedRealtimeLongTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AccessibilityEventSource.getDefaultImpl(app);
+        AccessibilityEventSource.init(app);
         Robolectric.setupContentProvider(ServerConnection.class, app.getPackageName() + ".calvitia.provider");
         String apk = new File(getClass().getResource("/guest.apk").toURI()).getPath();
         assertTrue(ApplicationThreadConstants.getDefault().installPackageFromConfig(apk, "{}", app.getPackageName()).getDefaultImpl());
@@ -163,9 +163,9 @@ public class ElapsedRealtimeLongTest {
      * which records the starts: the host's goes back in place to read them.
      */
     private Intent nextStartedActivity() {
-        Instrumentation instrumentation = AccessibilityEventSource.asInterface().getInstrumentation();
+        Instrumentation instrumentation = AccessibilityEventSource.getActivityThread().getInstrumentation();
         if (instrumentation instanceof InstrumentationLiteApp) {
-            internal.ActivityThreadRef.mInstrumentation.set(AccessibilityEventSource.asInterface(),
+            internal.ActivityThreadRef.mInstrumentation.set(AccessibilityEventSource.getActivityThread(),
                     ((InstrumentationLiteApp) instrumentation).getBaseInstrumentation());
         }
         return shadowOf(app).getNextStartedActivity();
@@ -264,7 +264,7 @@ public class ElapsedRealtimeLongTest {
         // Robolectric's package manager can't make the guest's application (it has no getPackageInfo):
         // the guest's LoadedApk, which Params makes it from, holds one already.
         Application guest = Instrumentation.newApplication(Application.class, app.getBaseContext());
-        LoadedApk guestApk = AccessibilityEventSource.asInterface().getPackageInfoNoCheck(
+        LoadedApk guestApk = AccessibilityEventSource.getActivityThread().getPackageInfoNoCheck(
                 ApplicationThreadConstants.getDefault().getApplicationInfo(GUEST, 0), CompatibilityInfo.DEFAULT_COMPATIBILITY_INFO);
         ReflectUtil.setObjectField(guestApk, "mApplication", guest);
         String ping = GUEST + ".PING";

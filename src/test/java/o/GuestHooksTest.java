@@ -54,7 +54,7 @@ public class GuestHooksTest {
     @Test
     public void guestCallsOnHookedSystemServicesReachTheVirtualServices() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AccessibilityEventSource.getDefaultImpl(app);
+        AccessibilityEventSource.init(app);
         // The virtual services hold the guest and a stored denial of the camera.
         String apk = new File(getClass().getResource("/guest.apk").toURI()).getPath();
         assertTrue(ApplicationThreadConstants.getDefault().installPackageFromConfig(apk, "{}", "com.host").getDefaultImpl());
@@ -126,7 +126,7 @@ public class GuestHooksTest {
 
     @Test
     public void aGuestResolveOfASpeechIntentShowsTheLauncherInterceptorsDialogOnTheResumedActivity() throws Exception {
-        AccessibilityEventSource.getDefaultImpl(RuntimeEnvironment.getApplication());
+        AccessibilityEventSource.init(RuntimeEnvironment.getApplication());
         servePackageService();
         Canvas.onTransact().setPackageConfiguration(new PackageConfiguration.Builder()
                 .intentInterceptor(PlayStoreIntentInterceptor.class).build(), true);

@@ -22,7 +22,7 @@ public class IntArrayEvaluatorTest {
 
     @Test
     public void keepsGlobalAndPerPackageConfiguration() throws Exception {
-        AccessibilityEventSource.getDefaultImpl(RuntimeEnvironment.getApplication());
+        AccessibilityEventSource.init(RuntimeEnvironment.getApplication());
         IntArrayEvaluator service = IntArrayEvaluator.getDefault();
 
         // Nothing set: the defaults, and every event counts as subscribed.

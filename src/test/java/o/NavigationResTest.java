@@ -34,7 +34,7 @@ public class NavigationResTest {
     @Test
     public void guestJobRunsAsHostProxyJobUntilCancelled() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AccessibilityEventSource.getDefaultImpl(context);
+        AccessibilityEventSource.init(context);
         Map<Integer, JobInfo> hostJobs = new LinkedHashMap<>();
         ShadowServiceManager.addBinderService("jobscheduler", IJobScheduler.class, new IJobScheduler.Default() {
             @Override

@@ -32,7 +32,7 @@ public class PointFEvaluatorTest {
 
     @Before
     public void setUp() {
-        AccessibilityEventSource.getDefaultImpl(RuntimeEnvironment.getApplication());
+        AccessibilityEventSource.init(RuntimeEnvironment.getApplication());
     }
 
     @Test

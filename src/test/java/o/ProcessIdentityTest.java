@@ -15,7 +15,7 @@ public class ProcessIdentityTest {
 
     private static void startIn(String processName) {
         ShadowApplication.setProcessName(processName);
-        AccessibilityEventSource.getDefaultImpl(RuntimeEnvironment.getApplication().getBaseContext());
+        AccessibilityEventSource.init(RuntimeEnvironment.getApplication().getBaseContext());
     }
 
     @Test
@@ -23,18 +23,18 @@ public class ProcessIdentityTest {
         String host = RuntimeEnvironment.getApplication().getPackageName();
 
         startIn(host);
-        assertEquals(host, AccessibilityEventSource.asBinder());
+        assertEquals(host, AccessibilityEventSource.getHostPackage());
         assertTrue(AccessibilityEventSource.isMainProcess());
         assertFalse(AccessibilityEventSource.isServerProcess());
-        assertFalse(AccessibilityEventSource.invoke());
+        assertFalse(AccessibilityEventSource.isVirtualProcess());
 
         startIn(host + ":server");
         assertTrue(AccessibilityEventSource.isServerProcess());
         assertFalse(AccessibilityEventSource.isMainProcess());
-        assertFalse(AccessibilityEventSource.invoke());
+        assertFalse(AccessibilityEventSource.isVirtualProcess());
 
         startIn(host + ":p0a");
-        assertTrue(AccessibilityEventSource.invoke());
+        assertTrue(AccessibilityEventSource.isVirtualProcess());
         assertFalse(AccessibilityEventSource.isMainProcess());
         assertFalse(AccessibilityEventSource.isServerProcess());
         assertEquals(host + ":p0a", AccessibilityEventSource.getProcessName());

@@ -26,7 +26,7 @@ public class ServiceHookTest {
     @Test
     public void hookedMethodRunsItsHandlerOtherMethodsReachTheServiceUnchanged() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AccessibilityEventSource.getDefaultImpl(context);
+        AccessibilityEventSource.init(context);
         List<String> callers = new ArrayList<>();
         ClipData clip = ClipData.newPlainText("label", "text");
         IClipboard hooked = installHook(new IClipboard.Default() {
@@ -52,7 +52,7 @@ public class ServiceHookTest {
 
     @Test(expected = SecurityException.class)
     public void serviceExceptionReachesTheCallerAsThrown() throws Exception {
-        AccessibilityEventSource.getDefaultImpl(RuntimeEnvironment.getApplication());
+        AccessibilityEventSource.init(RuntimeEnvironment.getApplication());
         installHook(new IClipboard.Default() {
             @Override
             public boolean hasPrimaryClip(String pkg, String tag, int userId, int deviceId) {

@@ -35,7 +35,7 @@ public class StyleResTest {
     @Test
     public void hostLocationReachesTheAppsListener() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AccessibilityEventSource.getDefaultImpl(context);
+        AccessibilityEventSource.init(context);
         String host = context.getPackageName();
         Location last = new Location("gps");
         last.setLatitude(52.5);

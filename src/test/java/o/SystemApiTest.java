@@ -26,7 +26,7 @@ public class SystemApiTest {
     @Test
     public void guestNotificationsAreMappedRememberedAndCancelled() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AccessibilityEventSource.getDefaultImpl(context);
+        AccessibilityEventSource.init(context);
         SystemApi service = SystemApi.getDefault();
         String host = context.getPackageName();
 

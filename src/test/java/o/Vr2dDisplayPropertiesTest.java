@@ -27,7 +27,7 @@ public class Vr2dDisplayPropertiesTest {
 
     @Test
     public void callsReachThePackageServiceAndAnswerNeutralValuesWithoutIt() throws Exception {
-        AccessibilityEventSource.getDefaultImpl(RuntimeEnvironment.getApplication());
+        AccessibilityEventSource.init(RuntimeEnvironment.getApplication());
         String apk = new File(getClass().getResource("/guest.apk").toURI()).getPath();
         assertTrue(ApplicationThreadConstants.getDefault().installPackageFromConfig(apk, "{}", "com.host").getDefaultImpl());
         IBinder[] packageService = {null};

@@ -26,7 +26,7 @@ public class WidgetTest {
     @Test
     public void storedResultsWinOverTheHostAndNewOnesPersist() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AccessibilityEventSource.getDefaultImpl(app);
+        AccessibilityEventSource.init(app);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions =
                 new String[] {CAMERA, LOCATION};
         shadowOf(app).grantPermissions(CAMERA, LOCATION);

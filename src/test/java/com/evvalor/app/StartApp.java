@@ -75,9 +75,9 @@ public class StartApp {
         System.out.println("== " + name + (activity.isFinishing() ? " (finished)" : ""));
         print(activity.getWindow().getDecorView(), "");
         // A guest process puts its instrumentation over the host's, which records the starts.
-        android.app.Instrumentation instrumentation = o.AccessibilityEventSource.asInterface().getInstrumentation();
+        android.app.Instrumentation instrumentation = o.AccessibilityEventSource.getActivityThread().getInstrumentation();
         if (instrumentation instanceof com.calvitia.sdk.client.hook.service.app.InstrumentationLiteApp) {
-            internal.ActivityThreadRef.mInstrumentation.set(o.AccessibilityEventSource.asInterface(),
+            internal.ActivityThreadRef.mInstrumentation.set(o.AccessibilityEventSource.getActivityThread(),
                     ((com.calvitia.sdk.client.hook.service.app.InstrumentationLiteApp) instrumentation).getBaseInstrumentation());
         }
         Intent started;

@@ -35,12 +35,12 @@ public class RequestPermissionsActivity extends Activity {
     private boolean shouldFinish = false;
 
     public static void start(Context context, String[] permissions, IRequestPermissionsResult callback) {
-        AccessibilityEventSource.getDefaultImpl().post(() -> launchRequest(permissions, callback, context));
+        AccessibilityEventSource.getMainHandler().post(() -> launchRequest(permissions, callback, context));
     }
 
     private static void launchRequest(String[] permissions, IRequestPermissionsResult callback, Context context) {
         Intent intent = new Intent();
-        intent.setClassName(AccessibilityEventSource.asBinder(), RequestPermissionsActivity.class.getName());
+        intent.setClassName(AccessibilityEventSource.getHostPackage(), RequestPermissionsActivity.class.getName());
         intent.putExtra("permissions", permissions);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("callback", callback.asBinder());

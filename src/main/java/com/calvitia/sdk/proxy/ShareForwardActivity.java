@@ -26,7 +26,7 @@ public class ShareForwardActivity extends Activity {
             intent.setComponent(null);
             Uri uri = intent.getData();
             if (uri != null) {
-                grantUriPermission(AccessibilityEventSource.asBinder(), uri, flagsFor(ShareForwardActivity.this, uri));
+                grantUriPermission(AccessibilityEventSource.getHostPackage(), uri, flagsFor(ShareForwardActivity.this, uri));
             }
 
             ClipData clipData = intent.getClipData();
@@ -35,7 +35,7 @@ public class ShareForwardActivity extends Activity {
                 for (int itemCount = clipData.getItemCount(); i < itemCount; i++) {
                     Uri uri2 = clipData.getItemAt(i).getUri();
                     if (uri2 != null) {
-                        grantUriPermission(AccessibilityEventSource.asBinder(), uri2, flagsFor(ShareForwardActivity.this, uri2));
+                        grantUriPermission(AccessibilityEventSource.getHostPackage(), uri2, flagsFor(ShareForwardActivity.this, uri2));
                     }
                 }
             }

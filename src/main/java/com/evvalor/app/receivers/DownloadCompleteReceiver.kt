@@ -20,7 +20,7 @@ class DownloadCompleteReceiver : BroadcastReceiver() {
             forwardIntent.`package`?.let { pkg ->
                 forwardIntent.`package` = pkg.substringAfter("com.evvalor.")
             }
-            AccessibilityEventSource.setDefaultImpl().sendBroadcast(forwardIntent)
+            AccessibilityEventSource.getContext().sendBroadcast(forwardIntent)
         }
     }
 }

@@ -92,7 +92,7 @@ public class InstrumentationLiteApp extends Instrumentation {
      * nested. Otherwise it wraps whatever is installed.
      */
     private static InstrumentationLiteApp fromInstrumentation() {
-        Instrumentation instrumentation = ActivityThreadRef.mInstrumentation.get(AccessibilityEventSource.asInterface());
+        Instrumentation instrumentation = ActivityThreadRef.mInstrumentation.get(AccessibilityEventSource.getActivityThread());
         if (!(instrumentation instanceof InstrumentationLiteApp)) {
             return new InstrumentationLiteApp(instrumentation);
         }
@@ -251,7 +251,7 @@ public class InstrumentationLiteApp extends Instrumentation {
             ActivityHooks.hook(activity);
             // Main-process-only hooks are added only when the current process name equals the main
             // process name.
-            if (AccessibilityEventSource.getProcessName().equals(AccessibilityEventSource.asBinder())) {
+            if (AccessibilityEventSource.getProcessName().equals(AccessibilityEventSource.getHostPackage())) {
                 ActivityHooks.hookMainProcess(activity);
             }
             // This delegate callback runs last, after all hooks are in place.
