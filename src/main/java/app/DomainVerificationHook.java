@@ -54,7 +54,7 @@ public class DomainVerificationHook extends ServiceHook {
       @Override
       public Object call(Object who, Method method, Object[] args) throws Throwable {
          state = (seed + 91) % 128;
-         SdpMnsRecord.asInterface(args);
+         SdpMnsRecord.replaceUserId(args);
          String packageName = (String)args[0];
          int userId = (Integer)args[1];
          DomainVerificationUserState userState = DomainVerificationStore.get().getUserState(packageName, userId);

@@ -132,7 +132,7 @@ public class AdvertiseData extends ServiceHook {
                 @Override
                 public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
                         java.lang.Object... args) throws java.lang.Throwable {
-                    java.lang.String packageName = SdpMnsRecord.read(args);
+                    java.lang.String packageName = SdpMnsRecord.replaceCallingPackage(args);
                     java.util.Iterator iterator = ((ParceledListSlice) args[1]).getList().iterator();
                     while (iterator.hasNext()) {
                         int step = state + 93;
@@ -178,7 +178,7 @@ public class AdvertiseData extends ServiceHook {
                             java.lang.Object... args) throws java.lang.Throwable {
                         java.lang.String packageName = (java.lang.String) args[1];
                         args[0] = args[1] = AccessibilityEventSource.getHostPackage();
-                        SdpMnsRecord.asInterface(args);
+                        SdpMnsRecord.replaceUserId(args);
                         boolean wrapped = method.getReturnType() == ParceledListSlice.class;
                         java.lang.Object result = super.call(receiver, method, args);
                         java.util.List channels = (java.util.List) (wrapped ? ((ParceledListSlice<?>) result).getList() : result);
@@ -244,7 +244,7 @@ public class AdvertiseData extends ServiceHook {
                         java.lang.String channelId = (java.lang.String) args[3];
                         args[3] = UiAutomationConnection.asInterface().onTransact(channelId, packageName, false);
                         args[0] = args[2] = AccessibilityEventSource.getHostPackage();
-                        SdpMnsRecord.asInterface(args);
+                        SdpMnsRecord.replaceUserId(args);
                         java.lang.Object result = super.call(receiver, method, args);
                         if (IllegalStateException.TYPE.isInstance(result)) {
                             UiAutomationConnection.asInterface().asBinder((android.app.NotificationChannel) result, packageName, true);
@@ -291,7 +291,7 @@ public class AdvertiseData extends ServiceHook {
                 @Override
                 public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
                         java.lang.Object... args) throws java.lang.Throwable {
-                    java.lang.String packageName = SdpMnsRecord.read(args);
+                    java.lang.String packageName = SdpMnsRecord.replaceCallingPackage(args);
                     if (args != null) {
                         counter = (state + 115) % 128;
                         if (args.length >= 2 && args[1] instanceof java.lang.String) {

@@ -29,7 +29,7 @@ internal class Property {
             // For this package the call goes straight through after the arguments are adjusted,
             // and the virtual lookup below is skipped.
             if (AccessibilityEventSource.getHostPackage() == pkg) {
-                SdpMnsRecord.asInterface(args)
+                SdpMnsRecord.replaceUserId(args)
                 return method.invoke(`object`, *args)
             }
             // Bit 0x4000000 is stripped from any caller-supplied flags and logged. From here on,
@@ -46,13 +46,13 @@ internal class Property {
             val info = Vr2dDisplayProperties.getInstance()!!
                 .getApplicationInfo(pkg, flag)
             // A non-null result from the virtual lookup wins. The real call is made only when the
-            // lookup returns null and SdpMnsRecord.asInterface(pkg) is true. Otherwise null is
+            // lookup returns null and SdpMnsRecord.isRealPackageShown(pkg) is true. Otherwise null is
             // returned without calling through.
             if (info != null) {
                 return info
             } else {
-                return if (SdpMnsRecord.asInterface(pkg)) {
-                    SdpMnsRecord.asInterface(args)
+                return if (SdpMnsRecord.isRealPackageShown(pkg)) {
+                    SdpMnsRecord.replaceUserId(args)
                     // Callers may see null here when the real service has no such application.
                     val result = method.invoke(`object`, *args) as android.content.pm.ApplicationInfo?
                     if (result != null) {
@@ -69,7 +69,7 @@ internal class Property {
 
     internal open class TaskStackBuilder : SdpMnsRecord() {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            SdpMnsRecord.read(args)
+            SdpMnsRecord.replaceCallingPackage(args)
             return method.invoke(`object`, *args)
         }
 
@@ -91,7 +91,7 @@ internal class Property {
                     args[1] as String?, Property.setDefaultImpl(2, args), userId
                 ) as MutableList<ResolveInfo?>?
 
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceUserId(args)
             val result = method.invoke(`object`, *args)
 
             // An entry is kept only if it has providerInfo and SdpMnsRecord.getDefaultImpl accepts
@@ -103,7 +103,7 @@ internal class Property {
                     val info = iterator.next()
                     if (info != null) {
                         val providerInfo = info.providerInfo
-                        if (providerInfo != null && SdpMnsRecord.getDefaultImpl(providerInfo.applicationInfo)) {
+                        if (providerInfo != null && SdpMnsRecord.isShownToGuest(providerInfo.applicationInfo)) {
                             // Kept entries are passed to SdpSapsRecord.onTransact before they are
                             // merged. Skipping this would return them unprocessed.
                             SdpSapsRecord.onTransact(info.providerInfo)
@@ -177,7 +177,7 @@ internal class Property {
             // The ComponentName at index 0 must be non-null, since the cast is not nullable. A
             // matching package goes straight to the real call.
             if (AccessibilityEventSource.getHostPackage() == component.packageName) {
-                SdpMnsRecord.asInterface(args)
+                SdpMnsRecord.replaceUserId(args)
                 var result = method.invoke(`object`, *args)
                 return result
             }
@@ -190,12 +190,12 @@ internal class Property {
             if (result != null) {
                 return result
             } else {
-                SdpMnsRecord.asInterface(args)
+                SdpMnsRecord.replaceUserId(args)
                 var retInfo = method.invoke(`object`, *args) as ProviderInfo?
                 if (retInfo != null) {
                     // A real result is returned only if its applicationInfo is accepted. Otherwise
                     // null is returned, even when the system found a provider.
-                    if (SdpMnsRecord.getDefaultImpl(retInfo.applicationInfo)) {
+                    if (SdpMnsRecord.isShownToGuest(retInfo.applicationInfo)) {
                         SdpSapsRecord.onTransact(retInfo)
                         return retInfo
                     }
@@ -320,7 +320,7 @@ internal class Property {
             }
 
             if (!isHome) {
-                SdpMnsRecord.asInterface(args)
+                SdpMnsRecord.replaceUserId(args)
                 var ret2 = method.invoke(`object`, *args)
                 if (ret2 != null) {
                     if (isSlice) {
@@ -336,7 +336,7 @@ internal class Property {
                                 // An activity entry is kept only if its applicationInfo is
                                 // accepted. Every other entry, null entries included, is dropped
                                 // before the merge.
-                                if (activityInfo != null && SdpMnsRecord.getDefaultImpl(activityInfo.applicationInfo)) {
+                                if (activityInfo != null && SdpMnsRecord.isShownToGuest(activityInfo.applicationInfo)) {
                                     SdpSapsRecord.onTransact(info.activityInfo)
                                     continue
                                 }
@@ -484,8 +484,8 @@ internal class Property {
 
     internal open class LoaderManager : SdpMnsRecord() {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            SdpMnsRecord.read(args)
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceCallingPackage(args)
+            SdpMnsRecord.replaceUserId(args)
             return method.invoke(`object`, *args)
         }
 
@@ -602,7 +602,7 @@ internal class Property {
 
     internal open class PictureInPictureParams : SdpMnsRecord() {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            SdpMnsRecord.read(args)
+            SdpMnsRecord.replaceCallingPackage(args)
             var info = super.call(`object`, method, *args)
 
             return info
@@ -630,7 +630,7 @@ internal class Property {
                     Property.setDefaultImpl(2, args), ret
                 ) as MutableList<ResolveInfo?>?
 
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceUserId(args)
             var retInfo = method.invoke(`object`, *args)
 
             if (isSlice) {
@@ -648,7 +648,7 @@ internal class Property {
                         // and its applicationInfo is accepted. This prevents duplicates of the
                         // virtual results.
                         if (!Vr2dDisplayProperties.getInstance()!!.isPackageInstalled(item.activityInfo.packageName)
-                            && SdpMnsRecord.getDefaultImpl(item.activityInfo.applicationInfo)
+                            && SdpMnsRecord.isShownToGuest(item.activityInfo.applicationInfo)
                         ) {
                             SdpSapsRecord.onTransact(item.activityInfo)
                             continue
@@ -682,7 +682,7 @@ internal class Property {
             var result = Vr2dDisplayProperties.getInstance()!!.resolveIntent(rRIntent!!, resolvedType, flag)
             // The real resolve runs only when the virtual lookup returns null.
             if (result == null) {
-                SdpMnsRecord.asInterface(args)
+                SdpMnsRecord.replaceUserId(args)
                 var retResult = method.invoke(`object`, *args) as ResolveInfo?
 
                 var innerResult: ResolveInfo? = null
@@ -708,7 +708,7 @@ internal class Property {
                 if (retResult != null) {
                     // This assumes activityInfo is non-null. A ResolveInfo without activityInfo
                     // throws NullPointerException here.
-                    if (SdpMnsRecord.getDefaultImpl(retResult.activityInfo.applicationInfo)) {
+                    if (SdpMnsRecord.isShownToGuest(retResult.activityInfo.applicationInfo)) {
                         SdpSapsRecord.onTransact(retResult.activityInfo)
                         return retResult
                     }
@@ -862,7 +862,7 @@ internal class Property {
                         args[1] as String?, Property.setDefaultImpl(2, args), ret
                     ) as MutableList<ResolveInfo?>?
 
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceUserId(args)
             var retInfo = method.invoke(`object`, *args)
 
             if (retInfo != null) {
@@ -876,7 +876,7 @@ internal class Property {
                             // class name and its applicationInfo is accepted. Services known
                             // virtually therefore appear once.
                             if (!asInterface(info, filterResolveInfos)
-                                && SdpMnsRecord.getDefaultImpl(info.serviceInfo.applicationInfo)
+                                && SdpMnsRecord.isShownToGuest(info.serviceInfo.applicationInfo)
                             ) {
                                 SdpSapsRecord.onTransact(info.serviceInfo)
                                 continue
@@ -964,9 +964,9 @@ internal class Property {
                 .resolveContentProvider(name, flags)
             // The real service is consulted only when the virtual lookup finds nothing.
             if (info == null) {
-                SdpMnsRecord.asInterface(args)
+                SdpMnsRecord.replaceUserId(args)
                 info = method.invoke(`object`, *args) as ProviderInfo?
-                if (info != null && SdpMnsRecord.getDefaultImpl(info.applicationInfo)) {
+                if (info != null && SdpMnsRecord.isShownToGuest(info.applicationInfo)) {
                     // A real provider is returned only if its applicationInfo is accepted.
                     SdpSapsRecord.onTransact(info)
                     return info
@@ -1004,7 +1004,7 @@ internal class Property {
                     // The item!! throws on a null entry. Packages known to the virtual lookup are
                     // always removed, and other packages are removed only when rejected.
                     if (!Vr2dDisplayProperties.getInstance()!!.isPackageInstalled(item!!.packageName)) {
-                        if (!SdpMnsRecord.getDefaultImpl(item.applicationInfo)) {
+                        if (!SdpMnsRecord.isShownToGuest(item.applicationInfo)) {
                             // remove from list
                             iterator.remove()
                         }
@@ -1052,7 +1052,7 @@ internal class Property {
     internal open class DialogInterface : SdpMnsRecord() {
 
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceUserId(args)
             var retResult = method.invoke(`object`, *args)
             return retResult
         }
@@ -1061,7 +1061,7 @@ internal class Property {
 
     internal open class Looper : SdpMnsRecord() {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            SdpMnsRecord.read(args)
+            SdpMnsRecord.replaceCallingPackage(args)
             var retResult = method.invoke(`object`, *args)
 
             return retResult
@@ -1087,7 +1087,7 @@ internal class Property {
 
     internal open class VoiceInteractor : SdpMnsRecord() {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceUserId(args)
             return method.invoke(`object`, *args)
         }
 
@@ -1096,7 +1096,7 @@ internal class Property {
     open class Typeface : SdpMnsRecord() {
 
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            SdpMnsRecord.read(args)
+            SdpMnsRecord.replaceCallingPackage(args)
             return method.invoke(`object`, *args)
         }
 
@@ -1112,7 +1112,7 @@ internal class Property {
             }
             // A package known to neither the virtual lookup nor SdpMnsRecord.asInterface throws
             // instead of calling through.
-            if (!SdpMnsRecord.asInterface(packageName)) {
+            if (!SdpMnsRecord.isRealPackageShown(packageName)) {
                 throw IllegalArgumentException("Unknown package: $packageName")
             }
 
@@ -1124,8 +1124,8 @@ internal class Property {
 
     internal open class PackageItemInfo : SdpMnsRecord() {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            SdpMnsRecord.read(args)
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceCallingPackage(args)
+            SdpMnsRecord.replaceUserId(args)
             var retResult = method.invoke(`object`, *args)
             return retResult
         }
@@ -1146,9 +1146,9 @@ internal class Property {
             var info =
                 Vr2dDisplayProperties.getInstance()!!.getActivityInfo(componentName, userId)
             if (info == null) {
-                SdpMnsRecord.asInterface(args)
+                SdpMnsRecord.replaceUserId(args)
                 var retInfo = method.invoke(`object`, *args) as android.content.pm.ActivityInfo?
-                if (retInfo != null && SdpMnsRecord.getDefaultImpl(retInfo.applicationInfo)) {
+                if (retInfo != null && SdpMnsRecord.isShownToGuest(retInfo.applicationInfo)) {
                     SdpSapsRecord.onTransact(retInfo)
                     return retInfo
                 }
@@ -1189,9 +1189,9 @@ internal class Property {
             var retInfo = ret
 
             if (retInfo == null) {
-                SdpMnsRecord.asInterface(args)
+                SdpMnsRecord.replaceUserId(args)
                 retInfo = method.invoke(`object`, *args) as android.content.pm.ActivityInfo?
-                if (retInfo == null || !SdpMnsRecord.getDefaultImpl(retInfo.applicationInfo)) {
+                if (retInfo == null || !SdpMnsRecord.isShownToGuest(retInfo.applicationInfo)) {
                     return null
                 }
                 SdpSapsRecord.onTransact(retInfo)
@@ -1211,10 +1211,10 @@ internal class Property {
                 return queryProvider
             }
 
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceUserId(args)
             var retQueryProvider = method.invoke(`object`, *args) as ServiceInfo?
 
-            if (retQueryProvider != null && SdpMnsRecord.getDefaultImpl(retQueryProvider.applicationInfo)) {
+            if (retQueryProvider != null && SdpMnsRecord.isShownToGuest(retQueryProvider.applicationInfo)) {
                 SdpSapsRecord.onTransact(retQueryProvider)
                 return retQueryProvider
             }
@@ -1234,8 +1234,8 @@ internal class Property {
     internal open class Fragment : SdpMnsRecord() {
 
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            SdpMnsRecord.read(args)
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceCallingPackage(args)
+            SdpMnsRecord.replaceUserId(args)
             var retResult = method.invoke(`object`, *args)
             return retResult
         }
@@ -1244,8 +1244,8 @@ internal class Property {
 
     internal open class ServiceConnection : SdpMnsRecord() {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            SdpMnsRecord.read(args)
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceCallingPackage(args)
+            SdpMnsRecord.replaceUserId(args)
             var retResult = method.invoke(`object`, *args)
             return retResult
         }
@@ -1254,8 +1254,8 @@ internal class Property {
 
     internal open class Canvas : SdpMnsRecord() {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            SdpMnsRecord.read(args)
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceCallingPackage(args)
+            SdpMnsRecord.replaceUserId(args)
             var retResult = method.invoke(`object`, *args)
             return retResult
         }
@@ -1283,8 +1283,8 @@ internal class Property {
     internal open class PendingIntent : SdpMnsRecord() {
 
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            SdpMnsRecord.read(args)
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceCallingPackage(args)
+            SdpMnsRecord.replaceUserId(args)
             var retResult = method.invoke(`object`, *args)
             return retResult
         }
@@ -1312,7 +1312,7 @@ internal class Property {
             return if (Vr2dDisplayProperties.getInstance()!!.isPackageInstalled(packageName))
                 true
             else {
-                SdpMnsRecord.asInterface(args)
+                SdpMnsRecord.replaceUserId(args)
                 var result = method.invoke(`object`, *args)
 
                 result
@@ -1362,7 +1362,7 @@ internal class Property {
             val pkgName = args.firstOrNull { it is String } as String?
 
             // installerPackageName  --> mInstallingPackageName, mInitiatingPackageName, mOriginatingPackageName
-            SdpMnsRecord.read(args)
+            SdpMnsRecord.replaceCallingPackage(args)
             var retResult = method.invoke(`object`, *args)
 
             if (retResult != null) {
@@ -1404,13 +1404,13 @@ internal class Property {
                 return result
             }
 
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceUserId(args)
             // A null real result returns null right away.
             val retResult = method.invoke(`object`, *args) as ResolveInfo? ?: return null
 
             // This assumes serviceInfo is non-null. A ResolveInfo without it throws
             // NullPointerException here.
-            if (!SdpMnsRecord.getDefaultImpl(retResult.serviceInfo.applicationInfo)) {
+            if (!SdpMnsRecord.isShownToGuest(retResult.serviceInfo.applicationInfo)) {
                 return null
             }
 
@@ -1428,7 +1428,7 @@ internal class Property {
                 // A package known to the virtual lookup returns 0 without a system call.
                 return 0
             }
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceUserId(args)
             return method.invoke(`object`, *args)
         }
     }
@@ -1436,10 +1436,10 @@ internal class Property {
     internal open class ActionBar : SdpMnsRecord() {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val packageName = args[0] as String?
-            SdpMnsRecord.read(args)
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceCallingPackage(args)
+            SdpMnsRecord.replaceUserId(args)
             if (!Vr2dDisplayProperties.getInstance()!!.isPackageInstalled(packageName)) {
-                if (SdpMnsRecord.asInterface(packageName)) {
+                if (SdpMnsRecord.isRealPackageShown(packageName)) {
                     return method.invoke(`object`, *args)
                 }
                 // An unknown package that both checks reject returns -1.
@@ -1470,7 +1470,7 @@ internal class Property {
 
     internal open class PackageManager : SdpMnsRecord() {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceUserId(args)
             return method.invoke(`object`, *args)
         }
     }
@@ -1514,7 +1514,7 @@ internal class Property {
             // With 0x200000 set, the call goes straight to the system and the virtual lookup is
             // skipped.
             if (flags and 0x200000 != 0) {
-                SdpMnsRecord.asInterface(args)
+                SdpMnsRecord.replaceUserId(args)
                 return method.invoke(`object`, *args)
             }
             // A caller-set 0x4000000 is stripped and logged. Only the virtual client package gets
@@ -1530,8 +1530,8 @@ internal class Property {
             if (info != null) {
                 return info
             }
-            if (SdpMnsRecord.asInterface(packageName)) {
-                SdpMnsRecord.asInterface(args)
+            if (SdpMnsRecord.isRealPackageShown(packageName)) {
+                SdpMnsRecord.replaceUserId(args)
                 val result = method.invoke(`object`, *args) as PackageInfo?
                 if (result != null) {
                     // SdpSapsRecord.setDefaultImpl receives the nested applicationInfo of the real
@@ -1546,8 +1546,8 @@ internal class Property {
 
     internal open class StateListAnimator : SdpMnsRecord() {
         override fun call(proc: Any?, method: Method, vararg args: Any?): Any? {
-            SdpMnsRecord.read(args)
-            SdpMnsRecord.asInterface(args)
+            SdpMnsRecord.replaceCallingPackage(args)
+            SdpMnsRecord.replaceUserId(args)
 
             // The arguments are adjusted before the base class handles them.
             return super.call(proc, method, *args)

@@ -57,7 +57,7 @@ public class SdpMnsRecord {
      * package of the AttributionSource argument) becomes the host package. Returns the package the
      * guest passed.
      */
-    public static String read(Object[] args) {
+    public static String replaceCallingPackage(Object[] args) {
         int index = SdkVersion.isAtLeastS() ? indexOfArg(args, AttributionSource.class) : -1;
         if (index >= 0) {
             AttributionSource source = (AttributionSource) args[index];
@@ -80,7 +80,7 @@ public class SdpMnsRecord {
     /**
      * The user id, the last int argument, becomes the Android user the host runs as.
      */
-    public static void asInterface(Object[] args) {
+    public static void replaceUserId(Object[] args) {
         for (int i = args.length - 1; i >= 0; i--) {
             if (args[i] instanceof Integer) {
                 args[i] = LineNumberInputStream.myUserId();
@@ -90,12 +90,12 @@ public class SdpMnsRecord {
     }
 
     /**
-     * Whether the real system has this package and shows it to the guest (see getDefaultImpl).
+     * Whether the real system has this package and shows it to the guest (see isShownToGuest).
      */
-    public static boolean asInterface(String packageName) {
+    public static boolean isRealPackageShown(String packageName) {
         try {
             IPackageManager pm = IPackageManager.Stub.asInterface(ServiceManager.getService("package"));
-            return getDefaultImpl(pm.getApplicationInfo(packageName, 0L, LineNumberInputStream.myUserId()));
+            return isShownToGuest(pm.getApplicationInfo(packageName, 0L, LineNumberInputStream.myUserId()));
         } catch (Exception e) {
             return false;
         }
@@ -104,7 +104,7 @@ public class SdpMnsRecord {
     /**
      * Whether a real app is shown to the guest: every one but the host itself.
      */
-    public static boolean getDefaultImpl(ApplicationInfo info) {
+    public static boolean isShownToGuest(ApplicationInfo info) {
         return info != null && !info.packageName.equals(AccessibilityEventSource.getHostPackage());
     }
 
@@ -125,12 +125,12 @@ public class SdpMnsRecord {
     }
 
     /**
-     * Calls the original as the host (see read).
+     * Calls the original as the host (see replaceCallingPackage).
      */
     public static class PictureInPictureParams extends SdpMnsRecord {
         @Override
         public Object call(Object who, Method method, Object... args) throws Throwable {
-            read(args);
+            replaceCallingPackage(args);
             return super.call(who, method, args);
         }
     }

@@ -45,7 +45,7 @@ public class StorageStatsManagerStub extends ServiceHook {
                 stateA = (stateB + 45) % 128;
                 // User-wide queries only have their arguments passed through read (calling package made the host's) before
                 // the default call.
-                SdpMnsRecord.read(args);
+                SdpMnsRecord.replaceCallingPackage(args);
                 Object result = super.call(proxy, method, args);
                 stateA = (stateB + 19) % 128;
                 return result;
@@ -58,7 +58,7 @@ public class StorageStatsManagerStub extends ServiceHook {
             @Override
             public Object call(Object proxy, java.lang.reflect.Method method, Object... args) throws Throwable {
                 stateB = (stateA + 31) % 128;
-                SdpMnsRecord.read(args);
+                SdpMnsRecord.replaceCallingPackage(args);
                 Object result = super.call(proxy, method, args);
                 stateA = (stateB + 123) % 128;
                 return result;
@@ -75,13 +75,13 @@ public class StorageStatsManagerStub extends ServiceHook {
                 int turn = counterA + 89;
                 counterB = turn % 128;
                 if ((turn % 2 == 0 ? 58 : 87) != 87) {
-                    SdpMnsRecord.read(args);
+                    SdpMnsRecord.replaceCallingPackage(args);
                     args[SdpMnsRecord.indexOfArg(args, Integer.class)] = Params.getInst().getVirtualClientUid();
                     Object result = super.call(proxy, method, args);
                     int fault = 14 / 0;
                     return result;
                 }
-                SdpMnsRecord.read(args);
+                SdpMnsRecord.replaceCallingPackage(args);
                 args[SdpMnsRecord.indexOfArg(args, Integer.class)] = Params.getInst().getVirtualClientUid();
                 Object result2 = super.call(proxy, method, args);
                 int nextTurn = counterA + 53;
@@ -116,7 +116,7 @@ public class StorageStatsManagerStub extends ServiceHook {
                         return StorageStatsManagerStub.queryStats(StorageStatsManagerStub.this, packageName, userId);
                     }
                 }
-                SdpMnsRecord.read(args);
+                SdpMnsRecord.replaceCallingPackage(args);
                 return super.call(proxy, method, args);
             }
         });
