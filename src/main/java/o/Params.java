@@ -76,7 +76,7 @@ public class Params extends IVirtualClient.Stub {
         ParcelableList<ReceiverInfo> receivers = extras.getParcelable("receivers");
         for (ReceiverInfo info : receivers.getList()) {
             if (info.activityInfo.enabled) {
-                SearchEvent.getDefaultImpl().asInterface(info);
+                SearchEvent.getInstance().register(info);
             }
         }
         Logger.d("initClient " + packageName + " process " + processName + " stub " + stubId + " uid " + uid);

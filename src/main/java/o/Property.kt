@@ -56,7 +56,7 @@ internal class Property {
                     // Callers may see null here when the real service has no such application.
                     val result = method.invoke(`object`, *args) as android.content.pm.ApplicationInfo?
                     if (result != null) {
-                        SdpSapsRecord.setDefaultImpl(result)
+                        SdpSapsRecord.fixApplicationInfo(result)
                     }
                     result
                 } else {
@@ -104,9 +104,9 @@ internal class Property {
                     if (info != null) {
                         val providerInfo = info.providerInfo
                         if (providerInfo != null && SdpMnsRecord.isShownToGuest(providerInfo.applicationInfo)) {
-                            // Kept entries are passed to SdpSapsRecord.onTransact before they are
+                            // Kept entries are passed to SdpSapsRecord.fixComponentInfo before they are
                             // merged. Skipping this would return them unprocessed.
-                            SdpSapsRecord.onTransact(info.providerInfo)
+                            SdpSapsRecord.fixComponentInfo(info.providerInfo)
                             continue
                         }
                     }
@@ -196,7 +196,7 @@ internal class Property {
                     // A real result is returned only if its applicationInfo is accepted. Otherwise
                     // null is returned, even when the system found a provider.
                     if (SdpMnsRecord.isShownToGuest(retInfo.applicationInfo)) {
-                        SdpSapsRecord.onTransact(retInfo)
+                        SdpSapsRecord.fixComponentInfo(retInfo)
                         return retInfo
                     }
                 }
@@ -337,7 +337,7 @@ internal class Property {
                                 // accepted. Every other entry, null entries included, is dropped
                                 // before the merge.
                                 if (activityInfo != null && SdpMnsRecord.isShownToGuest(activityInfo.applicationInfo)) {
-                                    SdpSapsRecord.onTransact(info.activityInfo)
+                                    SdpSapsRecord.fixComponentInfo(info.activityInfo)
                                     continue
                                 }
                             }
@@ -567,7 +567,7 @@ internal class Property {
                                 )
                             ) {
 
-                                SearchEvent.getDefaultImpl().asInterface(info)
+                                SearchEvent.getInstance().register(info)
                             }
                         }
 
@@ -650,7 +650,7 @@ internal class Property {
                         if (!Vr2dDisplayProperties.getInstance()!!.isPackageInstalled(item.activityInfo.packageName)
                             && SdpMnsRecord.isShownToGuest(item.activityInfo.applicationInfo)
                         ) {
-                            SdpSapsRecord.onTransact(item.activityInfo)
+                            SdpSapsRecord.fixComponentInfo(item.activityInfo)
                             continue
                         }
                     }
@@ -709,7 +709,7 @@ internal class Property {
                     // This assumes activityInfo is non-null. A ResolveInfo without activityInfo
                     // throws NullPointerException here.
                     if (SdpMnsRecord.isShownToGuest(retResult.activityInfo.applicationInfo)) {
-                        SdpSapsRecord.onTransact(retResult.activityInfo)
+                        SdpSapsRecord.fixComponentInfo(retResult.activityInfo)
                         return retResult
                     }
                 }
@@ -878,7 +878,7 @@ internal class Property {
                             if (!asInterface(info, filterResolveInfos)
                                 && SdpMnsRecord.isShownToGuest(info.serviceInfo.applicationInfo)
                             ) {
-                                SdpSapsRecord.onTransact(info.serviceInfo)
+                                SdpSapsRecord.fixComponentInfo(info.serviceInfo)
                                 continue
                             }
                         }
@@ -968,7 +968,7 @@ internal class Property {
                 info = method.invoke(`object`, *args) as ProviderInfo?
                 if (info != null && SdpMnsRecord.isShownToGuest(info.applicationInfo)) {
                     // A real provider is returned only if its applicationInfo is accepted.
-                    SdpSapsRecord.onTransact(info)
+                    SdpSapsRecord.fixComponentInfo(info)
                     return info
                 }
                 return null
@@ -1012,7 +1012,7 @@ internal class Property {
                         iterator.remove()
                     }
                     // onTransact runs for every item, removed ones included.
-                    SdpSapsRecord.onTransact(item)
+                    SdpSapsRecord.fixComponentInfo(item)
                 }
                 newResult!!.addAll(list)
             }
@@ -1149,7 +1149,7 @@ internal class Property {
                 SdpMnsRecord.replaceUserId(args)
                 var retInfo = method.invoke(`object`, *args) as android.content.pm.ActivityInfo?
                 if (retInfo != null && SdpMnsRecord.isShownToGuest(retInfo.applicationInfo)) {
-                    SdpSapsRecord.onTransact(retInfo)
+                    SdpSapsRecord.fixComponentInfo(retInfo)
                     return retInfo
                 }
                 return null
@@ -1194,7 +1194,7 @@ internal class Property {
                 if (retInfo == null || !SdpMnsRecord.isShownToGuest(retInfo.applicationInfo)) {
                     return null
                 }
-                SdpSapsRecord.onTransact(retInfo)
+                SdpSapsRecord.fixComponentInfo(retInfo)
             }
             return retInfo
         }
@@ -1215,7 +1215,7 @@ internal class Property {
             var retQueryProvider = method.invoke(`object`, *args) as ServiceInfo?
 
             if (retQueryProvider != null && SdpMnsRecord.isShownToGuest(retQueryProvider.applicationInfo)) {
-                SdpSapsRecord.onTransact(retQueryProvider)
+                SdpSapsRecord.fixComponentInfo(retQueryProvider)
                 return retQueryProvider
             }
             return null
@@ -1414,7 +1414,7 @@ internal class Property {
                 return null
             }
 
-            SdpSapsRecord.onTransact(retResult.serviceInfo)
+            SdpSapsRecord.fixComponentInfo(retResult.serviceInfo)
 
             return retResult
         }
@@ -1536,7 +1536,7 @@ internal class Property {
                 if (result != null) {
                     // SdpSapsRecord.setDefaultImpl receives the nested applicationInfo of the real
                     // result before it is returned.
-                    SdpSapsRecord.setDefaultImpl(result.applicationInfo)
+                    SdpSapsRecord.fixApplicationInfo(result.applicationInfo)
                     return result
                 }
             }

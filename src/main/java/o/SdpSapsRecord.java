@@ -11,9 +11,9 @@ public final class SdpSapsRecord {
     private SdpSapsRecord() {
     }
 
-    public static void setDefaultImpl(ApplicationInfo info) {
+    public static void fixApplicationInfo(ApplicationInfo info) {
     }
 
-    public static void onTransact(ComponentInfo info) {
+    public static void fixComponentInfo(ComponentInfo info) {
     }
 }

@@ -21,11 +21,11 @@ public final class SearchEvent {
     private static final SearchEvent INSTANCE = new SearchEvent();
     private final Set<String> registered = new HashSet<>();
 
-    public static SearchEvent getDefaultImpl() {
+    public static SearchEvent getInstance() {
         return INSTANCE;
     }
 
-    public synchronized void asInterface(ReceiverInfo info) {
+    public synchronized void register(ReceiverInfo info) {
         String key = IntentExtrasHelper.activityKey(info.activityInfo);
         if (!registered.add(key)) {
             return;

@@ -258,7 +258,7 @@ public class ElapsedRealtimeLongTest {
     @Test
     public void broadcastsRunTheManifestReceiversOfTheGuestProcess() throws Exception {
         // A guest process of another test registered them on that test's app, and loaded its APK.
-        ((Set<?>) ReflectUtil.getObjectField(SearchEvent.getDefaultImpl(), "registered")).clear();
+        ((Set<?>) ReflectUtil.getObjectField(SearchEvent.getInstance(), "registered")).clear();
         ReflectUtil.setObjectField(Params.getInst(), "loadedApk", null);
         am.processes.startProcess(GUEST, GUEST, -1, false);
         // Robolectric's package manager can't make the guest's application (it has no getPackageInfo):
