@@ -354,9 +354,9 @@ public interface IBroadcastManager extends IInterface {
                         if (fifth % 2 == 0) {
                             int quotient = 36 / 0;
                         }
-                        // This value is Binder's INTERFACE_TRANSACTION. The reply carries only the
-                        // descriptor so callers can ask which interface this binder implements.
-                        if (code == 1598968902) {
+                        // The reply to INTERFACE_TRANSACTION carries only the descriptor,
+                        // so callers can ask which interface this binder implements.
+                        if (code == android.os.IBinder.INTERFACE_TRANSACTION) {
                             reply.writeString(DESCRIPTOR);
                             return true;
                         }

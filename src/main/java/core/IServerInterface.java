@@ -218,8 +218,7 @@ public interface IServerInterface extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             int current = readState;
             writeState = (current + 21) % 128;
-            // 1598968902 is IBinder.INTERFACE_TRANSACTION
-            if (code != 1598968902) {
+            if (code != IBinder.INTERFACE_TRANSACTION) {
                 current += 97;
                 writeState = current % 128;
                 if (current % 2 == 0) {

@@ -470,9 +470,9 @@ public interface INotificationManager extends IInterface {
             if (trapped) {
                 int trap = 18 / 0;
             }
-            // 1598968902 is IBinder.INTERFACE_TRANSACTION. It is answered with the descriptor and
+            // INTERFACE_TRANSACTION is answered with the descriptor and
             // without enforceInterface, so callers can ask which interface this binder serves.
-            if (code == 1598968902) {
+            if (code == IBinder.INTERFACE_TRANSACTION) {
                 reply.writeString(DESCRIPTOR);
                 return true;
             }

@@ -245,10 +245,10 @@ public interface ILocationManager extends IInterface {
             int i3 = stubTurn + 65;
             stubStep = i3 % 128;
             int i4 = i3 % 2;
-            // 1598968902 is the Binder INTERFACE_TRANSACTION code ('_NTF'); answering it with
+            // Answering INTERFACE_TRANSACTION with
             // DESCRIPTOR lets a client ask the remote object which interface it implements,
             // without a call to any method here.
-            if (i == 1598968902) {
+            if (i == IBinder.INTERFACE_TRANSACTION) {
                 parcel2.writeString(DESCRIPTOR);
                 stubFold = (stubMix + 95) % 128;
                 return true;

@@ -65,15 +65,14 @@ public interface IRequestPermissionsResult extends IInterface {
             int flag;
             if (code != 1) {
                 counter = (state + 107) % 128;
-                // 1598968902 is the interface descriptor transaction
-                if (code != 1598968902) {
+                if (code != IBinder.INTERFACE_TRANSACTION) {
                     flag = 31;
                 } else {
                     flag = '+';
                 }
                 if (flag != 31) {
                     counter = (state + 13) % 128;
-                    if (code == 1598968902) {
+                    if (code == IBinder.INTERFACE_TRANSACTION) {
                         reply.writeString("com.calvitia.sdk.server.IRequestPermissionsResult");
                         return true;
                     }

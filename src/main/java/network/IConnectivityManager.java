@@ -527,8 +527,7 @@ public interface IConnectivityManager extends IInterface {
                 mSeqC = (mSeqD + 1) % 128;
                 mSeqD = (mSeqC + 63) % 128;
                 mCached = (mSeqB + 105) % 128;
-                // 1598968902 is IBinder.INTERFACE_TRANSACTION
-                if (i != 1598968902) {
+                if (i != IBinder.INTERFACE_TRANSACTION) {
                     mSeqC = (mSeqD + 7) % 128;
                     // Codes this class does not know go to Binder's handler. It may return false,
                     // which sends the caller down its default-implementation path.

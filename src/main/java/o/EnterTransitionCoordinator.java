@@ -81,7 +81,7 @@ public interface EnterTransitionCoordinator extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // This code is the binder interface-query transaction; answering with the descriptor
             // lets callers check which interface this binder implements.
-            if (code == 1598968902) {
+            if (code == IBinder.INTERFACE_TRANSACTION) {
                 reply.writeString(DESCRIPTOR);
                 return true;
             }

@@ -163,8 +163,8 @@ public interface IVirtualClient extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // 1598968902 is the binder interface transaction, answered with the descriptor
-            if (code != 1598968902) {
+            // The interface transaction is answered with the descriptor
+            if (code != IBinder.INTERFACE_TRANSACTION) {
                 ComponentName _arg02 = null;
                 Bundle _arg3 = null;
                 ProviderInfo _arg03 = null;

@@ -116,9 +116,9 @@ public interface MenuInflater extends IInterface
             if (i3 % 2 == 0) {
                 int i4 = 98 / 0;
             }
-            // 1598968902 is IBinder.INTERFACE_TRANSACTION; it is answered with the descriptor.
+            // INTERFACE_TRANSACTION is answered with the descriptor.
             // Other codes go to Binder.
-            if (i != 1598968902) {
+            if (i != android.os.IBinder.INTERFACE_TRANSACTION) {
                 return super.onTransact(i, parcel, parcel2, i2);
             }
             parcel2.writeString(getDefaultImpl);

@@ -550,10 +550,10 @@ public interface IShortcutManager extends IInterface {
                     int pendingStep = pendingValue + 127 - 1;
                     Stub.mode = (~pendingStep + ((pendingStep & ~0) << 1)) % 128;
                     int interfaceMarker;
-                    // 1598968902 is the value of IBinder.INTERFACE_TRANSACTION. It asks the binder
+                    // INTERFACE_TRANSACTION asks the binder
                     // for its descriptor and is answered with writeString below. Every other
                     // unmatched code goes to super.onTransact.
-                    if (code != 1598968902) {
+                    if (code != IBinder.INTERFACE_TRANSACTION) {
                         interfaceMarker = 4;
                     } else {
                         interfaceMarker = 19;
