@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.IntentFilter.AuthorityEntry;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.PackageParser;
 import android.content.pm.PackageParser.ActivityIntentInfo;
 import android.content.pm.ResolveInfo;
@@ -471,14 +472,14 @@ public final class ActivityIntentResolver extends BaseIntentResolver {
             }
             if (defaultOnly) {
                 sIndex = (sOffset + 89) % 128;
-                flags = 65536;
+                flags = PackageManager.MATCH_DEFAULT_ONLY;
             }
         } else if (defaultOnly) {
             sIndex = (sOffset + 89) % 128;
-            flags = 65536;
+            flags = PackageManager.MATCH_DEFAULT_ONLY;
         }
         // buildResolveInfo reads mFlags while the base query runs, so it must be set before the
-        // call. Only MATCH_DEFAULT_ONLY (65536) can reach it from here; every other flag bit is
+        // call. Only MATCH_DEFAULT_ONLY can reach it from here; every other flag bit is
         // dropped.
         this.mFlags = flags;
         List<ResolveInfo> queryIntentActivities = super.queryIntent(intent, resolvedType, defaultOnly, userId);
@@ -487,15 +488,15 @@ public final class ActivityIntentResolver extends BaseIntentResolver {
     }
 
     /**
-     * Takes the caller's full flag set for mFlags. defaultOnly follows bit 65536
-     * (MATCH_DEFAULT_ONLY), so buildResolveInfo sees every bit, not only that one.
+     * Takes the caller's full flag set for mFlags. defaultOnly follows bit
+     * MATCH_DEFAULT_ONLY, so buildResolveInfo sees every bit, not only that one.
      */
     public List<ResolveInfo> queryFiltered(Intent intent, String resolvedType, int flags, int userId) {
         int step = (sIndex + 53) % 128;
         sOffset = step;
         this.mFlags = flags;
         boolean defaultOnly = false;
-        if (((flags & 65536) != 0 ? 0 : 1) != 1) {
+        if (((flags & PackageManager.MATCH_DEFAULT_ONLY) != 0 ? 0 : 1) != 1) {
             defaultOnly = true;
         } else {
             step += 39;
@@ -515,7 +516,7 @@ public final class ActivityIntentResolver extends BaseIntentResolver {
         }
         this.mFlags = flags;
         boolean defaultOnly;
-        if (((flags & 65536) != 0 ? 0 : 1) != 1) {
+        if (((flags & PackageManager.MATCH_DEFAULT_ONLY) != 0 ? 0 : 1) != 1) {
             int step = sOffset + 55;
             sIndex = step % 128;
             if ((step % 2 != 0 ? 0 : 1) == 1) {

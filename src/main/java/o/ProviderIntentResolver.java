@@ -3,6 +3,7 @@ package o;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.pm.PackageParser.Provider;
 import android.content.pm.PackageParser.ProviderIntentInfo;
 import android.content.pm.ProviderInfo;
@@ -109,8 +110,7 @@ class ProviderIntentResolver extends BaseIntentResolver {
         // Stored before matching so that the per-filter result callbacks use these flags.
         this.flags = flags;
         boolean defaultOnly;
-        // 0x10000 is PackageManager.MATCH_DEFAULT_ONLY
-        if ((flags & 0x10000) == 0) {
+        if ((flags & PackageManager.MATCH_DEFAULT_ONLY) == 0) {
             defaultOnly = false;
         } else {
             flowState = (token + 55) % 128;
@@ -148,7 +148,7 @@ class ProviderIntentResolver extends BaseIntentResolver {
             matchFlags = 0;
         } else {
             flowToken = (flowState + 7) % 128;
-            matchFlags = 0x10000;
+            matchFlags = PackageManager.MATCH_DEFAULT_ONLY;
         }
         this.flags = matchFlags;
         return super.queryIntent(intent, resolvedType, defaultOnly, userId);
@@ -158,7 +158,7 @@ class ProviderIntentResolver extends BaseIntentResolver {
         // defaultOnly follows the MATCH_DEFAULT_ONLY bit in flags.
         this.flags = flags;
         boolean defaultOnly = true;
-        if ((flags & 0x10000) != 0) {
+        if ((flags & PackageManager.MATCH_DEFAULT_ONLY) != 0) {
             flowToken = (flowState + 41) % 128;
         } else {
             flowState = (flowToken + 27) % 128;
@@ -210,8 +210,7 @@ class ProviderIntentResolver extends BaseIntentResolver {
         }
         ResolveInfo providerInfo = new ResolveInfo();
         providerInfo.providerInfo = pi;
-        // 0x40 is PackageManager.GET_RESOLVED_FILTER
-        if ((this.flags & 0x40) != 0) {
+        if ((this.flags & PackageManager.GET_RESOLVED_FILTER) != 0) {
             providerInfo.filter = info;
         }
         providerInfo.priority = info.getPriority();

@@ -34,9 +34,7 @@ class LoadingLayoutKit : ConstraintLayout {
                 if (loadingCircleLoadingLayoutKit == null) {
                     val kit = LoadingLayoutKit(view.context)
                     kit.id = R.id.loading_layout_kit
-                    // -1, -1 is MATCH_PARENT on both axes, so the overlay covers the whole
-                    // container.
-                    kit.layoutParams = ViewGroup.LayoutParams(-1, -1)
+                    kit.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     kit.setText(text)
                     view.addView(kit)
                 }else{

@@ -36,8 +36,7 @@ class RetryLayoutKit : ConstraintLayout {
                 kit.setText(text)
                 kit.setOnRetryButton(retryText, onRetryClickListener)
                 kit.id = R.id.retry_layout_kit
-                // MATCH_PARENT on both axes, so the layout covers the whole container.
-                kit.layoutParams = ViewGroup.LayoutParams(-1, -1)
+                kit.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 view.addView(kit)
             }
 
