@@ -195,9 +195,9 @@ public class ShortcutServiceClient extends o.ServiceProxy<IInterface> {
         }
     }
 
-    public List<ShortcutInfo> getShortcuts(java.lang.String packageName, int userId, int query) {
+    public List<ShortcutInfo> getShortcuts(java.lang.String packageName, int matchFlags, int userId) {
         try {
-            Object result = o.Method.getShortcuts.invokeWithException(getService(), packageName, userId, query);
+            Object result = o.Method.getShortcuts.invokeWithException(getService(), packageName, matchFlags, userId);
             ParceledListSlice parceledList = unwrapResult(result);
             return parceledList.getList();
         } catch (Throwable e) {
