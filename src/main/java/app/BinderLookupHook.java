@@ -25,7 +25,7 @@ public class BinderLookupHook extends ServiceHook {
             public java.lang.Object call(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object[] args) throws java.lang.Throwable {
                 java.lang.String name = (java.lang.String) args[0];
                 java.lang.Object result = method.invoke(obj, args);
-                android.os.IBinder binder = o.ArgbEvaluator.asBinder(name);
+                android.os.IBinder binder = o.ArgbEvaluator.getService(name);
                 int i = 1;
                 if ((binder != null ? 0 : 1) != 0) {
                     return result;

@@ -16,47 +16,47 @@ public class AccessibilityNodeProvider {
     }
 
     /** Source directory of all packages. */
-    public File viewModels() {
+    public File getAppDir() {
         return new File(base, "app");
     }
 
-    public File onTransact(String pkg) {
-        return new File(viewModels(), pkg);
+    public File getAppDir(String pkg) {
+        return new File(getAppDir(), pkg);
     }
 
     /** Source directory of all packages, for a package another host installed. */
-    public File cancel() {
-        return viewModels();
+    public File getOtherHostAppDir() {
+        return getAppDir();
     }
 
-    public File ActivityViewModelLazyKt(String pkg) {
-        return onTransact(pkg);
+    public File getOtherHostAppDir(String pkg) {
+        return getAppDir(pkg);
     }
 
     /** External data directory of all packages. */
-    public File Cancellable() {
+    public File getExternalDataDir() {
         return new File(base, "external_data");
     }
 
-    public File IconCompatParcelizer(String pkg) {
-        return new File(Cancellable(), pkg);
+    public File getExternalDataDir(String pkg) {
+        return new File(getExternalDataDir(), pkg);
     }
 
     /** External obb directory of all packages. */
-    public File asBinder() {
+    public File getExternalObbDir() {
         return new File(base, "external_obb");
     }
 
-    public File RemoteActionCompatParcelizer(String pkg) {
-        return new File(asBinder(), pkg);
+    public File getExternalObbDir(String pkg) {
+        return new File(getExternalObbDir(), pkg);
     }
 
     /** Data directory of all packages. */
-    public File Api26Impl() {
+    public File getDataDir() {
         return new File(base, "data");
     }
 
-    public File write(String pkg) {
-        return new File(Api26Impl(), pkg);
+    public File getDataDir(String pkg) {
+        return new File(getDataDir(), pkg);
     }
 }

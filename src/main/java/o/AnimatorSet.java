@@ -388,7 +388,7 @@ class AnimatorSet extends core.IServerInterface.Stub {
         decodeDeltas(i28, i29, b7, i30, s8, os32);
         decodeTable(((java.lang.String) os33[0]).intern(), is7, false, os31);
         java.lang.String s9 = ((java.lang.String) os31[0]).intern();
-        int size = ArgbEvaluator.getDefaultImpl().size();
+        int size = ArgbEvaluator.getServices().size();
         int[] is8 = {};
         java.lang.Object[] os34 = new java.lang.Object[1];
         int i31 = 444108674 - (byte) android.view.KeyEvent.getModifierMetaStateMask();
@@ -515,7 +515,7 @@ class AnimatorSet extends core.IServerInterface.Stub {
         int seed = AnimatorSet.flowSeed;
         flowState = (seed + 109) % 128;
         if ((binder == null ? 97 : 46) != 97) {
-            ArgbEvaluator.onTransact(s, binder);
+            ArgbEvaluator.addService(s, binder);
             int[] is = {};
             java.lang.Object[] os = new java.lang.Object[1];
             int i = 444108675 - TextUtils.indexOf("", "", 0);
@@ -1008,11 +1008,11 @@ class AnimatorSet extends core.IServerInterface.Stub {
         int i1;
         if ((i % 2 == 0 ? 1 : 0) != 0) {
             flowState = flowSeed * 22 << 13750;
-            binder = ArgbEvaluator.asBinder(s);
+            binder = ArgbEvaluator.getService(s);
             i1 = (flowSeed << 6) - 14868;
         } else {
             flowState = (flowSeed + 19) % 128;
-            binder = ArgbEvaluator.asBinder(s);
+            binder = ArgbEvaluator.getService(s);
             i1 = (flowSeed + 119) % 128;
         }
         flowState = i1;
@@ -1496,10 +1496,10 @@ class AnimatorSet extends core.IServerInterface.Stub {
         l1: {
             try {
                 if ((i1 != 0 ? 23 : 87) == 87) {
-                    iterator = ArgbEvaluator.getDefaultImpl().entrySet().iterator();
+                    iterator = ArgbEvaluator.getServices().entrySet().iterator();
                     break l1;
                 }
-                iterator = ArgbEvaluator.getDefaultImpl().entrySet().iterator();
+                iterator = ArgbEvaluator.getServices().entrySet().iterator();
             } catch (java.lang.Exception e1) {
                 e = e1;
                 Logger.e(e);

@@ -15,15 +15,15 @@ public final class ArgbEvaluator {
     private ArgbEvaluator() {
     }
 
-    public static void onTransact(String name, IBinder binder) {
+    public static void addService(String name, IBinder binder) {
         services.put(name, binder);
     }
 
-    public static IBinder asBinder(String name) {
+    public static IBinder getService(String name) {
         return services.get(name);
     }
 
-    public static Map<String, IBinder> getDefaultImpl() {
+    public static Map<String, IBinder> getServices() {
         return services;
     }
 }

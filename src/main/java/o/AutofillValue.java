@@ -10,7 +10,7 @@ public final class AutofillValue {
     private AutofillValue() {
     }
 
-    public static File asInterface() {
+    public static File getPidSelfFile() {
         return new File(AccessibilityEventSource.getContext().getFilesDir(), "pid_self");
     }
 }

@@ -63,7 +63,7 @@ public final class Canvas {
      */
     public static void asBinder(Context context, SQLiteDatabase config) {
         long current = SystemClock.uptimeMillis();
-        ProcessMemoryState.asInterface();
+        ProcessMemoryState.exemptHiddenApis();
         onTransact(context, config);
         WindowInsets.load();
 
@@ -71,7 +71,7 @@ public final class Canvas {
             Window.getDefaultImpl(context);
         }
 
-        String path = AutofillValue.asInterface().getAbsolutePath();
+        String path = AutofillValue.getPidSelfFile().getAbsolutePath();
         // Virtual processes pass true, server processes false, and any other process skips the call.
         if (AccessibilityEventSource.isVirtualProcess()) {
             Native.mapPidSelfFile(path, true);

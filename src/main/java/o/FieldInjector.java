@@ -40,7 +40,7 @@ public final class FieldInjector {
 
     // Fills each static accessor field declared in cls with an accessor bound to the same-named field of cls2.
     public static Class<?> init(Class<?> cls, Class<?> cls2) {
-        ProcessMemoryState.asInterface();
+        ProcessMemoryState.exemptHiddenApis();
         Field[] fields = cls.getDeclaredFields();
         int length = fields.length;
         for (int i = 0; i < length; i++) {

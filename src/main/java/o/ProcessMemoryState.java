@@ -14,7 +14,7 @@ public final class ProcessMemoryState {
     }
 
     // Runs once per process; where the runtime has no such method, nothing changes.
-    public static void asInterface() {
+    public static void exemptHiddenApis() {
         if (exempted) {
             return;
         }

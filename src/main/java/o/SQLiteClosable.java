@@ -108,26 +108,26 @@ public abstract class SQLiteClosable implements ClientApi {
             // a package-specific one.
             AccessibilityNodeProvider userSource = WindowManager.getDataDirProvider(user);
             return AccessibilityEventSource.getHostPackage().equals(user) ?
-                    (TextUtils.isEmpty(pkg) ? userSource.viewModels() : userSource.onTransact(pkg))
+                    (TextUtils.isEmpty(pkg) ? userSource.getAppDir() : userSource.getAppDir(pkg))
                     :
-                    (TextUtils.isEmpty(pkg) ? userSource.cancel() : userSource.ActivityViewModelLazyKt(pkg));
+                    (TextUtils.isEmpty(pkg) ? userSource.getOtherHostAppDir() : userSource.getOtherHostAppDir(pkg));
         } else if ("external_data".equals(category)) {
             AccessibilityNodeProvider userStorage = WindowManager.getDataDirProvider(user);
-            return TextUtils.isEmpty(pkg) ? userStorage.Cancellable() : userStorage.IconCompatParcelizer(pkg);
+            return TextUtils.isEmpty(pkg) ? userStorage.getExternalDataDir() : userStorage.getExternalDataDir(pkg);
         } else if ("external_obb".equals(category)) {
             AccessibilityNodeProvider userStorage = WindowManager.getDataDirProvider(user);
-            return TextUtils.isEmpty(pkg) ? userStorage.asBinder() : userStorage.RemoteActionCompatParcelizer(pkg);
+            return TextUtils.isEmpty(pkg) ? userStorage.getExternalObbDir() : userStorage.getExternalObbDir(pkg);
         } else if ("sdcard_external_data".equals(category)) {
-            // The sdcard categories use WindowManager.onTransact rather than setDefaultImpl. With
+            // The sdcard categories use WindowManager.getExternalProvider rather than getDataDirProvider. With
             // a package, they append the package name as a child of the root directory.
             AccessibilityNodeProvider sdcardStorage = WindowManager.getExternalProvider(user);
-            return TextUtils.isEmpty(pkg) ? sdcardStorage.Cancellable() : new File(sdcardStorage.Cancellable(), pkg);
+            return TextUtils.isEmpty(pkg) ? sdcardStorage.getExternalDataDir() : new File(sdcardStorage.getExternalDataDir(), pkg);
         } else if ("sdcard_external_obb".equals(category)) {
             AccessibilityNodeProvider sdcardStorage = WindowManager.getExternalProvider(user);
-            return TextUtils.isEmpty(pkg) ? sdcardStorage.asBinder() : new File(sdcardStorage.asBinder(), pkg);
+            return TextUtils.isEmpty(pkg) ? sdcardStorage.getExternalObbDir() : new File(sdcardStorage.getExternalObbDir(), pkg);
         } else {
             AccessibilityNodeProvider userDir = WindowManager.getDataDirProvider(user);
-            return TextUtils.isEmpty(pkg) ? userDir.Api26Impl() : userDir.write(pkg);
+            return TextUtils.isEmpty(pkg) ? userDir.getDataDir() : userDir.getDataDir(pkg);
         }
     }
 

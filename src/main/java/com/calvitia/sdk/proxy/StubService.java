@@ -599,7 +599,7 @@ public class StubService extends Service {
                 }
                 return BinderProxyPool.obtain(request.component, onBind);
             }
-            ProcessMemoryState.asInterface();
+            ProcessMemoryState.exemptHiddenApis();
             if (onBind instanceof BinderProxy) {
                 return BinderProxyPool.obtain(request.component, onBind);
             }

@@ -29,7 +29,7 @@ public class ProxyJobService extends JobService {
     @Override
     public void onCreate() {
         super.onCreate();
-        ProcessMemoryState.asInterface();
+        ProcessMemoryState.exemptHiddenApis();
         // Job start and stop run on this thread in post order, so a stop posted after a start
         // never overtakes it.
         HandlerThread handlerThread = new HandlerThread("ProxyJobService");
