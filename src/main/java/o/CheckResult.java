@@ -65,7 +65,7 @@ public class CheckResult {
 
             for (DrawableRes listener : snapshot) {
                 try {
-                    listener.asBinder(record);
+                    listener.onProcessDied(record);
                 } catch (Exception e) {
                     Logger.e("notify process died, " + record + ", " + e.getMessage());
                 }

@@ -4,5 +4,5 @@ package o;
  * Told by the process list (o/CheckResult) when a virtual app's process has died.
  */
 public interface DrawableRes {
-    void asBinder(ProcessRecord record);
+    void onProcessDied(ProcessRecord record);
 }

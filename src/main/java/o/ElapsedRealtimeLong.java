@@ -181,7 +181,7 @@ public class ElapsedRealtimeLong extends CallbackExecutor.TaskDescription implem
      * A guest process died: its stub is free again and its activities are gone.
      */
     @Override
-    public void asBinder(ProcessRecord record) {
+    public void onProcessDied(ProcessRecord record) {
         processes.removeStubId(record.getPid());
         synchronized (tasks) {
             for (ActivityRecord r : new ArrayList<>(activities.values())) {

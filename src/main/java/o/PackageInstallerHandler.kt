@@ -137,10 +137,10 @@ internal class PackageInstallerHandler(private val outer: Property.Configuration
         val params: SessionParams?
         val installerPackageName: String?
         if (counter % 2 != 0) {
-            params = SessionParams.setDefaultImpl(args[0] as PackageInstaller.SessionParams?)
+            params = SessionParams.from(args[0] as PackageInstaller.SessionParams?)
             installerPackageName = args[1] as String?
         } else {
-            params = SessionParams.setDefaultImpl(args[1] as PackageInstaller.SessionParams?)
+            params = SessionParams.from(args[1] as PackageInstaller.SessionParams?)
             installerPackageName = args[1] as String?
         }
         // Passes the same LineNumberInputStream.getCurrentUserId() value that registerCallback uses.

@@ -23,9 +23,9 @@ public class SessionParams implements Parcelable {
     }
 
     /**
-     * Copies the platform's params (the callers' name for it); null gives null.
+     * Copies the platform's params; null gives null.
      */
-    public static SessionParams setDefaultImpl(PackageInstaller.SessionParams params) {
+    public static SessionParams from(PackageInstaller.SessionParams params) {
         return params == null ? null : new SessionParams(params.mode, params.installFlags);
     }
 
