@@ -24,7 +24,7 @@ internal class Property {
             // The package name is at index 0 and the flags at index 1, so the intercepted call
             // must keep that argument order.
             val pkg = args[0] as String?
-            var flag = Property.setDefaultImpl(1, args)
+            var flag = Property.intArg(1, args)
             LineNumberInputStream.getCurrentUserId()
             // For this package the call goes straight through after the arguments are adjusted,
             // and the virtual lookup below is skipped.
@@ -88,7 +88,7 @@ internal class Property {
             val sourceList = Vr2dDisplayProperties.getInstance()!!
                 .queryIntentContentProviders(
                     args[0] as android.content.Intent?,
-                    args[1] as String?, Property.setDefaultImpl(2, args), userId
+                    args[1] as String?, Property.intArg(2, args), userId
                 ) as MutableList<ResolveInfo?>?
 
             SdpMnsRecord.replaceUserId(args)
@@ -173,7 +173,7 @@ internal class Property {
     internal open class Handler : SdpMnsRecord() {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val component = args[0] as android.content.ComponentName
-            val userId = Property.setDefaultImpl(1, args)
+            val userId = Property.intArg(1, args)
             // The ComponentName at index 0 must be non-null, since the cast is not nullable. A
             // matching package goes straight to the real call.
             if (AccessibilityEventSource.getHostPackage() == component.packageName) {
@@ -286,7 +286,7 @@ internal class Property {
                 Vr2dDisplayProperties.getInstance()!!
                     .queryIntentActivities(
                         args[0] as android.content.Intent?,
-                        args[1] as String?, Property.setDefaultImpl(2, args), ret
+                        args[1] as String?, Property.intArg(2, args), ret
                     ) as MutableList<ResolveInfo?>?
 
             // true when the original query is skipped
@@ -627,7 +627,7 @@ internal class Property {
             val filterResolveInfos = Vr2dDisplayProperties.getInstance()!!
                 .queryIntentReceivers(
                     args[0] as android.content.Intent?, args[1] as String?,
-                    Property.setDefaultImpl(2, args), ret
+                    Property.intArg(2, args), ret
                 ) as MutableList<ResolveInfo?>?
 
             SdpMnsRecord.replaceUserId(args)
@@ -677,7 +677,7 @@ internal class Property {
             val rRIntent = args[0] as android.content.Intent?
 
             val resolvedType = args[1] as String?
-            val flag = Property.setDefaultImpl(2, args)
+            val flag = Property.intArg(2, args)
 
             var result = Vr2dDisplayProperties.getInstance()!!.resolveIntent(rRIntent!!, resolvedType, flag)
             // The real resolve runs only when the virtual lookup returns null.
@@ -859,7 +859,7 @@ internal class Property {
                 Vr2dDisplayProperties.getInstance()!!
                     .queryIntentServices(
                         args[0] as android.content.Intent?,
-                        args[1] as String?, Property.setDefaultImpl(2, args), ret
+                        args[1] as String?, Property.intArg(2, args), ret
                     ) as MutableList<ResolveInfo?>?
 
             SdpMnsRecord.replaceUserId(args)
@@ -935,7 +935,7 @@ internal class Property {
 
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val isSlice = (method.returnType == ParceledListSlice::class.java)
-            val flags = Property.setDefaultImpl(0, args)
+            val flags = Property.intArg(0, args)
             LineNumberInputStream.getCurrentUserId()
 
             // The list comes only from the virtual service. The real method is never invoked.
@@ -958,7 +958,7 @@ internal class Property {
     internal open class TypedArray : SdpMnsRecord() {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val name = args[0] as String?
-            val flags = Property.setDefaultImpl(1, args)
+            val flags = Property.intArg(1, args)
             LineNumberInputStream.getCurrentUserId()
             var info = Vr2dDisplayProperties.getInstance()!!
                 .resolveContentProvider(name, flags)
@@ -987,7 +987,7 @@ internal class Property {
             val processName = args[0] as String?
             val uid = args[1] as Int
             // Only checks that the flags argument unboxes. Its value is not used.
-            Property.setDefaultImpl(2, args)
+            Property.intArg(2, args)
 
             var newResult = Vr2dDisplayProperties.getInstance()!!
                 .queryContentProviders(processName, uid, 0) as MutableList<ProviderInfo?>?
@@ -1141,7 +1141,7 @@ internal class Property {
                 return method.invoke(`object`, *args)
             }
             LineNumberInputStream.getCurrentUserId()
-            val userId = Property.setDefaultImpl(1, args)
+            val userId = Property.intArg(1, args)
 
             var info =
                 Vr2dDisplayProperties.getInstance()!!.getActivityInfo(componentName, userId)
@@ -1182,7 +1182,7 @@ internal class Property {
             if (AccessibilityEventSource.getHostPackage() == component.packageName) {
                 return method.invoke(`object`, *args)
             }
-            val userId = Property.setDefaultImpl(1, args)
+            val userId = Property.intArg(1, args)
 
             var ret =
                 Vr2dDisplayProperties.getInstance()!!.getReceiverInfo(component, userId)
@@ -1203,7 +1203,7 @@ internal class Property {
     internal open class Paint : SdpMnsRecord() {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val packageName = args[0] as android.content.ComponentName?
-            val userId = Property.setDefaultImpl(1, args)
+            val userId = Property.intArg(1, args)
 
             var queryProvider =
                 Vr2dDisplayProperties.getInstance()!!.getServiceInfo(packageName, userId)
@@ -1339,7 +1339,7 @@ internal class Property {
 
             val isSlice = (method.returnType == ParceledListSlice::class.java)
 
-            val userId = Property.setDefaultImpl(0, args)
+            val userId = Property.intArg(0, args)
 
             LineNumberInputStream.getCurrentUserId()
             // The list comes from the virtual service for the user id found at index 0.
@@ -1390,7 +1390,7 @@ internal class Property {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val intent = args[0] as android.content.Intent?
             val resolvedType = args[1] as String?
-            val flags = Property.setDefaultImpl(2, args)
+            val flags = Property.intArg(2, args)
             val extraFlag: Int
 
             extraFlag = LineNumberInputStream.getCurrentUserId()
@@ -1505,7 +1505,7 @@ internal class Property {
     internal class MediaController : SdpMnsRecord() {
         override fun call(`object`: Any?, method: Method, vararg args: Any?): Any? {
             val packageName = args[0] as String?
-            var flags = Property.setDefaultImpl(1, args)
+            var flags = Property.intArg(1, args)
             // Bit 0x400000 is cleared in the forwarded arguments too, by writing to args[1].
             if (flags and 0x400000 != 0) {
                 flags = flags and 0x400000.inv()
@@ -1602,7 +1602,7 @@ internal class Property {
      */
     companion object {
         @JvmStatic
-        fun setDefaultImpl(index: Int, args: Array<out Any?>): Int {
+        fun intArg(index: Int, args: Array<out Any?>): Int {
             // Normalizes a flags argument that may arrive boxed as Long or Int and returns it as
             // Int. A Long is narrowed with toInt(), so only its low 32 bits survive:
             // 0x1_0000_0004L becomes 4. The argument at that index must be non-null, or the !!
