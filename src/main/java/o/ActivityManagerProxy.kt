@@ -32,7 +32,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
     companion object{
         private var defaultImpl : ActivityManagerProxy? = null
         @JvmStatic
-        fun getDefaultImpl() : ActivityManagerProxy{
+        fun getInstance() : ActivityManagerProxy{
             synchronized(ActivityManagerProxy::class.java) {
                 if (defaultImpl == null) {
                     defaultImpl = ActivityManagerProxy()
@@ -44,7 +44,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
         // Shared by all callers and keyed by the caller's own ServiceConnection, so one client
         // connection always maps to one wrapper. The HashMap itself is not synchronized.
-        private val taskDescriptions: MutableMap<ServiceConnection, TaskDescription> = HashMap()
+        private val connectionWrappers: MutableMap<ServiceConnection, TaskDescription> = HashMap()
     }
 
     override fun toInterface(binder: IBinder?): IInterface? {
@@ -56,7 +56,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         return CallbackExecutor.TaskDescription.asInterface(binder)
     }
 
-    fun asBinder(): AbsoluteFileBackupHelper {
+    fun getStartHelper(): AbsoluteFileBackupHelper {
         // The remote interface is handed to the helper again on every call, so the helper always
         // works with the current binder.
         helper.getDefaultImpl(getService() as CallbackExecutor)
@@ -64,11 +64,11 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
     }
 
 
-    fun asInterface(intent: Intent?): Int {
-        return asBinder().getDefaultImpl(intent)
+    fun startActivity(intent: Intent?): Int {
+        return getStartHelper().getDefaultImpl(intent)
     }
 
-    fun setDefaultImpl(
+    fun startActivity(
         caller: Intent?,
         activityInfo: ActivityInfo?,
         rootIntent: IBinder?,
@@ -77,7 +77,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         i: Int,
         vuid: String?
     ): Int {
-        return asBinder().setDefaultImpl(
+        return getStartHelper().setDefaultImpl(
             caller,
             activityInfo,
             rootIntent,
@@ -88,11 +88,11 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         )
     }
 
-    fun setDefaultImpl(intent: Intent?, flag: Int, extras: IBinder?): Int {
-        return asBinder().asBinder(intent, flag, extras)
+    fun startActivity(intent: Intent?, flag: Int, extras: IBinder?): Int {
+        return getStartHelper().asBinder(intent, flag, extras)
     }
 
-    fun asBinder(
+    fun startActivityIntentSender(
         sender: IBinder?,
         intent: Intent?,
         resultTo: IBinder?,
@@ -119,7 +119,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun onTransact(data: Intent?) {
+    fun startActivityFromHistory(data: Intent?) {
         try {
             (getService() as CallbackExecutor).startActivityFromHistory(data)
         } catch (e: Exception) {
@@ -127,7 +127,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun setDefaultImpl(packageName: String?, processName: String?): Boolean {
+    fun bindProcess(packageName: String?, processName: String?): Boolean {
         return try {
             (getService() as CallbackExecutor).bindProcess(
                 Params.getInst().asBinder(),
@@ -140,7 +140,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
     }
 
     fun finishActivity(token: IBinder?): Boolean {
-        val activity = asBinder(token)
+        val activity = getLocalActivity(token)
         // With no local Activity for the token, this reports failure instead of forwarding, unlike
         // the four-argument overload.
         if (activity == null) {
@@ -170,13 +170,13 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun onTransact(token: IBinder?, resultCode: Int, resultData: Intent?): Boolean {
+    fun finishActivity(token: IBinder?, resultCode: Int, resultData: Intent?): Boolean {
         // Same as finishing with flags 0.
-        return asBinder(token, resultCode, resultData, 0)
+        return finishActivity(token, resultCode, resultData, 0)
     }
 
-    fun asBinder(token: IBinder?, resultCode: Int, resultData: Intent?, flags: Int): Boolean {
-        val activity = asBinder(token)
+    fun finishActivity(token: IBinder?, resultCode: Int, resultData: Intent?, flags: Int): Boolean {
+        val activity = getLocalActivity(token)
         if (activity == null) {
             // With no local Activity for the token, the call is forwarded unchanged instead of
             // returning false.
@@ -201,7 +201,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
     }
 
 
-    fun asBinder(token: IBinder?): Activity? {
+    fun getLocalActivity(token: IBinder?): Activity? {
         // The !! throws if the activities map for the current thread is absent. Only a missing
         // token record leads to null.
         val value = internal.ActivityThreadRef.mActivities[AccessibilityEventSource.getActivityThread()]!!
@@ -212,7 +212,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         return null
     }
 
-    fun asInterface(token: IBinder?): String? {
+    fun getCallingPackage(token: IBinder?): String? {
         return try {
             (getService() as CallbackExecutor).getCallingPackage(token)
         } catch (e: Exception) {
@@ -221,7 +221,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun getDefaultImpl(token: IBinder?, packageName: String?): ComponentName? {
+    fun getCallingActivity(token: IBinder?, packageName: String?): ComponentName? {
         return try {
             (getService() as CallbackExecutor).getCallingActivity(token, packageName)
         } catch (e: Exception) {
@@ -238,7 +238,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun write(token: IBinder?): Boolean {
+    fun finishActivityAffinity(token: IBinder?): Boolean {
         return try {
             (getService() as CallbackExecutor).finishActivityAffinity(
                 token
@@ -258,7 +258,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
     }
 
 
-    fun asBinder(packageName: String?, flag: Boolean): Boolean {
+    fun isApplicationRunning(packageName: String?, flag: Boolean): Boolean {
         return try {
             (getService() as CallbackExecutor).isApplicationRunning(packageName, flag)
         } catch (e: Exception) {
@@ -267,7 +267,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun asInterface(name: String?): Boolean {
+    fun isActivityRunning(name: String?): Boolean {
         return try {
             (getService() as CallbackExecutor).isActivityRunning(name)
         } catch (e: Exception) {
@@ -276,7 +276,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun read(name: String?) {
+    fun frontActivity(name: String?) {
         try {
             (getService() as CallbackExecutor).frontActivity(name)
         } catch (e: Exception) {
@@ -284,7 +284,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun onTransact(packageName: String?) {
+    fun forceStopPackage(packageName: String?) {
         try {
             (getService() as CallbackExecutor).forceStopPackage(packageName, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
@@ -292,7 +292,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun setDefaultImpl(packageName: String?) {
+    fun killApplication(packageName: String?) {
         try {
             (getService() as CallbackExecutor).killApplication(packageName)
         } catch (e: Exception) {
@@ -300,7 +300,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun getDefaultImpl(processName: String?) {
+    fun killProcess(processName: String?) {
         try {
             (getService() as CallbackExecutor).killProcess(processName)
         } catch (e: Exception) {
@@ -308,7 +308,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun read(): List<String> {
+    fun getRunningPackageNames(): List<String> {
         return try {
             (getService() as CallbackExecutor).getRunningPackageNames()
         } catch (e: Exception) {
@@ -317,7 +317,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun asInterface(): MutableList<String> {
+    fun getRunningProcessNames(): MutableList<String> {
         return try {
             (getService() as CallbackExecutor).getRunningProcessNames()
         } catch (e: Exception) {
@@ -335,7 +335,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun getDefaultImpl(pid: Int): ActivityManager.RunningAppProcessInfo? {
+    fun getRunningAppProcessInfo(pid: Int): ActivityManager.RunningAppProcessInfo? {
         return try {
             (getService() as CallbackExecutor).getRunningAppProcessInfo(pid)
         } catch (e: Exception) {
@@ -344,7 +344,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun asBinder(token: IBinder?, binder: IBinder?, flag: Int) {
+    fun activityCreated(token: IBinder?, binder: IBinder?, flag: Int) {
         try {
             (getService() as CallbackExecutor).activityCreated(token, binder, flag)
         } catch (e: Exception) {
@@ -352,7 +352,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun read(token: IBinder?) {
+    fun activityFinish(token: IBinder?) {
         try {
             (getService() as CallbackExecutor).activityFinish(token)
         } catch (e: Exception) {
@@ -360,7 +360,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun getDefaultImpl(intent: Intent?, flags: Int): ActivityInfo? {
+    fun resolveActivityInfo(intent: Intent?, flags: Int): ActivityInfo? {
         return try {
             (getService() as CallbackExecutor).resolveActivityInfo(intent, flags, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
@@ -369,7 +369,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun onTransact(
+    fun bindService(
         context: Context,
         intent: Intent,
         connection: ServiceConnection,
@@ -384,12 +384,12 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
         // The wrapper is fetched or created before resolution, so it is cached even when no
         // service resolves and false is returned.
-        val description = asBinder(connection)
+        val description = getConnectionWrapper(connection)
         val resolveServiceInfo = Vr2dDisplayProperties.getInstance()!!.resolveServiceInfo(intent!!, userId)
         if (resolveServiceInfo != null) {
             val serviceIntent =
                 ServiceIntentFactory.buildBindIntent(
-                    onTransact(resolveServiceInfo.packageName, resolveServiceInfo.processName),
+                    initProcess(resolveServiceInfo.packageName, resolveServiceInfo.processName),
                     resolveServiceInfo,
                     intent,
                     flags,
@@ -403,25 +403,25 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         return false
     }
 
-    fun onTransact(context: Context, connection: ServiceConnection) {
+    fun unbindService(context: Context, connection: ServiceConnection) {
         try {
             // The object passed to unbindService must be the one that was bound. The lookup below
             // returns a cached wrapper when it matches, otherwise the connection as given. Unbind
             // errors are only logged.
-            context.unbindService(getDefaultImpl(connection))
+            context.unbindService(removeConnectionWrapper(connection))
         } catch (e: Exception) {
             Logger.w(e)
         }
     }
 
-    fun asInterface(context: Context, intent: Intent?) {
+    fun startService(context: Context, intent: Intent?) {
         try {
             val userId = LineNumberInputStream.getCurrentUserId()
             val resolveServiceInfo = Vr2dDisplayProperties.getInstance()!!.resolveServiceInfo(intent!!, userId)
             if (resolveServiceInfo != null) {
                 val serviceIntent =
                     ServiceIntentFactory.buildServiceIntent(
-                        onTransact(
+                        initProcess(
                             resolveServiceInfo.packageName,
                             resolveServiceInfo.processName
                         ), resolveServiceInfo, intent, userId
@@ -435,7 +435,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun asInterface(packageName: String?, processName: String?): Int {
+    fun queryStubIdByPkgNameAndProcessName(packageName: String?, processName: String?): Int {
         return try {
             (getService() as CallbackExecutor).queryStubIdByPkgNameAndProcessName(packageName, processName)
         } catch (e: Exception) {
@@ -445,7 +445,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun onTransact(packageName: String?, processName: String?): Int {
+    fun initProcess(packageName: String?, processName: String?): Int {
         return try {
             (getService() as CallbackExecutor).initProcess(packageName, processName)
         } catch (e: Exception) {
@@ -456,7 +456,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
     }
 
 
-    fun asBinder(taskId: Int): AppTaskInfo? {
+    fun getTaskInfo(taskId: Int): AppTaskInfo? {
         return try {
             (getService() as CallbackExecutor).getTaskInfo(taskId)
         } catch (e: Exception) {
@@ -465,7 +465,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun asBinder(packageName: String?): MutableList<AppTaskInfo>? {
+    fun getTaskInfoList(packageName: String?): MutableList<AppTaskInfo>? {
         return try {
             (getService() as CallbackExecutor).getTaskInfoList(packageName)
         } catch (e: Exception) {
@@ -483,7 +483,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun setDefaultImpl(token: IBinder?): ActivityInfo? {
+    fun getActivityInfoForToken(token: IBinder?): ActivityInfo? {
         return try {
             (getService() as CallbackExecutor).getActivityInfoForToken(token)
         } catch (e: Exception) {
@@ -492,7 +492,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun invoke(token: IBinder?) {
+    fun activityDestroyed(token: IBinder?) {
         try {
             (getService() as CallbackExecutor).activityDestroyed(token)
         } catch (e: Exception) {
@@ -509,7 +509,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun onTransact(data: IntentSenderData?) {
+    fun addOrUpdateIntentSender(data: IntentSenderData?) {
         try {
             (getService() as CallbackExecutor).addOrUpdateIntentSender(data, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
@@ -517,7 +517,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun viewModels(token: IBinder?) {
+    fun removeIntentSender(token: IBinder?) {
         try {
             (getService() as CallbackExecutor).removeIntentSender(token)
         } catch (e: Exception) {
@@ -525,19 +525,19 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun asBinder(token: IBinder?, resultWho: String?, requestCode: Int, resultCode: Int, data: Intent?) {
-        asBinder().setDefaultImpl(token, resultWho, requestCode, resultCode, data)
+    fun sendActivityResult(token: IBinder?, resultWho: String?, requestCode: Int, resultCode: Int, data: Intent?) {
+        getStartHelper().setDefaultImpl(token, resultWho, requestCode, resultCode, data)
     }
 
     @java.lang.Deprecated
-    fun getDefaultImpl(token: IBinder?, resultWho: String?, requestCode: Int) {
+    fun deliverCancelledResult(token: IBinder?, resultWho: String?, requestCode: Int) {
         // Sends a cancelled result: no data and result code 0.
-        onTransact(token, resultWho, requestCode, null, 0)
+        deliverActivityResult(token, resultWho, requestCode, null, 0)
     }
 
     @java.lang.Deprecated
-    fun onTransact(token: IBinder?, resultWho: String?, requestCode: Int, data: Intent?, resultCode: Int) {
-        val activity = asBinder(token)
+    fun deliverActivityResult(token: IBinder?, resultWho: String?, requestCode: Int, data: Intent?, resultCode: Int) {
+        val activity = getLocalActivity(token)
         // A result is delivered only to an Activity that has a local record for the token.
         if (activity != null) {
             val activityThread = AccessibilityEventSource.getActivityThread()
@@ -546,7 +546,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun setDefaultImpl(
+    fun startActivities(
         intents: Array<Intent>?,
         resolvedTypes: Array<String>?,
         resultTo: IBinder?,
@@ -565,7 +565,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun onTransact(token: IBinder?): IntentSenderData? {
+    fun getIntentSender(token: IBinder?): IntentSenderData? {
         return try {
             (getService() as CallbackExecutor).getIntentSender(token)
         } catch (e: Exception) {
@@ -574,7 +574,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun setDefaultImpl(
+    fun getServices(
         callPkg: String?,
         maxNum: Int,
         flags: Int
@@ -596,7 +596,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         return ArrayList()
     }
 
-    fun asInterface(maxNum: Int): MutableList<ActivityManager.RunningServiceInfo?> {
+    fun getRunningServices(maxNum: Int): MutableList<ActivityManager.RunningServiceInfo?> {
         try {
             val list = (getService() as CallbackExecutor).getRunningServices(maxNum)
             if (list != null) {
@@ -621,7 +621,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun read(pid: Int): Int {
+    fun getUidByPid(pid: Int): Int {
         return try {
             (getService() as CallbackExecutor).getUidByPid(pid)
         } catch (e: Exception) {
@@ -645,7 +645,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         return ArrayList()
     }
 
-    fun onTransact(pid: Int): String? {
+    fun getAppProcessName(pid: Int): String? {
         return try {
             (getService() as CallbackExecutor).getAppProcessName(pid)
         } catch (e: Exception) {
@@ -654,7 +654,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun setDefaultImpl(userId: Int, info: ProviderInfo?): IInterface? {
+    fun acquireProviderClient(userId: Int, info: ProviderInfo?): IInterface? {
         try {
             val binder = (getService() as CallbackExecutor).acquireProviderClient(userId, info)
             if (binder != null) {
@@ -677,7 +677,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun getDefaultImpl(packageName: String?, inactive: Boolean) {
+    fun setAppInactive(packageName: String?, inactive: Boolean) {
         try {
             (getService() as CallbackExecutor).setAppInactive(packageName, inactive, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
@@ -685,7 +685,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun write(packageName: String?): Boolean {
+    fun isAppInactive(packageName: String?): Boolean {
         return try {
             (getService() as CallbackExecutor).isAppInactive(packageName, LineNumberInputStream.getCurrentUserId())
         } catch (e: Exception) {
@@ -694,20 +694,20 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun asBinder(connection: ServiceConnection): TaskDescription {
+    fun getConnectionWrapper(connection: ServiceConnection): TaskDescription {
         // Get-or-create: repeated binds with the same connection reuse one wrapper, so a later
         // unbind can find it.
-        var taskDescription = taskDescriptions[connection]
+        var taskDescription = connectionWrappers[connection]
         if (taskDescription == null) {
             taskDescription = TaskDescription(connection)
-            taskDescriptions[connection] = taskDescription
+            connectionWrappers[connection] = taskDescription
         }
         return taskDescription
     }
 
 
-    fun getDefaultImpl(connection: ServiceConnection): ServiceConnection {
-        val iterator = taskDescriptions.entries.iterator()
+    fun removeConnectionWrapper(connection: ServiceConnection): ServiceConnection {
+        val iterator = connectionWrappers.entries.iterator()
         while (iterator.hasNext()) {
             val description = iterator.next()
             // This compares references, so only the caller's own connection finds its cached
@@ -720,7 +720,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         return connection
     }
 
-    fun asInterface(
+    fun checkPermission(
         typeFilter: String?,
         pid: Int,
         uid: Int,
@@ -730,7 +730,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         return Widget.getDefault().checkPermission(typeFilter, permission)
     }
 
-    fun onTransact(
+    fun clearApplicationUserData(
         packageName: String?,
         flag: Boolean,
         observer: IPackageDataObserver?,
@@ -747,7 +747,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
     }
 
     @java.lang.Deprecated
-    fun setDefaultImpl(intent: Intent?) {
+    fun sendBroadcast(intent: Intent?) {
         try {
             (getService() as CallbackExecutor).sendBroadcast(intent)
         } catch (e: Exception) {
@@ -755,7 +755,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun asBinder(intent: Intent?) {
+    fun sendBroadcastToApp(intent: Intent?) {
         try {
             (getService() as CallbackExecutor).sendBroadcastToApp(intent)
         } catch (e: Exception) {
@@ -763,7 +763,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun setDefaultImpl(maxNum: Int): MutableList<ActivityManager.RunningTaskInfo?> {
+    fun getTasks(maxNum: Int): MutableList<ActivityManager.RunningTaskInfo?> {
         return try {
             (getService() as CallbackExecutor).getTasks(maxNum)
         } catch (e: Exception) {
@@ -772,7 +772,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun onTransact(
+    fun registerReceiver(
         caller: String?,
         receiverId: String?,
         receiver: IIntentReceiver?,
@@ -794,7 +794,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun asBinder(receiver: IIntentReceiver?) {
+    fun unregisterReceiver(receiver: IIntentReceiver?) {
         try {
             (getService() as CallbackExecutor).unregisterReceiver(receiver)
         } catch (e: Exception) {
@@ -802,7 +802,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         }
     }
 
-    fun setDefaultImpl(
+    fun startInstrumentation(
         className: ComponentName?,
         profileFile: String?,
         flags: Int,

@@ -110,7 +110,7 @@ public class Params extends IVirtualClient.Stub {
      * Delivers a result to an activity of this process.
      */
     public void sendActivityResult(IBinder token, String resultWho, int requestCode, int resultCode, Intent data) {
-        ActivityManagerProxy.getDefaultImpl().onTransact(token, resultWho, requestCode, data, resultCode);
+        ActivityManagerProxy.getInstance().deliverActivityResult(token, resultWho, requestCode, data, resultCode);
     }
 
     /**
@@ -171,20 +171,20 @@ public class Params extends IVirtualClient.Stub {
     public void beforeActivityOnCreate(Activity activity) {
         IBinder token = IntentExtrasHelper.getBinderExtra(activity.getIntent(), "_calvitia_token_");
         if (token != null) {
-            ActivityManagerProxy.getDefaultImpl().asBinder(token, ActivityMirror.mToken.get(activity), activity.getTaskId());
+            ActivityManagerProxy.getInstance().activityCreated(token, ActivityMirror.mToken.get(activity), activity.getTaskId());
         }
     }
 
     public void callActivityOnDestroy(Activity activity) {
         IBinder token = IntentExtrasHelper.getBinderExtra(activity.getIntent(), "_calvitia_token_");
         if (token != null) {
-            ActivityManagerProxy.getDefaultImpl().invoke(token);
+            ActivityManagerProxy.getInstance().activityDestroyed(token);
         }
     }
 
     @Override
     public void handleNewIntent(String packageName, IBinder token, Intent intent) {
-        Activity activity = ActivityManagerProxy.getDefaultImpl().asBinder(token);
+        Activity activity = ActivityManagerProxy.getInstance().getLocalActivity(token);
         if (activity != null) {
             AccessibilityEventSource.getMainHandler().post(() ->
                     AccessibilityEventSource.getActivityThread().getInstrumentation().callActivityOnNewIntent(activity, intent));
@@ -256,7 +256,7 @@ public class Params extends IVirtualClient.Stub {
 
     @Override
     public void finishActivity(IBinder token) {
-        Activity activity = ActivityManagerProxy.getDefaultImpl().asBinder(token);
+        Activity activity = ActivityManagerProxy.getInstance().getLocalActivity(token);
         if (activity != null) {
             AccessibilityEventSource.getMainHandler().post(activity::finish);
         }

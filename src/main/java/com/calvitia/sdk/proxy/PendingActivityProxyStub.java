@@ -58,7 +58,7 @@ public class PendingActivityProxyStub extends Activity {
             if (proxyInfo.userId != -1) {
                 flowCounter = (flowState + 103) % 128;
                 // resolve the target activity
-                ActivityInfo targetInfo = ActivityManagerProxy.getDefaultImpl().getDefaultImpl(proxyInfo.intent, 0);
+                ActivityInfo targetInfo = ActivityManagerProxy.getInstance().resolveActivityInfo(proxyInfo.intent, 0);
                 if (targetInfo == null) {
                     Logger.e("failed to resolve intent: " + proxyIntent);
                     int i = flowState + 51;
@@ -74,7 +74,7 @@ public class PendingActivityProxyStub extends Activity {
                 if (proxyInfo.resultTo != null) {
                     flowCounter = (flowState + 85) % 128;
                     if (!isTaskRoot()) {
-                        ActivityManagerProxy.getDefaultImpl().setDefaultImpl(
+                        ActivityManagerProxy.getInstance().startActivity(
                                 proxyInfo.intent,
                                 targetInfo,
                                 proxyInfo.resultTo,
@@ -85,7 +85,7 @@ public class PendingActivityProxyStub extends Activity {
                         flowCounter = (flowState + 51) % 128;
                     } else {
                         proxyInfo.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        ActivityManagerProxy.getDefaultImpl().setDefaultImpl(
+                        ActivityManagerProxy.getInstance().startActivity(
                                 proxyInfo.intent,
                                 targetInfo,
                                 null,
@@ -96,7 +96,7 @@ public class PendingActivityProxyStub extends Activity {
                     }
                 } else {
                     proxyInfo.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    ActivityManagerProxy.getDefaultImpl().setDefaultImpl(
+                    ActivityManagerProxy.getInstance().startActivity(
                             proxyInfo.intent,
                             targetInfo,
                             null,

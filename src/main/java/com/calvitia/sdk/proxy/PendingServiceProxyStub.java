@@ -66,7 +66,7 @@ public class PendingServiceProxyStub extends Service {
                 return;
             }
             flowState = (flowCounter + 69) % 128;
-            ActivityManagerProxy.getDefaultImpl().asInterface(this, proxyInfo.intent);
+            ActivityManagerProxy.getInstance().startService(this, proxyInfo.intent);
             stopSelf();
         }
     }

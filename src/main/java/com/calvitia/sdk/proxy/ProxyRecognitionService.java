@@ -55,7 +55,7 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
         binder.clearReference();
         Logger.d("ProxyRecognitionService onDestroy ");
         try {
-            ActivityManagerProxy.getDefaultImpl().onTransact(AccessibilityEventSource.getContext(), this);
+            ActivityManagerProxy.getInstance().unbindService(AccessibilityEventSource.getContext(), this);
         } catch (Exception e) {
             Logger.w(e);
             return;

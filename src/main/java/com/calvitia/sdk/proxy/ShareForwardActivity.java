@@ -40,7 +40,7 @@ public class ShareForwardActivity extends Activity {
                 }
             }
 
-            ActivityManagerProxy.getDefaultImpl().asInterface(intent);
+            ActivityManagerProxy.getInstance().startActivity(intent);
         } catch (Exception e) {
             Logger.w(e);
         }

@@ -28,7 +28,7 @@ public class ShortcutForwardActivity extends Activity {
                     intent.removeFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 }
             }
-            ActivityManagerProxy.getDefaultImpl().asInterface(forwardIntent);
+            ActivityManagerProxy.getInstance().startActivity(forwardIntent);
         } catch (Exception e) {
             Logger.e(e);
         }
@@ -56,7 +56,7 @@ public class ShortcutForwardActivity extends Activity {
                 }
                 secondaryCounter = (primaryCounter + 69) % 128;
             }
-            ActivityManagerProxy.getDefaultImpl().asInterface(forwardIntent);
+            ActivityManagerProxy.getInstance().startActivity(forwardIntent);
         } catch (Exception e) {
             Logger.e(e);
         }

@@ -51,7 +51,7 @@ public class ShortcutHandleActivity extends Activity {
                     return;
                 }
                 try {
-                    ActivityManagerProxy.getDefaultImpl().asInterface(schemeIntent);
+                    ActivityManagerProxy.getInstance().startActivity(schemeIntent);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }

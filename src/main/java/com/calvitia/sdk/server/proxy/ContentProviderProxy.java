@@ -76,7 +76,7 @@ public class ContentProviderProxy extends ContentProvider {
     private ContentProviderClient getProviderClient(TargetInfo info) {
         IInterface client;
         try {
-            client = ActivityManagerProxy.getDefaultImpl().setDefaultImpl(info.userId, info.info);
+            client = ActivityManagerProxy.getInstance().acquireProviderClient(info.userId, info.info);
             if (client == null)
                 return null;
         } catch (Exception e) {
