@@ -13,11 +13,11 @@ import android.os.IBinder;
 public class AbsoluteFileBackupHelper {
     private CallbackExecutor executor;
 
-    public void getDefaultImpl(CallbackExecutor executor) {
+    public void setExecutor(CallbackExecutor executor) {
         this.executor = executor;
     }
 
-    public int getDefaultImpl(Intent intent) {
+    public int startActivity(Intent intent) {
         try {
             return executor.startActivity(intent);
         } catch (Exception e) {
@@ -26,8 +26,8 @@ public class AbsoluteFileBackupHelper {
         }
     }
 
-    public int setDefaultImpl(Intent intent, ActivityInfo info, IBinder resultTo, Bundle options, String resultWho,
-                              int requestCode, String callingPackage) {
+    public int startActivity(Intent intent, ActivityInfo info, IBinder resultTo, Bundle options, String resultWho,
+                             int requestCode, String callingPackage) {
         try {
             return executor.startActivity(intent, info, resultTo, options, resultWho, requestCode, callingPackage);
         } catch (Exception e) {
@@ -39,7 +39,7 @@ public class AbsoluteFileBackupHelper {
     /**
      * Starts the activity the intent resolves to with the given resolve flags, for resultTo.
      */
-    public int asBinder(Intent intent, int flags, IBinder resultTo) {
+    public int startActivity(Intent intent, int flags, IBinder resultTo) {
         try {
             ActivityInfo info = executor.resolveActivityInfo(intent, flags, LineNumberInputStream.getCurrentUserId());
             return executor.startActivity(intent, info, resultTo, null, null, -1, null);
@@ -49,7 +49,7 @@ public class AbsoluteFileBackupHelper {
         }
     }
 
-    public void setDefaultImpl(IBinder token, String resultWho, int requestCode, int resultCode, Intent data) {
+    public void sendActivityResult(IBinder token, String resultWho, int requestCode, int resultCode, Intent data) {
         try {
             executor.sendActivityResult(token, resultWho, requestCode, resultCode, data);
         } catch (Exception e) {

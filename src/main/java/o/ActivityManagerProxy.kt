@@ -59,13 +59,13 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
     fun getStartHelper(): AbsoluteFileBackupHelper {
         // The remote interface is handed to the helper again on every call, so the helper always
         // works with the current binder.
-        helper.getDefaultImpl(getService() as CallbackExecutor)
+        helper.setExecutor(getService() as CallbackExecutor)
         return helper
     }
 
 
     fun startActivity(intent: Intent?): Int {
-        return getStartHelper().getDefaultImpl(intent)
+        return getStartHelper().startActivity(intent)
     }
 
     fun startActivity(
@@ -77,7 +77,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
         i: Int,
         vuid: String?
     ): Int {
-        return getStartHelper().setDefaultImpl(
+        return getStartHelper().startActivity(
             caller,
             activityInfo,
             rootIntent,
@@ -89,7 +89,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
     }
 
     fun startActivity(intent: Intent?, flag: Int, extras: IBinder?): Int {
-        return getStartHelper().asBinder(intent, flag, extras)
+        return getStartHelper().startActivity(intent, flag, extras)
     }
 
     fun startActivityIntentSender(
@@ -526,7 +526,7 @@ class ActivityManagerProxy private constructor() : core.ServiceConnector<IInterf
     }
 
     fun sendActivityResult(token: IBinder?, resultWho: String?, requestCode: Int, resultCode: Int, data: Intent?) {
-        getStartHelper().setDefaultImpl(token, resultWho, requestCode, resultCode, data)
+        getStartHelper().sendActivityResult(token, resultWho, requestCode, resultCode, data)
     }
 
     @java.lang.Deprecated
