@@ -16,7 +16,7 @@ public class BinderLookupHook extends ServiceHook {
     }
 
     @Override
-    protected void getDefaultImpl() {
+    protected void registerHandlers() {
         SdpMnsRecord hook = new SdpMnsRecord() {
             private static int stateA = 1;
             private static int stateB;
@@ -49,7 +49,7 @@ public class BinderLookupHook extends ServiceHook {
         int green = 10 - Color.green(0);
         java.lang.Object[] out = new java.lang.Object[1];
         decrypt(encrypted, green, out);
-        onTransact(((java.lang.String) out[0]).intern(), hook);
+        addHandler(((java.lang.String) out[0]).intern(), hook);
         stateA = (stateB + 85) % 128;
     }
 

@@ -16,22 +16,22 @@ public class ChannelServiceHook extends ServiceHook {
     public static long key = -2741621484841518064L;
 
     @Override
-    protected void getDefaultImpl() {
+    protected void registerHandlers() {
         MessengerHook messengerHook = new MessengerHook();
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         java.lang.Object[] out = new java.lang.Object[1];
         decode("", convertQuartSecToDecDegrees > 0.0d ? 1 : convertQuartSecToDecDegrees == 0.0d ? 0 : -1, out);
-        onTransact(((java.lang.String) out[0]).intern(), messengerHook);
+        addHandler(((java.lang.String) out[0]).intern(), messengerHook);
         ChannelsHook channelsHook = new ChannelsHook();
         int scrollDefaultDelay = ViewConfiguration.getScrollDefaultDelay() >> 16;
         java.lang.Object[] out2 = new java.lang.Object[1];
         decode("", scrollDefaultDelay, out2);
-        onTransact(((java.lang.String) out2[0]).intern(), channelsHook);
+        addHandler(((java.lang.String) out2[0]).intern(), channelsHook);
         SdpMnsRecord.PictureInPictureParams sharedHook = new SdpMnsRecord.PictureInPictureParams();
         int argb = Color.argb(0, 0, 0, 0);
         java.lang.Object[] out3 = new java.lang.Object[1];
         decode("", argb, out3);
-        onTransact(((java.lang.String) out3[0]).intern(), sharedHook);
+        addHandler(((java.lang.String) out3[0]).intern(), sharedHook);
         stateA = (stateB + 117) % 128;
     }
 

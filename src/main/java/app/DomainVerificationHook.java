@@ -18,12 +18,12 @@ public class DomainVerificationHook extends ServiceHook {
    }
 
    @Override
-   protected void getDefaultImpl() {
+   protected void registerHandlers() {
       UserStateCall call = new UserStateCall();
       int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
       Object[] out = new Object[1];
       decode("", 1 - packedPositionGroup, out);
-      onTransact(((String)out[0]).intern(), call);
+      addHandler(((String)out[0]).intern(), call);
       seed = (state + 49) % 128;
    }
 

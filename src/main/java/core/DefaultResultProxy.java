@@ -25,28 +25,28 @@ public class DefaultResultProxy extends ServiceHook {
     }
 
     @Override
-    protected void getDefaultImpl() {
+    protected void registerHandlers() {
         SdpMnsRecord.Dialog nullValue = new SdpMnsRecord.Dialog(null);
         Object[] nullName = new Object[1];
         decode((int[]) null, "", (String) null, 127 - (ViewConfiguration.getDoubleTapTimeout() >> 16), nullName);
-        onTransact(((String) nullName[0]).intern(), nullValue);
+        addHandler(((String) nullName[0]).intern(), nullValue);
         SdpMnsRecord.Dialog emptyString = new SdpMnsRecord.Dialog("");
         Object[] emptyStringName = new Object[1];
         decode(null, "", null, 126 - Process.getGidForName(""), emptyStringName);
-        onTransact(((String) emptyStringName[0]).intern(), emptyString);
+        addHandler(((String) emptyStringName[0]).intern(), emptyString);
         SdpMnsRecord.Dialog secondEmptyString = new SdpMnsRecord.Dialog("");
         Object[] secondEmptyStringName = new Object[1];
         decode(null, "", null, KeyEvent.normalizeMetaState(0) + 127, secondEmptyStringName);
-        onTransact(((String) secondEmptyStringName[0]).intern(), secondEmptyString);
+        addHandler(((String) secondEmptyStringName[0]).intern(), secondEmptyString);
         SdpMnsRecord.Dialog wrappedEmptyList = new SdpMnsRecord.Dialog(new ParceledListSlice<>(Collections.emptyList()));
         Object[] wrappedEmptyListName = new Object[1];
         decode((int[]) null, "", (String) null, 127 - View.resolveSize(0, 0), wrappedEmptyListName);
-        onTransact(((String) wrappedEmptyListName[0]).intern(), wrappedEmptyList);
+        addHandler(((String) wrappedEmptyListName[0]).intern(), wrappedEmptyList);
         SdpMnsRecord.Dialog emptyList = new SdpMnsRecord.Dialog(Collections.emptyList());
         float scrollFriction = ViewConfiguration.getScrollFriction();
         Object[] emptyListName = new Object[1];
         decode(null, "", null, 126 + (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)), emptyListName);
-        onTransact(((String) emptyListName[0]).intern(), emptyList);
+        addHandler(((String) emptyListName[0]).intern(), emptyList);
         branchState = (branchSeed + 105) % 128;
     }
 

@@ -20,16 +20,16 @@ public class NullResultProxy extends ServiceHook {
     }
 
     @Override
-    protected void getDefaultImpl() {
+    protected void registerHandlers() {
         SdpMnsRecord.Dialog firstValue = new SdpMnsRecord.Dialog(null);
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         Object[] firstName = new Object[1];
         decrypt("", (elapsedRealtimeNanos < 0L ? -1 : (elapsedRealtimeNanos == 0L ? 0 : 1)) + 11, firstName);
-        onTransact(((String) firstName[0]).intern(), firstValue);
+        addHandler(((String) firstName[0]).intern(), firstValue);
         SdpMnsRecord.Dialog secondValue = new SdpMnsRecord.Dialog(null);
         Object[] secondName = new Object[1];
         decrypt("", 27 - View.resolveSize(0, 0), secondName);
-        onTransact(((String) secondName[0]).intern(), secondValue);
+        addHandler(((String) secondName[0]).intern(), secondValue);
         int i = branchState + 21;
         branchSeed = i % 128;
         if ((i % 2 == 0 ? 'P' : '\t') != 'P') {

@@ -30,276 +30,276 @@ public class AccountManagerStub extends ServiceHook {
     }
 
     @Override
-    protected void getDefaultImpl() {
+    protected void registerHandlers() {
         GetPassword getPassword = new GetPassword();
         int[] getPasswordData = {};
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         java.lang.Object[] getPasswordName = new java.lang.Object[1];
         decodeInts(getPasswordData, 12 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), getPasswordName);
-        onTransact(((java.lang.String) getPasswordName[0]).intern(), getPassword);
+        addHandler(((java.lang.String) getPasswordName[0]).intern(), getPassword);
         GetUserData getUserData = new GetUserData();
         int[] getUserDataData = {};
         int doubleTapTimeout = ViewConfiguration.getDoubleTapTimeout();
         java.lang.Object[] getUserDataName = new java.lang.Object[1];
         decodeInts(getUserDataData, (doubleTapTimeout >> 16) + 11, getUserDataName);
-        onTransact(((java.lang.String) getUserDataName[0]).intern(), getUserData);
+        addHandler(((java.lang.String) getUserDataName[0]).intern(), getUserData);
         GetAuthenticatorTypes getAuthenticatorTypes = new GetAuthenticatorTypes();
         int lastIndexOf = TextUtils.lastIndexOf("", '0', 0);
         java.lang.Object[] getAuthenticatorTypesName = new java.lang.Object[1];
         decodeString("",
                 lastIndexOf + 8664, getAuthenticatorTypesName);
-        onTransact(((java.lang.String) getAuthenticatorTypesName[0]).intern(), getAuthenticatorTypes);
+        addHandler(((java.lang.String) getAuthenticatorTypesName[0]).intern(), getAuthenticatorTypes);
         GetAccountsByTypeForPackage getAccountsByTypeForPackage = new GetAccountsByTypeForPackage();
         int[] getAccountsByTypeForPackageData = {};
         int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
         java.lang.Object[] getAccountsByTypeForPackageName = new java.lang.Object[1];
         decodeInts(getAccountsByTypeForPackageData, 11 - packedPositionGroup, getAccountsByTypeForPackageName);
-        onTransact(((java.lang.String) getAccountsByTypeForPackageName[0]).intern(), getAccountsByTypeForPackage);
+        addHandler(((java.lang.String) getAccountsByTypeForPackageName[0]).intern(), getAccountsByTypeForPackage);
         GetAccountsForAnyType getAccountsForAnyType = new GetAccountsForAnyType();
         int lastIndexOf1 = TextUtils.lastIndexOf("", '0', 0);
         java.lang.Object[] getAccountsForAnyTypeName = new java.lang.Object[1];
         decodeString("",
                 50752 - lastIndexOf1, getAccountsForAnyTypeName);
-        onTransact(((java.lang.String) getAccountsForAnyTypeName[0]).intern(), getAccountsForAnyType);
+        addHandler(((java.lang.String) getAccountsForAnyTypeName[0]).intern(), getAccountsForAnyType);
         GetAccountsAsUser getAccountsAsUser = new GetAccountsAsUser();
         int[] getAccountsAsUserData = {};
         int green = Color.green(0);
         java.lang.Object[] getAccountsAsUserName = new java.lang.Object[1];
         decodeInts(getAccountsAsUserData, green + 27, getAccountsAsUserName);
-        onTransact(((java.lang.String) getAccountsAsUserName[0]).intern(), getAccountsAsUser);
+        addHandler(((java.lang.String) getAccountsAsUserName[0]).intern(), getAccountsAsUser);
         GetAccounts getAccounts = new GetAccounts();
         int[] getAccountsData = {};
         int pressedStateDuration = ViewConfiguration.getPressedStateDuration();
         java.lang.Object[] getAccountsName = new java.lang.Object[1];
         decodeInts(getAccountsData, 17 - (pressedStateDuration >> 16), getAccountsName);
-        onTransact(((java.lang.String) getAccountsName[0]).intern(), getAccounts);
+        addHandler(((java.lang.String) getAccountsName[0]).intern(), getAccounts);
         AccountManagerStub.HasFeatures hasFeatures = new AccountManagerStub.HasFeatures();
         int capsMode = TextUtils.getCapsMode("", 0, 0);
         java.lang.Object[] hasFeaturesName = new java.lang.Object[1];
         decodeString("", capsMode + 48847, hasFeaturesName);
-        onTransact(((java.lang.String) hasFeaturesName[0]).intern(), hasFeatures);
+        addHandler(((java.lang.String) hasFeaturesName[0]).intern(), hasFeatures);
         GetAccountsByFeatures getAccountsByFeatures = new GetAccountsByFeatures();
         int normalizeMetaState = android.view.KeyEvent.normalizeMetaState(0);
         java.lang.Object[] getAccountsByFeaturesName = new java.lang.Object[1];
         decodeString("",
                 53503 - normalizeMetaState, getAccountsByFeaturesName);
-        onTransact(((java.lang.String) getAccountsByFeaturesName[0]).intern(), getAccountsByFeatures);
+        addHandler(((java.lang.String) getAccountsByFeaturesName[0]).intern(), getAccountsByFeatures);
         GetAccountsByFeaturesAsUser getAccountsByFeaturesAsUser = new GetAccountsByFeaturesAsUser();
         int[] getAccountsByFeaturesAsUserData = {};
         float length = PointF.length(0.0F, 0.0F);
         java.lang.Object[] getAccountsByFeaturesAsUserName = new java.lang.Object[1];
         decodeInts(getAccountsByFeaturesAsUserData, 27 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), getAccountsByFeaturesAsUserName);
-        onTransact(((java.lang.String) getAccountsByFeaturesAsUserName[0]).intern(), getAccountsByFeaturesAsUser);
+        addHandler(((java.lang.String) getAccountsByFeaturesAsUserName[0]).intern(), getAccountsByFeaturesAsUser);
         AddAccountExplicitly addAccountExplicitly = new AddAccountExplicitly();
         int[] addAccountExplicitlyData = {};
         byte modifierMask = (byte) android.view.KeyEvent.getModifierMetaStateMask();
         java.lang.Object[] addAccountExplicitlyName = new java.lang.Object[1];
         decodeInts(addAccountExplicitlyData, 19 - modifierMask, addAccountExplicitlyName);
-        onTransact(((java.lang.String) addAccountExplicitlyName[0]).intern(), addAccountExplicitly);
+        addHandler(((java.lang.String) addAccountExplicitlyName[0]).intern(), addAccountExplicitly);
         RemoveAccountAsUser removeAccountAsUser = new RemoveAccountAsUser();
         int touchSlop = ViewConfiguration.getTouchSlop();
         java.lang.Object[] removeAccountAsUserName = new java.lang.Object[1];
         decodeString("",
                 (touchSlop >> 8) + 17891, removeAccountAsUserName);
-        onTransact(((java.lang.String) removeAccountAsUserName[0]).intern(), removeAccountAsUser);
+        addHandler(((java.lang.String) removeAccountAsUserName[0]).intern(), removeAccountAsUser);
         RemoveAccount removeAccount = new RemoveAccount();
         int[] removeAccountData = {};
         long zoomControlsTimeout1 = ViewConfiguration.getZoomControlsTimeout();
         java.lang.Object[] removeAccountName = new java.lang.Object[1];
         decodeInts(removeAccountData, (zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1) + 18, removeAccountName);
-        onTransact(((java.lang.String) removeAccountName[0]).intern(), removeAccount);
+        addHandler(((java.lang.String) removeAccountName[0]).intern(), removeAccount);
         RemoveAccountExplicitly removeAccountExplicitly = new RemoveAccountExplicitly();
         int[] removeAccountExplicitlyData = {};
         long zoomControlsTimeout2 = ViewConfiguration.getZoomControlsTimeout();
         java.lang.Object[] removeAccountExplicitlyName = new java.lang.Object[1];
         decodeInts(removeAccountExplicitlyData, (zoomControlsTimeout2 < 0L ? -1 : zoomControlsTimeout2 == 0L ? 0 : 1) + 22, removeAccountExplicitlyName);
-        onTransact(((java.lang.String) removeAccountExplicitlyName[0]).intern(), removeAccountExplicitly);
+        addHandler(((java.lang.String) removeAccountExplicitlyName[0]).intern(), removeAccountExplicitly);
         InvokeWithResponseAndUsers invokeWithResponseAndUsers = new InvokeWithResponseAndUsers();
         int bitsPerPixel = ImageFormat.getBitsPerPixel(0);
         java.lang.Object[] invokeWithResponseAndUsersName = new java.lang.Object[1];
         decodeString("",
                 47086 - bitsPerPixel, invokeWithResponseAndUsersName);
-        onTransact(((java.lang.String) invokeWithResponseAndUsersName[0]).intern(), invokeWithResponseAndUsers);
+        addHandler(((java.lang.String) invokeWithResponseAndUsersName[0]).intern(), invokeWithResponseAndUsers);
         InvalidateAuthToken invalidateAuthToken = new InvalidateAuthToken();
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         java.lang.Object[] invalidateAuthTokenName = new java.lang.Object[1];
         decodeString("",
                 (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 18119, invalidateAuthTokenName);
-        onTransact(((java.lang.String) invalidateAuthTokenName[0]).intern(), invalidateAuthToken);
+        addHandler(((java.lang.String) invalidateAuthTokenName[0]).intern(), invalidateAuthToken);
         PeekAuthToken peekAuthToken = new PeekAuthToken();
         int[] peekAuthTokenData = {};
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         java.lang.Object[] peekAuthTokenName = new java.lang.Object[1];
         decodeInts(peekAuthTokenData, (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 12, peekAuthTokenName);
-        onTransact(((java.lang.String) peekAuthTokenName[0]).intern(), peekAuthToken);
+        addHandler(((java.lang.String) peekAuthTokenName[0]).intern(), peekAuthToken);
         SetAuthToken setAuthToken = new SetAuthToken();
         int[] setAuthTokenData = {};
         int red = Color.red(0);
         java.lang.Object[] setAuthTokenName = new java.lang.Object[1];
         decodeInts(setAuthTokenData, red + 12, setAuthTokenName);
-        onTransact(((java.lang.String) setAuthTokenName[0]).intern(), setAuthToken);
+        addHandler(((java.lang.String) setAuthTokenName[0]).intern(), setAuthToken);
         SetPassword setPassword = new SetPassword();
         int[] setPasswordData = {};
         int minimumFlingVelocity = ViewConfiguration.getMinimumFlingVelocity();
         java.lang.Object[] setPasswordName = new java.lang.Object[1];
         decodeInts(setPasswordData, (minimumFlingVelocity >> 16) + 11, setPasswordName);
-        onTransact(((java.lang.String) setPasswordName[0]).intern(), setPassword);
+        addHandler(((java.lang.String) setPasswordName[0]).intern(), setPassword);
         ClearPassword clearPassword = new ClearPassword();
         int scrollDefaultDelay = ViewConfiguration.getScrollDefaultDelay();
         java.lang.Object[] clearPasswordName = new java.lang.Object[1];
         decodeString("",
                 28319 - (scrollDefaultDelay >> 16), clearPasswordName);
-        onTransact(((java.lang.String) clearPasswordName[0]).intern(), clearPassword);
+        addHandler(((java.lang.String) clearPasswordName[0]).intern(), clearPassword);
         SetUserData setUserData = new SetUserData();
         int keyRepeatTimeout = ViewConfiguration.getKeyRepeatTimeout();
         java.lang.Object[] setUserDataName = new java.lang.Object[1];
         decodeString("", (keyRepeatTimeout >> 16) + 19759,
                 setUserDataName);
-        onTransact(((java.lang.String) setUserDataName[0]).intern(), setUserData);
+        addHandler(((java.lang.String) setUserDataName[0]).intern(), setUserData);
         InvokeWithAccountFlags invokeWithAccountFlags = new InvokeWithAccountFlags();
         int packedPositionChild = ExpandableListView.getPackedPositionChild(0L);
         java.lang.Object[] invokeWithAccountFlagsName = new java.lang.Object[1];
         decodeString("",
                 packedPositionChild + 10628, invokeWithAccountFlagsName);
-        onTransact(((java.lang.String) invokeWithAccountFlagsName[0]).intern(), invokeWithAccountFlags);
+        addHandler(((java.lang.String) invokeWithAccountFlagsName[0]).intern(), invokeWithAccountFlags);
         GetAuthToken getAuthToken = new GetAuthToken();
         int blue = Color.blue(0);
         java.lang.Object[] getAuthTokenName = new java.lang.Object[1];
         decodeString("", blue + 55103, getAuthTokenName);
-        onTransact(((java.lang.String) getAuthTokenName[0]).intern(), getAuthToken);
+        addHandler(((java.lang.String) getAuthTokenName[0]).intern(), getAuthToken);
         AddAccount addAccount = new AddAccount();
         int[] addAccountData = {};
         long zoomControlsTimeout3 = ViewConfiguration.getZoomControlsTimeout();
         java.lang.Object[] addAccountName = new java.lang.Object[1];
         decodeInts(addAccountData, (zoomControlsTimeout3 < 0L ? -1 : zoomControlsTimeout3 == 0L ? 0 : 1) + 9, addAccountName);
-        onTransact(((java.lang.String) addAccountName[0]).intern(), addAccount);
+        addHandler(((java.lang.String) addAccountName[0]).intern(), addAccount);
         AddAccountAsUser addAccountAsUser = new AddAccountAsUser();
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         java.lang.Object[] addAccountAsUserName = new java.lang.Object[1];
         decodeString("",
                 27580 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), addAccountAsUserName);
-        onTransact(((java.lang.String) addAccountAsUserName[0]).intern(), addAccountAsUser);
+        addHandler(((java.lang.String) addAccountAsUserName[0]).intern(), addAccountAsUser);
         UpdateCredentials updateCredentials = new UpdateCredentials();
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         java.lang.Object[] updateCredentialsName = new java.lang.Object[1];
         decodeString("",
                 (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 211, updateCredentialsName);
-        onTransact(((java.lang.String) updateCredentialsName[0]).intern(), updateCredentials);
+        addHandler(((java.lang.String) updateCredentialsName[0]).intern(), updateCredentials);
         EditProperties editProperties = new EditProperties();
         int[] editPropertiesData = {};
         int resolveSize = android.view.View.resolveSize(0, 0);
         java.lang.Object[] editPropertiesName = new java.lang.Object[1];
         decodeInts(editPropertiesData, 14 - resolveSize, editPropertiesName);
-        onTransact(((java.lang.String) editPropertiesName[0]).intern(), editProperties);
+        addHandler(((java.lang.String) editPropertiesName[0]).intern(), editProperties);
         ConfirmCredentials confirmCredentials = new ConfirmCredentials();
         int[] confirmCredentialsData = {};
         int scrollBarFadeDuration = ViewConfiguration.getScrollBarFadeDuration();
         java.lang.Object[] confirmCredentialsName = new java.lang.Object[1];
         decodeInts(confirmCredentialsData, (scrollBarFadeDuration >> 16) + 24, confirmCredentialsName);
-        onTransact(((java.lang.String) confirmCredentialsName[0]).intern(), confirmCredentials);
+        addHandler(((java.lang.String) confirmCredentialsName[0]).intern(), confirmCredentials);
         AccountAuthenticated accountAuthenticated = new AccountAuthenticated();
         int[] accountAuthenticatedData = {};
         int fadingEdgeLength = ViewConfiguration.getFadingEdgeLength();
         java.lang.Object[] accountAuthenticatedName = new java.lang.Object[1];
         decodeInts(accountAuthenticatedData, (fadingEdgeLength >> 16) + 20, accountAuthenticatedName);
-        onTransact(((java.lang.String) accountAuthenticatedName[0]).intern(), accountAuthenticated);
+        addHandler(((java.lang.String) accountAuthenticatedName[0]).intern(), accountAuthenticated);
         GetAuthTokenLabel getAuthTokenLabel = new GetAuthTokenLabel();
         int tapTimeout = ViewConfiguration.getTapTimeout();
         java.lang.Object[] getAuthTokenLabelName = new java.lang.Object[1];
         decodeString("",
                 (tapTimeout >> 16) + 18269, getAuthTokenLabelName);
-        onTransact(((java.lang.String) getAuthTokenLabelName[0]).intern(), getAuthTokenLabel);
+        addHandler(((java.lang.String) getAuthTokenLabelName[0]).intern(), getAuthTokenLabel);
         InvokeWithAccountAndId invokeWithAccountAndId = new InvokeWithAccountAndId();
         int argb = Color.argb(0, 0, 0, 0);
         java.lang.Object[] invokeWithAccountAndIdName = new java.lang.Object[1];
         decodeString("",
                 argb + 44867, invokeWithAccountAndIdName);
-        onTransact(((java.lang.String) invokeWithAccountAndIdName[0]).intern(), invokeWithAccountAndId);
+        addHandler(((java.lang.String) invokeWithAccountAndIdName[0]).intern(), invokeWithAccountAndId);
         InvokeWithUser invokeWithUser = new InvokeWithUser();
         int trimmedLength = TextUtils.getTrimmedLength("");
         java.lang.Object[] invokeWithUserName = new java.lang.Object[1];
         decodeString("",
                 trimmedLength + 28027, invokeWithUserName);
-        onTransact(((java.lang.String) invokeWithUserName[0]).intern(), invokeWithUser);
+        addHandler(((java.lang.String) invokeWithUserName[0]).intern(), invokeWithUser);
         InvokeWithAccountAndUser invokeWithAccountAndUser = new InvokeWithAccountAndUser();
         int[] invokeWithAccountAndUserData = {};
         int lastIndexOf2 = TextUtils.lastIndexOf("", '0', 0, 0);
         java.lang.Object[] invokeWithAccountAndUserName = new java.lang.Object[1];
         decodeInts(invokeWithAccountAndUserData, 24 - lastIndexOf2, invokeWithAccountAndUserName);
-        onTransact(((java.lang.String) invokeWithAccountAndUserName[0]).intern(), invokeWithAccountAndUser);
+        addHandler(((java.lang.String) invokeWithAccountAndUserName[0]).intern(), invokeWithAccountAndUser);
         RenameAccount renameAccount = new RenameAccount();
         double convertQuartSecToDecDegrees1 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         java.lang.Object[] renameAccountName = new java.lang.Object[1];
         decodeString("",
                 (convertQuartSecToDecDegrees1 > 0.0 ? 1 : convertQuartSecToDecDegrees1 == 0.0 ? 0 : -1) + 40927, renameAccountName);
-        onTransact(((java.lang.String) renameAccountName[0]).intern(), renameAccount);
+        addHandler(((java.lang.String) renameAccountName[0]).intern(), renameAccount);
         GetPreviousName getPreviousName = new GetPreviousName();
         int makeMeasureSpec = android.view.View.MeasureSpec.makeMeasureSpec(0, 0);
         java.lang.Object[] getPreviousNameName = new java.lang.Object[1];
         decodeString("",
                 makeMeasureSpec + 34583, getPreviousNameName);
-        onTransact(((java.lang.String) getPreviousNameName[0]).intern(), getPreviousName);
+        addHandler(((java.lang.String) getPreviousNameName[0]).intern(), getPreviousName);
         if (SdkVersion.isAtLeastO()) {
             FinishSession finishSession = new FinishSession();
             int[] finishSessionData = {};
             int deadChar = android.view.KeyEvent.getDeadChar(0, 0);
             java.lang.Object[] finishSessionName = new java.lang.Object[1];
             decodeInts(finishSessionData, deadChar + 19, finishSessionName);
-            onTransact(((java.lang.String) finishSessionName[0]).intern(), finishSession);
+            addHandler(((java.lang.String) finishSessionName[0]).intern(), finishSession);
             GetAccountVisibility getAccountVisibility = new GetAccountVisibility();
             int absoluteGravity = android.view.Gravity.getAbsoluteGravity(0, 0);
             java.lang.Object[] getAccountVisibilityName = new java.lang.Object[1];
             decodeString("",
                     absoluteGravity + 12263, getAccountVisibilityName);
-            onTransact(((java.lang.String) getAccountVisibilityName[0]).intern(), getAccountVisibility);
+            addHandler(((java.lang.String) getAccountVisibilityName[0]).intern(), getAccountVisibility);
             AddAccountExplicitlyWithVisibility addAccountExplicitlyWithVisibility = new AddAccountExplicitlyWithVisibility();
             int defaultSize = android.view.View.getDefaultSize(0, 0);
             java.lang.Object[] addAccountExplicitlyWithVisibilityName = new java.lang.Object[1];
             decodeString("",
                     defaultSize + 35353, addAccountExplicitlyWithVisibilityName);
-            onTransact(((java.lang.String) addAccountExplicitlyWithVisibilityName[0]).intern(), addAccountExplicitlyWithVisibility);
+            addHandler(((java.lang.String) addAccountExplicitlyWithVisibilityName[0]).intern(), addAccountExplicitlyWithVisibility);
             GetAccountsAndVisibilityForPackage getAccountsAndVisibilityForPackage = new GetAccountsAndVisibilityForPackage();
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             java.lang.Object[] getAccountsAndVisibilityForPackageName = new java.lang.Object[1];
             decodeString("",
                     55662 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1), getAccountsAndVisibilityForPackageName);
-            onTransact(((java.lang.String) getAccountsAndVisibilityForPackageName[0]).intern(), getAccountsAndVisibilityForPackage);
+            addHandler(((java.lang.String) getAccountsAndVisibilityForPackageName[0]).intern(), getAccountsAndVisibilityForPackage);
             GetPackagesAndVisibilityForAccount getPackagesAndVisibilityForAccount = new GetPackagesAndVisibilityForAccount();
             float length1 = PointF.length(0.0F, 0.0F);
             java.lang.Object[] getPackagesAndVisibilityForAccountName = new java.lang.Object[1];
             decodeString("",
                     (length1 > 0.0F ? 1 : length1 == 0.0F ? 0 : -1) + 65519, getPackagesAndVisibilityForAccountName);
-            onTransact(((java.lang.String) getPackagesAndVisibilityForAccountName[0]).intern(), getPackagesAndVisibilityForAccount);
+            addHandler(((java.lang.String) getPackagesAndVisibilityForAccountName[0]).intern(), getPackagesAndVisibilityForAccount);
             SetAccountVisibility setAccountVisibility = new SetAccountVisibility();
             int gidForName = android.os.Process.getGidForName("");
             java.lang.Object[] setAccountVisibilityName = new java.lang.Object[1];
             decodeString("",
                     gidForName + 62684, setAccountVisibilityName);
-            onTransact(((java.lang.String) setAccountVisibilityName[0]).intern(), setAccountVisibility);
+            addHandler(((java.lang.String) setAccountVisibilityName[0]).intern(), setAccountVisibility);
             StartAddAccountSession startAddAccountSession = new StartAddAccountSession();
             int[] startAddAccountSessionData = {};
             long elapsedRealtime = SystemClock.elapsedRealtime();
             java.lang.Object[] startAddAccountSessionName = new java.lang.Object[1];
             decodeInts(startAddAccountSessionData, 23 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), startAddAccountSessionName);
-            onTransact(((java.lang.String) startAddAccountSessionName[0]).intern(), startAddAccountSession);
+            addHandler(((java.lang.String) startAddAccountSessionName[0]).intern(), startAddAccountSession);
             StartUpdateCredentialsSession startUpdateCredentialsSession = new StartUpdateCredentialsSession();
             int windowTouchSlop = ViewConfiguration.getWindowTouchSlop();
             java.lang.Object[] startUpdateCredentialsSessionName = new java.lang.Object[1];
             decodeString("",
                     (windowTouchSlop >> 8) + 51787, startUpdateCredentialsSessionName);
-            onTransact(((java.lang.String) startUpdateCredentialsSessionName[0]).intern(), startUpdateCredentialsSession);
+            addHandler(((java.lang.String) startUpdateCredentialsSessionName[0]).intern(), startUpdateCredentialsSession);
             UnregisterAccountListener unregisterAccountListener = new UnregisterAccountListener();
             int maximumFlingVelocity = ViewConfiguration.getMaximumFlingVelocity();
             java.lang.Object[] unregisterAccountListenerName = new java.lang.Object[1];
             decodeString("",
                     11969 - (maximumFlingVelocity >> 16), unregisterAccountListenerName);
-            onTransact(((java.lang.String) unregisterAccountListenerName[0]).intern(), unregisterAccountListener);
+            addHandler(((java.lang.String) unregisterAccountListenerName[0]).intern(), unregisterAccountListener);
             RegisterAccountListener registerAccountListener = new RegisterAccountListener();
             int[] registerAccountListenerData = {};
             int pressedStateDuration1 = ViewConfiguration.getPressedStateDuration();
             java.lang.Object[] registerAccountListenerName = new java.lang.Object[1];
             decodeInts(registerAccountListenerData, 25 - (pressedStateDuration1 >> 16), registerAccountListenerName);
-            onTransact(((java.lang.String) registerAccountListenerName[0]).intern(), registerAccountListener);
+            addHandler(((java.lang.String) registerAccountListenerName[0]).intern(), registerAccountListener);
         }
         branchSeed = (branchState + 35) % 128;
     }

@@ -26,15 +26,15 @@ public class BluetoothGattHook extends ServiceHook {
     }
 
     @Override
-    protected void getDefaultImpl() {
+    protected void registerHandlers() {
         PermissionCheckHook permissionCheckHook = new PermissionCheckHook();
         Object[] firstName = new Object[1];
         decodeString(true, "", 15 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 258 - View.MeasureSpec.getSize(0), 6 - View.combineMeasuredStates(0, 0), firstName);
-        onTransact(((String) firstName[0]).intern(), permissionCheckHook);
+        addHandler(((String) firstName[0]).intern(), permissionCheckHook);
         PermissionCheckHook permissionCheckHook2 = new PermissionCheckHook();
         Object[] secondName = new Object[1];
         decodeString(false, "", (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 17, 258 + ((ViewConfiguration.getZoomControlsTimeout() > 0 ? 1 : (ViewConfiguration.getZoomControlsTimeout() == 0 ? 0 : -1)) < 0 ? -1 : (ViewConfiguration.getZoomControlsTimeout() == 0 ? 0 : 1)), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6, secondName);
-        onTransact(((String) secondName[0]).intern(), permissionCheckHook2);
+        addHandler(((String) secondName[0]).intern(), permissionCheckHook2);
         flowCounter = (flowSeed + 45) % 128;
         if (((flowSeed + 45) % 128) % 2 != 0) {
             int length = ((Object[]) null).length;

@@ -14,16 +14,16 @@ public class ClipboardHook extends ServiceHook {
     }
 
     @Override
-    protected void getDefaultImpl() {
-        onTransact("getPrimaryClip", new SdpMnsRecord.PictureInPictureParams());
+    protected void registerHandlers() {
+        addHandler("getPrimaryClip", new SdpMnsRecord.PictureInPictureParams());
         if (Build.VERSION.SDK_INT > 17) {
-            onTransact("setPrimaryClip", new SdpMnsRecord.PictureInPictureParams());
-            onTransact("getPrimaryClipDescription", new SdpMnsRecord.PictureInPictureParams());
-            onTransact("hasPrimaryClip", new SdpMnsRecord.PictureInPictureParams());
-            onTransact("addPrimaryClipChangedListener", new SdpMnsRecord.PictureInPictureParams());
-            onTransact("removePrimaryClipChangedListener", new SdpMnsRecord.PictureInPictureParams());
-            onTransact("hasClipboardText", new SdpMnsRecord.PictureInPictureParams());
-            onTransact("clearPrimaryClip", new SdpMnsRecord.PictureInPictureParams());
+            addHandler("setPrimaryClip", new SdpMnsRecord.PictureInPictureParams());
+            addHandler("getPrimaryClipDescription", new SdpMnsRecord.PictureInPictureParams());
+            addHandler("hasPrimaryClip", new SdpMnsRecord.PictureInPictureParams());
+            addHandler("addPrimaryClipChangedListener", new SdpMnsRecord.PictureInPictureParams());
+            addHandler("removePrimaryClipChangedListener", new SdpMnsRecord.PictureInPictureParams());
+            addHandler("hasClipboardText", new SdpMnsRecord.PictureInPictureParams());
+            addHandler("clearPrimaryClip", new SdpMnsRecord.PictureInPictureParams());
             flowCounter = (flowSeed + 107) % 128;
         }
         flowSeed = (flowCounter + 109) % 128;

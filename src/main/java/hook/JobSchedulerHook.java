@@ -31,40 +31,40 @@ public class JobSchedulerHook extends ServiceHook {
     }
 
     @Override
-    protected void getDefaultImpl() {
+    protected void registerHandlers() {
         GetPendingJobHook getPendingJobHook;
         CancelHook cancelHook = new CancelHook();
         Object[] cancelName = new Object[1];
         decodeString("", -TextUtils.indexOf("", '0', 0), cancelName);
-        onTransact(((String) cancelName[0]).intern(), cancelHook);
+        addHandler(((String) cancelName[0]).intern(), cancelHook);
         CancelAllHook cancelAllHook = new CancelAllHook();
         Object[] cancelAllName = new Object[1];
         decodeString("", -TextUtils.indexOf("", '0', 0), cancelAllName);
-        onTransact(((String) cancelAllName[0]).intern(), cancelAllHook);
+        addHandler(((String) cancelAllName[0]).intern(), cancelAllHook);
         GetAllPendingJobsHook getAllPendingJobsHook = new GetAllPendingJobsHook();
         int i = (AudioTrack.getMinVolume() > 0.0f ? 1 : (AudioTrack.getMinVolume() == 0.0f ? 0 : -1)) + 1;
         Object[] allPendingJobsName = new Object[1];
         decodeString("", i, allPendingJobsName);
-        onTransact(((String) allPendingJobsName[0]).intern(), getAllPendingJobsHook);
+        addHandler(((String) allPendingJobsName[0]).intern(), getAllPendingJobsHook);
         ScheduleHook scheduleHook = new ScheduleHook();
         Object[] scheduleName = new Object[1];
         decodeString("", 1 - (ViewConfiguration.getScrollBarSize() >> 8), scheduleName);
-        onTransact(((String) scheduleName[0]).intern(), scheduleHook);
+        addHandler(((String) scheduleName[0]).intern(), scheduleHook);
         ScheduleAsPackageHook scheduleAsPackageHook = new ScheduleAsPackageHook();
         Object[] scheduleAsPackageName = new Object[1];
         decodeString("", 1 - TextUtils.getTrimmedLength(""), scheduleAsPackageName);
-        onTransact(((String) scheduleAsPackageName[0]).intern(), scheduleAsPackageHook);
+        addHandler(((String) scheduleAsPackageName[0]).intern(), scheduleAsPackageHook);
         if (Build.VERSION.SDK_INT >= 24) {
             getPendingJobHook = new GetPendingJobHook();
             Object[] pendingJobName = new Object[1];
             decodeString("", 1 + ExpandableListView.getPackedPositionType(0), pendingJobName);
-            onTransact(((String) pendingJobName[0]).intern(), getPendingJobHook);
+            addHandler(((String) pendingJobName[0]).intern(), getPendingJobHook);
         }
         if (Build.VERSION.SDK_INT >= 26) {
             EnqueueHook enqueueHook = new EnqueueHook();
             Object[] enqueueName = new Object[1];
             decodeString("", 1 - (ViewConfiguration.getDoubleTapTimeout() >> 16), enqueueName);
-            onTransact(((String) enqueueName[0]).intern(), enqueueHook);
+            addHandler(((String) enqueueName[0]).intern(), enqueueHook);
         }
         flowSeed = (flowCounter + 67) % 128;
     }

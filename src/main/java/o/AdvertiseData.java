@@ -26,8 +26,8 @@ public class AdvertiseData extends ServiceHook {
 
     // Registers the method hooks, each under a name decoded from ENCODED.
     @Override
-    protected void getDefaultImpl() {
-        super.getDefaultImpl();
+    protected void registerHandlers() {
+        super.registerHandlers();
         SdpMnsRecord hook = new SdpMnsRecord() {
             private static int counter = 1;
             private static int state;
@@ -46,54 +46,54 @@ public class AdvertiseData extends ServiceHook {
                 return UiAutomationConnection.asInterface().asInterface(name);
             }
         };
-        onTransact(decrypt((char) (android.view.KeyEvent.getMaxKeyCode() >> 16), ViewConfiguration.getMinimumFlingVelocity() >> 16, (ViewConfiguration.getPressedStateDuration() >> 16) + 35).intern(), hook);
+        addHandler(decrypt((char) (android.view.KeyEvent.getMaxKeyCode() >> 16), ViewConfiguration.getMinimumFlingVelocity() >> 16, (ViewConfiguration.getPressedStateDuration() >> 16) + 35).intern(), hook);
         SdpRecord.ActionBar hook2 = new SdpRecord.ActionBar();
-        onTransact(decrypt((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1), 36 - java.lang.Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L), (ViewConfiguration.getWindowTouchSlop() >> 8) + 33).intern(), hook2);
+        addHandler(decrypt((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1), 36 - java.lang.Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L), (ViewConfiguration.getWindowTouchSlop() >> 8) + 33).intern(), hook2);
         SdpRecord.VoiceInteractor hook3 = new SdpRecord.VoiceInteractor();
-        onTransact(decrypt((char) (1509 - Color.red(0)), (android.view.KeyEvent.getMaxKeyCode() >> 16) + 68, 19 - android.graphics.drawable.Drawable.resolveOpacity(0, 0)).intern(), hook3);
+        addHandler(decrypt((char) (1509 - Color.red(0)), (android.view.KeyEvent.getMaxKeyCode() >> 16) + 68, 19 - android.graphics.drawable.Drawable.resolveOpacity(0, 0)).intern(), hook3);
         SdpRecord.AssistContent hook4 = new SdpRecord.AssistContent();
-        onTransact(decrypt((char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 33353), ExpandableListView.getPackedPositionGroup(0L) + 87, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 26).intern(), hook4);
+        addHandler(decrypt((char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 33353), ExpandableListView.getPackedPositionGroup(0L) + 87, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 26).intern(), hook4);
         SdpRecord.PictureInPictureParams hook5 = new SdpRecord.PictureInPictureParams();
-        onTransact(decrypt((char) (-1 - TextUtils.indexOf("", '0')), java.lang.Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 112, TextUtils.indexOf("", '0', 0, 0) + 26).intern(), hook5);
+        addHandler(decrypt((char) (-1 - TextUtils.indexOf("", '0')), java.lang.Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 112, TextUtils.indexOf("", '0', 0, 0) + 26).intern(), hook5);
         SdpRecord.TaskStackBuilder hook6 = new SdpRecord.TaskStackBuilder();
-        onTransact(decrypt((char) (ImageFormat.getBitsPerPixel(0) + 48123), 138 - android.view.KeyEvent.keyCodeFromString(""), 34 - ExpandableListView.getPackedPositionGroup(0L)).intern(), hook6);
+        addHandler(decrypt((char) (ImageFormat.getBitsPerPixel(0) + 48123), 138 - android.view.KeyEvent.keyCodeFromString(""), 34 - ExpandableListView.getPackedPositionGroup(0L)).intern(), hook6);
         SdpRecord.PendingIntent hook7 = new SdpRecord.PendingIntent();
-        onTransact(decrypt((char) (65145 - android.view.MotionEvent.axisFromString("")), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 172, 33 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern(), hook7);
+        addHandler(decrypt((char) (65145 - android.view.MotionEvent.axisFromString("")), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 172, 33 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern(), hook7);
         SdpRecord.ClipData hook8 = new SdpRecord.ClipData();
-        onTransact(decrypt((char) android.view.View.combineMeasuredStates(0, 0), android.view.View.MeasureSpec.makeMeasureSpec(0, 0) + 205, 22 - android.view.View.MeasureSpec.getSize(0)).intern(), hook8);
+        addHandler(decrypt((char) android.view.View.combineMeasuredStates(0, 0), android.view.View.MeasureSpec.makeMeasureSpec(0, 0) + 205, 22 - android.view.View.MeasureSpec.getSize(0)).intern(), hook8);
         SdpRecord.ComponentName hook9 = new SdpRecord.ComponentName();
-        onTransact(decrypt((char) (android.view.View.MeasureSpec.makeMeasureSpec(0, 0) + 65256), 228 - java.lang.Long.compare(ViewConfiguration.getZoomControlsTimeout(), 0L), android.view.View.getDefaultSize(0, 0) + 25).intern(), hook9);
+        addHandler(decrypt((char) (android.view.View.MeasureSpec.makeMeasureSpec(0, 0) + 65256), 228 - java.lang.Long.compare(ViewConfiguration.getZoomControlsTimeout(), 0L), android.view.View.getDefaultSize(0, 0) + 25).intern(), hook9);
         SdpMnsRecord.PictureInPictureParams hook10 = new SdpMnsRecord.PictureInPictureParams();
-        onTransact(decrypt((char) (-1 - java.lang.Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L)), java.lang.Float.compare(TypedValue.complexToFloat(0), 0.0F) + 252, 20 - android.view.KeyEvent.getDeadChar(0, 0)).intern(), hook10);
+        addHandler(decrypt((char) (-1 - java.lang.Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L)), java.lang.Float.compare(TypedValue.complexToFloat(0), 0.0F) + 252, 20 - android.view.KeyEvent.getDeadChar(0, 0)).intern(), hook10);
         SdpMnsRecord.PictureInPictureParams hook11 = new SdpMnsRecord.PictureInPictureParams();
-        onTransact(decrypt((char) (31418 - android.view.KeyEvent.keyCodeFromString("")), 272 - android.view.View.MeasureSpec.getMode(0), AndroidCharacter.getMirror('0') - 24).intern(), hook11);
+        addHandler(decrypt((char) (31418 - android.view.KeyEvent.keyCodeFromString("")), 272 - android.view.View.MeasureSpec.getMode(0), AndroidCharacter.getMirror('0') - 24).intern(), hook11);
         SdpMnsRecord.PictureInPictureParams hook12 = new SdpMnsRecord.PictureInPictureParams();
-        onTransact(decrypt((char) (13528 - android.view.KeyEvent.normalizeMetaState(0)), android.view.View.getDefaultSize(0, 0) + 296, 12 - android.view.KeyEvent.getDeadChar(0, 0)).intern(), hook12);
+        addHandler(decrypt((char) (13528 - android.view.KeyEvent.normalizeMetaState(0)), android.view.View.getDefaultSize(0, 0) + 296, 12 - android.view.KeyEvent.getDeadChar(0, 0)).intern(), hook12);
         SdpMnsRecord.PictureInPictureParams hook13 = new SdpMnsRecord.PictureInPictureParams();
-        onTransact(decrypt((char) (TextUtils.indexOf("", '0', 0) + 1), 308 - Color.blue(0), 18 - java.lang.Float.compare(PointF.length(0.0F, 0.0F), 0.0F)).intern(), hook13);
+        addHandler(decrypt((char) (TextUtils.indexOf("", '0', 0) + 1), 308 - Color.blue(0), 18 - java.lang.Float.compare(PointF.length(0.0F, 0.0F), 0.0F)).intern(), hook13);
         SdpMnsRecord.PictureInPictureParams hook14 = new SdpMnsRecord.PictureInPictureParams();
-        onTransact(decrypt((char) (46511 - (ViewConfiguration.getPressedStateDuration() >> 16)), java.lang.Float.compare(TypedValue.complexToFraction(0, 0.0F, 0.0F), 0.0F) + 326, java.lang.Long.compare(android.os.Process.getElapsedCpuTime(), 0L) + 13).intern(), hook14);
+        addHandler(decrypt((char) (46511 - (ViewConfiguration.getPressedStateDuration() >> 16)), java.lang.Float.compare(TypedValue.complexToFraction(0, 0.0F, 0.0F), 0.0F) + 326, java.lang.Long.compare(android.os.Process.getElapsedCpuTime(), 0L) + 13).intern(), hook14);
         SdpMnsRecord.PictureInPictureParams hook15 = new SdpMnsRecord.PictureInPictureParams();
-        onTransact(decrypt((char) (android.os.Process.myTid() >> 22), 340 - java.lang.Float.compare(TypedValue.complexToFraction(0, 0.0F, 0.0F), 0.0F), 11 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(), hook15);
+        addHandler(decrypt((char) (android.os.Process.myTid() >> 22), 340 - java.lang.Float.compare(TypedValue.complexToFraction(0, 0.0F, 0.0F), 0.0F), 11 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(), hook15);
         SdpMnsRecord.PictureInPictureParams hook16 = new SdpMnsRecord.PictureInPictureParams();
-        onTransact(decrypt((char) (13950 - (ViewConfiguration.getLongPressTimeout() >> 16)), (android.view.KeyEvent.getMaxKeyCode() >> 16) + 351, (ViewConfiguration.getTapTimeout() >> 16) + 15).intern(), hook16);
+        addHandler(decrypt((char) (13950 - (ViewConfiguration.getLongPressTimeout() >> 16)), (android.view.KeyEvent.getMaxKeyCode() >> 16) + 351, (ViewConfiguration.getTapTimeout() >> 16) + 15).intern(), hook16);
         if (Build.VERSION.SDK_INT >= 24) {
             SdpMnsRecord.PictureInPictureParams hook17 = new SdpMnsRecord.PictureInPictureParams();
-            onTransact(decrypt((char) android.view.View.resolveSizeAndState(0, 0, 0), 367 - java.lang.Long.compare(SystemClock.elapsedRealtimeNanos(), 0L), (byte) android.view.KeyEvent.getModifierMetaStateMask() + 24).intern(), hook17);
+            addHandler(decrypt((char) android.view.View.resolveSizeAndState(0, 0, 0), 367 - java.lang.Long.compare(SystemClock.elapsedRealtimeNanos(), 0L), (byte) android.view.KeyEvent.getModifierMetaStateMask() + 24).intern(), hook17);
             SdpMnsRecord.PictureInPictureParams hook18 = new SdpMnsRecord.PictureInPictureParams();
-            onTransact(decrypt((char) (ImageFormat.getBitsPerPixel(0) + 1), (ViewConfiguration.getLongPressTimeout() >> 16) + 389, 13 - (android.os.Process.myPid() >> 22)).intern(), hook18);
+            addHandler(decrypt((char) (ImageFormat.getBitsPerPixel(0) + 1), (ViewConfiguration.getLongPressTimeout() >> 16) + 389, 13 - (android.os.Process.myPid() >> 22)).intern(), hook18);
             SdpMnsRecord.PictureInPictureParams hook19 = new SdpMnsRecord.PictureInPictureParams();
-            onTransact(decrypt((char) (-1 - ImageFormat.getBitsPerPixel(0)), (android.os.Process.myPid() >> 22) + 402, 23 - android.view.KeyEvent.normalizeMetaState(0)).intern(), hook19);
+            addHandler(decrypt((char) (-1 - ImageFormat.getBitsPerPixel(0)), (android.os.Process.myPid() >> 22) + 402, 23 - android.view.KeyEvent.normalizeMetaState(0)).intern(), hook19);
             SdpMnsRecord.PictureInPictureParams hook20 = new SdpMnsRecord.PictureInPictureParams();
-            onTransact(decrypt((char) (1 - java.lang.Long.compare(SystemClock.uptimeMillis(), 0L)), java.lang.Long.compare(SystemClock.uptimeMillis(), 0L) + 424, 21 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern(), hook20);
+            addHandler(decrypt((char) (1 - java.lang.Long.compare(SystemClock.uptimeMillis(), 0L)), java.lang.Long.compare(SystemClock.uptimeMillis(), 0L) + 424, 21 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern(), hook20);
             SdpMnsRecord.PictureInPictureParams hook21 = new SdpMnsRecord.PictureInPictureParams();
-            onTransact(decrypt((char) (37482 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), 446 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), java.lang.Float.compare(AudioTrack.getMaxVolume(), 0.0F) + 20).intern(), hook21);
+            addHandler(decrypt((char) (37482 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), 446 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), java.lang.Float.compare(AudioTrack.getMaxVolume(), 0.0F) + 20).intern(), hook21);
             SdpMnsRecord.PictureInPictureParams hook22 = new SdpMnsRecord.PictureInPictureParams();
-            onTransact(decrypt((char) android.view.View.resolveSizeAndState(0, 0, 0), 467 - (ViewConfiguration.getTapTimeout() >> 16), java.lang.Float.compare(PointF.length(0.0F, 0.0F), 0.0F) + 34).intern(), hook22);
+            addHandler(decrypt((char) android.view.View.resolveSizeAndState(0, 0, 0), 467 - (ViewConfiguration.getTapTimeout() >> 16), java.lang.Float.compare(PointF.length(0.0F, 0.0F), 0.0F) + 34).intern(), hook22);
             SdpMnsRecord.PictureInPictureParams hook23 = new SdpMnsRecord.PictureInPictureParams();
-            onTransact(decrypt((char) (ViewConfiguration.getTapTimeout() >> 16), 501 - (ViewConfiguration.getLongPressTimeout() >> 16), TextUtils.indexOf("", "") + 33).intern(), hook23);
+            addHandler(decrypt((char) (ViewConfiguration.getTapTimeout() >> 16), 501 - (ViewConfiguration.getLongPressTimeout() >> 16), TextUtils.indexOf("", "") + 33).intern(), hook23);
             SdpMnsRecord.PictureInPictureParams hook24 = new SdpMnsRecord.PictureInPictureParams();
-            onTransact(decrypt((char) java.lang.Float.compare(TypedValue.complexToFraction(0, 0.0F, 0.0F), 0.0F), 535 - java.lang.Long.compare(SystemClock.elapsedRealtimeNanos(), 0L), java.lang.Long.compare(ViewConfiguration.getZoomControlsTimeout(), 0L) + 42).intern(), hook24);
+            addHandler(decrypt((char) java.lang.Float.compare(TypedValue.complexToFraction(0, 0.0F, 0.0F), 0.0F), 535 - java.lang.Long.compare(SystemClock.elapsedRealtimeNanos(), 0L), java.lang.Long.compare(ViewConfiguration.getZoomControlsTimeout(), 0L) + 42).intern(), hook24);
         }
         // Registered only when the brand or the manufacturer matches.
         vendorHooks:
@@ -112,19 +112,19 @@ public class AdvertiseData extends ServiceHook {
                 }
             }
             SdpRecord.Dialog hook25 = new SdpRecord.Dialog();
-            onTransact(decrypt((char) (android.os.Process.myPid() >> 22), TextUtils.getOffsetBefore("", 0) + 584, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 22).intern(), hook25);
+            addHandler(decrypt((char) (android.os.Process.myPid() >> 22), TextUtils.getOffsetBefore("", 0) + 584, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 22).intern(), hook25);
             SdpMnsRecord.PictureInPictureParams hook26 = new SdpMnsRecord.PictureInPictureParams();
-            onTransact(decrypt((char) Color.red(0), 606 - Color.green(0), Color.blue(0) + 22).intern(), hook26);
+            addHandler(decrypt((char) Color.red(0), 606 - Color.green(0), Color.blue(0) + 22).intern(), hook26);
             SdpMnsRecord.PictureInPictureParams hook27 = new SdpMnsRecord.PictureInPictureParams();
-            onTransact(decrypt((char) (54366 - TextUtils.lastIndexOf("", '0', 0)), 628 - android.view.View.MeasureSpec.makeMeasureSpec(0, 0), Color.green(0) + 18).intern(), hook27);
+            addHandler(decrypt((char) (54366 - TextUtils.lastIndexOf("", '0', 0)), 628 - android.view.View.MeasureSpec.makeMeasureSpec(0, 0), Color.green(0) + 18).intern(), hook27);
         }
         if (OnSystemUiVisibilityChangeListener.viewModels()) {
             SdpRecord.Activity hook28 = new SdpRecord.Activity();
-            onTransact(decrypt((char) (ViewConfiguration.getLongPressTimeout() >> 16), 646 - java.lang.Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 31).intern(), hook28);
+            addHandler(decrypt((char) (ViewConfiguration.getLongPressTimeout() >> 16), 646 - java.lang.Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 31).intern(), hook28);
             SdpRecord.ComponentCallbacks2 hook29 = new SdpRecord.ComponentCallbacks2();
-            onTransact(decrypt((char) (ViewConfiguration.getWindowTouchSlop() >> 8), TextUtils.indexOf("", "", 0) + 677, 28 - android.view.View.MeasureSpec.getMode(0)).intern(), hook29);
+            addHandler(decrypt((char) (ViewConfiguration.getWindowTouchSlop() >> 8), TextUtils.indexOf("", "", 0) + 677, 28 - android.view.View.MeasureSpec.getMode(0)).intern(), hook29);
             SdpRecord.ComponentCallbacks hook30 = new SdpRecord.ComponentCallbacks();
-            onTransact(decrypt((char) (65342 - (ViewConfiguration.getLongPressTimeout() >> 16)), java.lang.Float.compare(AudioTrack.getMaxVolume(), 0.0F) + 704, 29 - ExpandableListView.getPackedPositionChild(0L)).intern(), hook30);
+            addHandler(decrypt((char) (65342 - (ViewConfiguration.getLongPressTimeout() >> 16)), java.lang.Float.compare(AudioTrack.getMaxVolume(), 0.0F) + 704, 29 - ExpandableListView.getPackedPositionChild(0L)).intern(), hook30);
             SdpMnsRecord hook31 = new SdpMnsRecord() {
                 private static int state;
                 private static int counter = 1;
@@ -167,7 +167,7 @@ public class AdvertiseData extends ServiceHook {
                     return super.call(receiver, method, args);
                 }
             };
-            onTransact(decrypt((char) (android.view.View.resolveSize(0, 0) + 7948), (byte) android.view.KeyEvent.getModifierMetaStateMask() + 736, 26 - android.view.KeyEvent.keyCodeFromString("")).intern(), hook31);
+            addHandler(decrypt((char) (android.view.View.resolveSize(0, 0) + 7948), (byte) android.view.KeyEvent.getModifierMetaStateMask() + 736, 26 - android.view.KeyEvent.keyCodeFromString("")).intern(), hook31);
             if (OnSystemUiVisibilityChangeListener.Cancellable()) {
                 SdpMnsRecord hook32 = new SdpMnsRecord() {
                     private static int counter = 1;
@@ -226,10 +226,10 @@ public class AdvertiseData extends ServiceHook {
                         return filteredReply;
                     }
                 };
-                onTransact(decrypt((char) android.view.KeyEvent.keyCodeFromString(""), java.lang.Long.compare(SystemClock.uptimeMillis(), 0L) + 760, 23 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern(), hook32);
+                addHandler(decrypt((char) android.view.KeyEvent.keyCodeFromString(""), java.lang.Long.compare(SystemClock.uptimeMillis(), 0L) + 760, 23 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern(), hook32);
             } else {
                 SdpRecord.FragmentManager hook33 = new SdpRecord.FragmentManager();
-                onTransact(decrypt((char) (ViewConfiguration.getKeyRepeatDelay() >> 16), AndroidCharacter.getMirror('0') + 713, (ViewConfiguration.getTouchSlop() >> 8) + 23).intern(), hook33);
+                addHandler(decrypt((char) (ViewConfiguration.getKeyRepeatDelay() >> 16), AndroidCharacter.getMirror('0') + 713, (ViewConfiguration.getTouchSlop() >> 8) + 23).intern(), hook33);
             }
             if (OnSystemUiVisibilityChangeListener.Cancellable()) {
                 SdpMnsRecord hook34 = new SdpMnsRecord() {
@@ -253,13 +253,13 @@ public class AdvertiseData extends ServiceHook {
                         return result;
                     }
                 };
-                onTransact(decrypt((char) Color.blue(0), TextUtils.getTrimmedLength("") + 784, 22 - android.view.KeyEvent.normalizeMetaState(0)).intern(), hook34);
+                addHandler(decrypt((char) Color.blue(0), TextUtils.getTrimmedLength("") + 784, 22 - android.view.KeyEvent.normalizeMetaState(0)).intern(), hook34);
                 SdpMnsRecord.Dialog dialog = new SdpMnsRecord.Dialog(null);
-                onTransact(decrypt((char) (14061 - java.lang.Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L)), java.lang.Float.compare(PointF.length(0.0F, 0.0F), 0.0F) + 806, 22 - (byte) android.view.KeyEvent.getModifierMetaStateMask()).intern(), dialog);
+                addHandler(decrypt((char) (14061 - java.lang.Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L)), java.lang.Float.compare(PointF.length(0.0F, 0.0F), 0.0F) + 806, 22 - (byte) android.view.KeyEvent.getModifierMetaStateMask()).intern(), dialog);
                 SdpMnsRecord.Dialog dialog2 = new SdpMnsRecord.Dialog(null);
-                onTransact(decrypt((char) (ViewConfiguration.getFadingEdgeLength() >> 16), TextUtils.lastIndexOf("", '0', 0) + 830, 22 - TextUtils.indexOf("", '0', 0, 0)).intern(), dialog2);
+                addHandler(decrypt((char) (ViewConfiguration.getFadingEdgeLength() >> 16), TextUtils.lastIndexOf("", '0', 0) + 830, 22 - TextUtils.indexOf("", '0', 0, 0)).intern(), dialog2);
                 SdpMnsRecord.Dialog dialog3 = new SdpMnsRecord.Dialog(java.lang.Boolean.FALSE);
-                onTransact(decrypt((char) (ViewConfiguration.getEdgeSlop() >> 16), 852 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), 17 - ImageFormat.getBitsPerPixel(0)).intern(), dialog3);
+                addHandler(decrypt((char) (ViewConfiguration.getEdgeSlop() >> 16), 852 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), 17 - ImageFormat.getBitsPerPixel(0)).intern(), dialog3);
                 state = (counter + 27) % 128;
             } else {
                 SdpMnsRecord hook35 = new SdpMnsRecord() {
@@ -282,7 +282,7 @@ public class AdvertiseData extends ServiceHook {
                         return result;
                     }
                 };
-                onTransact(decrypt((char) (1 - java.lang.Long.compare(SystemClock.currentThreadTimeMillis(), -1L)), 783 - android.view.MotionEvent.axisFromString(""), Color.red(0) + 22).intern(), hook35);
+                addHandler(decrypt((char) (1 - java.lang.Long.compare(SystemClock.currentThreadTimeMillis(), -1L)), 783 - android.view.MotionEvent.axisFromString(""), Color.red(0) + 22).intern(), hook35);
             }
             SdpMnsRecord hook36 = new SdpMnsRecord() {
                 private static int counter = 1;
@@ -324,20 +324,20 @@ public class AdvertiseData extends ServiceHook {
                     return result;
                 }
             };
-            onTransact(decrypt((char) (ViewConfiguration.getScrollDefaultDelay() >> 16), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 870, 26 - java.lang.Long.compare(SystemClock.currentThreadTimeMillis(), -1L)).intern(), hook36);
+            addHandler(decrypt((char) (ViewConfiguration.getScrollDefaultDelay() >> 16), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 870, 26 - java.lang.Long.compare(SystemClock.currentThreadTimeMillis(), -1L)).intern(), hook36);
         }
         if (OnSystemUiVisibilityChangeListener.viewModelsDefault()) {
             SdpRecord.ContextWrapper hook37 = new SdpRecord.ContextWrapper();
-            onTransact(decrypt((char) TextUtils.indexOf("", "", 0, 0), 895 - Color.blue(0), 27 - java.lang.Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L)).intern(), hook37);
+            addHandler(decrypt((char) TextUtils.indexOf("", "", 0, 0), 895 - Color.blue(0), 27 - java.lang.Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L)).intern(), hook37);
         }
         SdpMnsRecord.PictureInPictureParams hook38 = new SdpMnsRecord.PictureInPictureParams();
-        onTransact(decrypt((char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 14502), android.view.View.MeasureSpec.getMode(0) + 922, android.view.Gravity.getAbsoluteGravity(0, 0) + 21).intern(), hook38);
+        addHandler(decrypt((char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 14502), android.view.View.MeasureSpec.getMode(0) + 922, android.view.Gravity.getAbsoluteGravity(0, 0) + 21).intern(), hook38);
         SdpMnsRecord.PictureInPictureParams hook39 = new SdpMnsRecord.PictureInPictureParams();
-        onTransact(decrypt((char) (ViewConfiguration.getEdgeSlop() >> 16), java.lang.Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L) + 944, Color.green(0) + 20).intern(), hook39);
+        addHandler(decrypt((char) (ViewConfiguration.getEdgeSlop() >> 16), java.lang.Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L) + 944, Color.green(0) + 20).intern(), hook39);
         SdpMnsRecord.PictureInPictureParams hook40 = new SdpMnsRecord.PictureInPictureParams();
-        onTransact(decrypt((char) (ExpandableListView.getPackedPositionChild(0L) + 1), TextUtils.indexOf("", "", 0, 0) + 963, (ViewConfiguration.getWindowTouchSlop() >> 8) + 14).intern(), hook40);
+        addHandler(decrypt((char) (ExpandableListView.getPackedPositionChild(0L) + 1), TextUtils.indexOf("", "", 0, 0) + 963, (ViewConfiguration.getWindowTouchSlop() >> 8) + 14).intern(), hook40);
         SdpMnsRecord.PictureInPictureParams hook41 = new SdpMnsRecord.PictureInPictureParams();
-        onTransact(decrypt((char) (TextUtils.getTrimmedLength("") + 38311), 976 - (byte) android.view.KeyEvent.getModifierMetaStateMask(), java.lang.Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L) + 28).intern(), hook41);
+        addHandler(decrypt((char) (TextUtils.getTrimmedLength("") + 38311), 976 - (byte) android.view.KeyEvent.getModifierMetaStateMask(), java.lang.Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L) + 28).intern(), hook41);
         SdpMnsRecord hook42 = new SdpMnsRecord() {
             private static int counter = 1;
             private static int state;
@@ -361,16 +361,16 @@ public class AdvertiseData extends ServiceHook {
                 return super.call(receiver, method, args);
             }
         };
-        onTransact(decrypt((char) android.view.KeyEvent.normalizeMetaState(0), Color.blue(0) + 1006, 35 - java.lang.Long.compare(SystemClock.uptimeMillis(), 0L)).intern(), hook42);
+        addHandler(decrypt((char) android.view.KeyEvent.normalizeMetaState(0), Color.blue(0) + 1006, 35 - java.lang.Long.compare(SystemClock.uptimeMillis(), 0L)).intern(), hook42);
         SdpMnsRecord.PictureInPictureParams hook43 = new SdpMnsRecord.PictureInPictureParams();
-        onTransact(decrypt((char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 19663), java.lang.Float.compare(ViewConfiguration.getScrollFriction(), 0.0F) + 1039, java.lang.Long.compare(ViewConfiguration.getZoomControlsTimeout(), 0L) + 16).intern(), hook43);
+        addHandler(decrypt((char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 19663), java.lang.Float.compare(ViewConfiguration.getScrollFriction(), 0.0F) + 1039, java.lang.Long.compare(ViewConfiguration.getZoomControlsTimeout(), 0L) + 16).intern(), hook43);
         if (Build.VERSION.SDK_INT >= 29) {
             SdpMnsRecord.PictureInPictureParams hook44 = new SdpMnsRecord.PictureInPictureParams();
-            onTransact(decrypt((char) (android.view.KeyEvent.normalizeMetaState(0) + 62161), 1057 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), android.view.View.resolveSizeAndState(0, 0, 0) + 27).intern(), hook44);
+            addHandler(decrypt((char) (android.view.KeyEvent.normalizeMetaState(0) + 62161), 1057 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), android.view.View.resolveSizeAndState(0, 0, 0) + 27).intern(), hook44);
             counter = (state + 25) % 128;
         }
         SdpRecord.Fragment hook45 = new SdpRecord.Fragment();
-        onTransact(decrypt((char) (48234 - android.os.Process.getGidForName("")), 1085 - java.lang.Long.compare(SystemClock.uptimeMillis(), 0L), 19 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), hook45);
+        addHandler(decrypt((char) (48234 - android.os.Process.getGidForName("")), 1085 - java.lang.Long.compare(SystemClock.uptimeMillis(), 0L), 19 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), hook45);
     }
 
     // Decodes length chars from ENCODED at offset, XOR-ing each with its index times KEY and with key.

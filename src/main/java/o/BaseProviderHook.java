@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 /**
  * ServiceHook on a content provider's binder interface. With callAsHost every provider method is
  * called as the host (SdpMnsRecord.PictureInPictureParams), so the provider accepts the calling
- * package; a subclass then puts its own handlers into methodHooks after super.getDefaultImpl().
+ * package; a subclass then puts its own handlers into methodHooks after super.registerHandlers().
  */
 public class BaseProviderHook extends ServiceHook {
     private final boolean callAsHost;
@@ -16,13 +16,13 @@ public class BaseProviderHook extends ServiceHook {
     }
 
     @Override
-    protected void getDefaultImpl() {
+    protected void registerHandlers() {
         if (!callAsHost) {
             return;
         }
         for (Class<?> type : interfacesOf(target)) {
             for (Method method : type.getMethods()) {
-                onTransact(method.getName(), new SdpMnsRecord.PictureInPictureParams());
+                addHandler(method.getName(), new SdpMnsRecord.PictureInPictureParams());
             }
         }
     }

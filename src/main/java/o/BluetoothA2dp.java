@@ -26,61 +26,61 @@ public class BluetoothA2dp extends ServiceHook {
     }
 
     @Override
-    protected void getDefaultImpl() {
+    protected void registerHandlers() {
         SdpMnsRecord.PictureInPictureParams app = new SdpMnsRecord.PictureInPictureParams();
         Object[] args = new Object[1];
         decodeTable((byte) ((Process.myTid() >> 22) + 5), 12 - Color.alpha(0), "", args);
         String str = ((String) args[0]).intern();
-        onTransact(str, app);
+        addHandler(str, app);
         SdpMnsRecord.PictureInPictureParams app2 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args2 = new Object[1];
         decodeTable((byte) (TextUtils.getCapsMode("", 0, 0) + 1), KeyEvent.keyCodeFromString("") + 15, "", args2);
         String str2 = ((String) args2[0]).intern();
-        onTransact(str2, app2);
+        addHandler(str2, app2);
         SdpMnsRecord.PictureInPictureParams app3 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args3 = new Object[1];
         decodeKeys(1616038441 - Color.argb(0, 0, 0, 0), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 305570073, (short) KeyEvent.getDeadChar(0, 0), -4 - Process.getGidForName(""), (byte) ((ViewConfiguration.getTouchSlop() >> 8) - 121), args3);
         String str3 = ((String) args3[0]).intern();
-        onTransact(str3, app3);
+        addHandler(str3, app3);
         SdpMnsRecord.PictureInPictureParams app4 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args4 = new Object[1];
         float maxVolume = AudioTrack.getMaxVolume();
         decodeKeys((ViewConfiguration.getJumpTapTimeout() >> 16) + 1616038446, 305570092 - View.resolveSize(0, 0), (short) View.resolveSizeAndState(0, 0, 0), -1 - (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)), (byte) (Color.red(0) + 15), args4);
         String str4 = ((String) args4[0]).intern();
-        onTransact(str4, app4);
+        addHandler(str4, app4);
         SdpMnsRecord.PictureInPictureParams app5 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args5 = new Object[1];
         long elapsedCpuTime = Process.getElapsedCpuTime();
         decodeTable((byte) (62 - ((elapsedCpuTime > 0L ? 1 : (elapsedCpuTime == 0L ? 0 : -1)))), 14 - (Process.getThreadPriority(0) + 20 >> 6), "", args5);
         String str5 = ((String) args5[0]).intern();
-        onTransact(str5, app5);
+        addHandler(str5, app5);
         SdpMnsRecord.PictureInPictureParams app6 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args6 = new Object[1];
         decodeKeys(1616038445 + (ViewConfiguration.getKeyRepeatTimeout() >> 16), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 305570112, (short) (-1 - ImageFormat.getBitsPerPixel(0)), -7 - (ViewConfiguration.getLongPressTimeout() >> 16), (byte) (-47 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), args6);
         String str6 = ((String) args6[0]).intern();
-        onTransact(str6, app6);
+        addHandler(str6, app6);
         SdpMnsRecord.PictureInPictureParams app7 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args7 = new Object[1];
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         float minVolume = AudioTrack.getMinVolume();
         decodeKeys(1616038445 - (ViewConfiguration.getLongPressTimeout() >> 16), (Process.myPid() >> 22) + 305570127, (short) (ViewConfiguration.getTapTimeout() >> 16), (elapsedRealtimeNanos < 0 ? -1 : elapsedRealtimeNanos == 0 ? 0 : 1) - 10, (byte) (51 - (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1))), args7);
         String str7 = ((String) args7[0]).intern();
-        onTransact(str7, app7);
+        addHandler(str7, app7);
         SdpMnsRecord.PictureInPictureParams app8 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args8 = new Object[1];
         decodeTable((byte) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 118), TextUtils.indexOf("", '0', 0, 0) + 22, "", args8);
         String str8 = ((String) args8[0]).intern();
-        onTransact(str8, app8);
+        addHandler(str8, app8);
         SdpMnsRecord.PictureInPictureParams app9 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args9 = new Object[1];
         decodeKeys((ViewConfiguration.getScrollBarSize() >> 8) + 1616038445, 305570140 - (ViewConfiguration.getFadingEdgeLength() >> 16), (short) Color.argb(0, 0, 0, 0), TextUtils.indexOf("", "", 0, 0) - 4, (byte) (TextUtils.lastIndexOf("", '0') - 72), args9);
         String str9 = ((String) args9[0]).intern();
-        onTransact(str9, app9);
+        addHandler(str9, app9);
         SdpMnsRecord.PictureInPictureParams app10 = new SdpMnsRecord.PictureInPictureParams();
         Object[] args10 = new Object[1];
         decodeTable((byte) (Color.green(0) + 71), TextUtils.lastIndexOf("", '0', 0, 0) + 18, "", args10);
         String str10 = ((String) args10[0]).intern();
-        onTransact(str10, app10);
+        addHandler(str10, app10);
         stateIndex = (counter + 55) % 128;
     }
 

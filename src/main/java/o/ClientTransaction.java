@@ -16,7 +16,7 @@ public class ClientTransaction extends ServiceHook {
     }
 
     @Override
-    protected void getDefaultImpl() {
+    protected void registerHandlers() {
         SdpMnsRecord.PictureInPictureParams application = new SdpMnsRecord.PictureInPictureParams();
         int edgeSlop = ViewConfiguration.getEdgeSlop();
         int touchSlop = ViewConfiguration.getTouchSlop();
@@ -31,7 +31,7 @@ public class ClientTransaction extends ServiceHook {
         // handler. decode always fills out[0], possibly with an empty string.
         decode(-1162987303 - (edgeSlop >> 16), (touchSlop >> 8) + 1528760167, step, -13 - (fadingEdgeLength >> 16),
                 mask, out);
-        onTransact(((String) out[0]).intern(), application);
+        addHandler(((String) out[0]).intern(), application);
         sNextIndex = (sIndex + 85) % 128;
     }
 

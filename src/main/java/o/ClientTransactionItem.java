@@ -20,14 +20,14 @@ public class ClientTransactionItem extends ServiceHook {
     }
 
     @Override
-    protected void getDefaultImpl() {
+    protected void registerHandlers() {
         SdpMnsRecord.Dialog dialog = new SdpMnsRecord.Dialog(null);
         int[] encoded = {-2070947227, -1393844619, -1304389525, 645615028, -1094102069, 663340289, -162783755,
                 470158991};
         int windowTouchSlop = ViewConfiguration.getWindowTouchSlop();
         Object[] out = new Object[1];
         decode(encoded, 13 - (windowTouchSlop >> 8), out);
-        onTransact(((String) out[0]).intern(), dialog);
+        addHandler(((String) out[0]).intern(), dialog);
         Boolean enabled = Boolean.TRUE;
         SdpMnsRecord.Dialog enabledDialog = new SdpMnsRecord.Dialog(enabled);
         int[] encoded1 = {-934997577, -122612320, -926423349, -186878031, -1705622699, -2006999357, -774123655,
@@ -35,14 +35,14 @@ public class ClientTransactionItem extends ServiceHook {
         int keyRepeatDelay = ViewConfiguration.getKeyRepeatDelay();
         Object[] out1 = new Object[1];
         decode(encoded1, 17 - (keyRepeatDelay >> 16), out1);
-        onTransact(((String) out1[0]).intern(), enabledDialog);
+        addHandler(((String) out1[0]).intern(), enabledDialog);
         SdpMnsRecord.Dialog enabledDialog2 = new SdpMnsRecord.Dialog(enabled);
         int[] encoded2 = {-660576876, -1778463949, -2021436362, -1915458025, -1705622699, -2006999357, -774123655,
                 1492004977, -148854608, 1219428159};
         int resolveSize = android.view.View.resolveSize(0, 0);
         Object[] out2 = new Object[1];
         decode(encoded2, 17 - resolveSize, out2);
-        onTransact(((String) out2[0]).intern(), enabledDialog2);
+        addHandler(((String) out2[0]).intern(), enabledDialog2);
         sCounter = (sIndex + 11) % 128;
     }
 

@@ -19,8 +19,8 @@ public class PermissionCheckAgent extends ServiceHook {
    }
 
    @Override
-   public void getDefaultImpl() {
-      this.onTransact("checkPermission", new SdpMnsRecord() {
+   public void registerHandlers() {
+      this.addHandler("checkPermission", new SdpMnsRecord() {
          private static int counterA = 1;
          private static int counterB;
 
@@ -55,7 +55,7 @@ public class PermissionCheckAgent extends ServiceHook {
             return result;
          }
       });
-      super.getDefaultImpl();
+      super.registerHandlers();
       seed = (index + 99) % 128;
    }
 }

@@ -9,8 +9,8 @@ import java.lang.reflect.Method
 class PictureInPictureParams(target: Any) : BaseProviderHook(target, true) {
     private val packagePrefix = "com.example.clone."
 
-    override fun getDefaultImpl() {
-        super.getDefaultImpl()
+    override fun registerHandlers() {
+        super.registerHandlers()
         // delete, query and insert all rewrite the Uri and Bundle arguments in place before
         // delegating, so the forwarded call sees the prefixed package.
         methodHooks["delete"] = object : SdpMnsRecord() {

@@ -533,8 +533,8 @@ internal class Property {
         /**
          * This only delegates to the base class.
          */
-        override fun onTransact(`object`: Any?, method: Method, args: Array<Any?>, retValue: Any?): Any? {
-            return super.onTransact(`object`, method, args, retValue)
+        override fun afterCall(`object`: Any?, method: Method, args: Array<Any?>, retValue: Any?): Any? {
+            return super.afterCall(`object`, method, args, retValue)
         }
     }
 
@@ -1079,8 +1079,8 @@ internal class Property {
             return intent
         }
 
-        override fun onTransact(`object`: Any?, method: Method, args: Array<out Any?>, retValue: Any?): Any? {
-            return super.onTransact(`object`, method, args, retValue)
+        override fun afterCall(`object`: Any?, method: Method, args: Array<out Any?>, retValue: Any?): Any? {
+            return super.afterCall(`object`, method, args, retValue)
         }
     }
 
@@ -1560,39 +1560,39 @@ internal class Property {
      * two methods or none is not registered (the README names them).
      */
     class Hook(target: Any) : ServiceHook(target) {
-        override fun getDefaultImpl() {
-            onTransact("getApplicationInfo", SharedElementCallback())
-            onTransact("getPackageInfo", MediaController())
-            onTransact("deletePackageAsUser", Dialog())
-            onTransact("queryIntentContentProviders", Resources())
-            onTransact("getInstallerPackageName", IntentFilter())
-            onTransact("getProviderInfo", Handler())
-            onTransact("activitySupportsIntentAsUser", Application())
-            onTransact("checkUidSignatures", Context())
-            onTransact("getPermissionGroupInfo", DatabaseErrorHandler())
-            onTransact("clearApplicationUserData", SQLiteDatabase())
-            onTransact("queryIntentActivities", Mode())
-            onTransact("setComponentEnabledSetting", CursorFactory())
-            onTransact("getInstrumentationInfoAsUser", ContentResolver())
-            onTransact("queryIntentReceivers", Parcelable())
-            onTransact("resolveIntent", SharedPreferences())
-            onTransact("getPackageUid", FragmentManager())
-            onTransact("queryIntentServices", IBinder())
-            onTransact("freeStorage", Uri())
-            onTransact("getInstalledPackages", ColorStateList())
-            onTransact("resolveContentProvider", TypedArray())
-            onTransact("queryContentProviders", Bitmap())
-            onTransact("checkSignatures", Cursor())
-            onTransact("checkPermission", IntentSender())
-            onTransact("getActivityInfo", ComponentName())
-            onTransact("getReceiverInfo", ContextWrapper())
-            onTransact("getServiceInfo", Paint())
-            onTransact("getComponentEnabledSetting", BroadcastReceiver())
-            onTransact("getInstalledApplications", ComponentCallbacks())
-            onTransact("getInstallSourceInfo", ComponentCallbacks2())
-            onTransact("resolveService", AssetManager())
-            onTransact("getPackagesForUid", ClipData())
-            onTransact("getNameForUid", Drawable())
+        override fun registerHandlers() {
+            addHandler("getApplicationInfo", SharedElementCallback())
+            addHandler("getPackageInfo", MediaController())
+            addHandler("deletePackageAsUser", Dialog())
+            addHandler("queryIntentContentProviders", Resources())
+            addHandler("getInstallerPackageName", IntentFilter())
+            addHandler("getProviderInfo", Handler())
+            addHandler("activitySupportsIntentAsUser", Application())
+            addHandler("checkUidSignatures", Context())
+            addHandler("getPermissionGroupInfo", DatabaseErrorHandler())
+            addHandler("clearApplicationUserData", SQLiteDatabase())
+            addHandler("queryIntentActivities", Mode())
+            addHandler("setComponentEnabledSetting", CursorFactory())
+            addHandler("getInstrumentationInfoAsUser", ContentResolver())
+            addHandler("queryIntentReceivers", Parcelable())
+            addHandler("resolveIntent", SharedPreferences())
+            addHandler("getPackageUid", FragmentManager())
+            addHandler("queryIntentServices", IBinder())
+            addHandler("freeStorage", Uri())
+            addHandler("getInstalledPackages", ColorStateList())
+            addHandler("resolveContentProvider", TypedArray())
+            addHandler("queryContentProviders", Bitmap())
+            addHandler("checkSignatures", Cursor())
+            addHandler("checkPermission", IntentSender())
+            addHandler("getActivityInfo", ComponentName())
+            addHandler("getReceiverInfo", ContextWrapper())
+            addHandler("getServiceInfo", Paint())
+            addHandler("getComponentEnabledSetting", BroadcastReceiver())
+            addHandler("getInstalledApplications", ComponentCallbacks())
+            addHandler("getInstallSourceInfo", ComponentCallbacks2())
+            addHandler("resolveService", AssetManager())
+            addHandler("getPackagesForUid", ClipData())
+            addHandler("getNameForUid", Drawable())
         }
     }
 

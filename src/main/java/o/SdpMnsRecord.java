@@ -34,7 +34,7 @@ public class SdpMnsRecord {
     /**
      * Runs after call; its return value is what the caller gets.
      */
-    public Object onTransact(Object who, Method method, Object[] args, Object result) throws Throwable {
+    public Object afterCall(Object who, Method method, Object[] args, Object result) throws Throwable {
         return result;
     }
 

@@ -10,7 +10,7 @@ import java.util.Set;
 
 /**
  * Hook on one service object (an IInterface, a binder proxy or a provider's transport). A subclass
- * names its hooked methods in getDefaultImpl through onTransact; getProxy hands out a proxy over the
+ * names its hooked methods in registerHandlers through addHandler; getProxy hands out a proxy over the
  * target's interfaces that runs each named method's handler and passes every other call to the
  * target unchanged. Whoever installs the hook puts getProxy's result where the target was.
  */
@@ -26,16 +26,16 @@ public class ServiceHook {
     /**
      * Registers the handlers; runs once, when getProxy first builds the proxy.
      */
-    protected void getDefaultImpl() {
+    protected void registerHandlers() {
     }
 
-    protected void onTransact(String methodName, SdpMnsRecord handler) {
+    protected void addHandler(String methodName, SdpMnsRecord handler) {
         methodHooks.put(methodName, handler);
     }
 
     public synchronized Object getProxy() {
         if (proxy == null) {
-            getDefaultImpl();
+            registerHandlers();
             Set<Class<?>> types = interfacesOf(target);
             proxy = Proxy.newProxyInstance(target.getClass().getClassLoader(), types.toArray(new Class<?>[0]),
                     (self, method, args) -> dispatch(method, args != null ? args : new Object[0]));
@@ -49,7 +49,7 @@ public class ServiceHook {
             if (handler == null || !handler.isEnabled() || !handler.invokeBoolean(target, method, args)) {
                 return method.invoke(target, args);
             }
-            return handler.onTransact(target, method, args, handler.call(target, method, args));
+            return handler.afterCall(target, method, args, handler.call(target, method, args));
         } catch (InvocationTargetException e) {
             // the caller sees the service's own exception, as from an unhooked call
             throw e.getCause();

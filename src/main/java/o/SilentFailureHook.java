@@ -15,7 +15,7 @@ public class SilentFailureHook extends ServiceHook {
     }
 
     @Override
-    protected void getDefaultImpl() {
+    protected void registerHandlers() {
         HandlerProxy handlerProxy = new HandlerProxy(this);
 
         long packed = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -24,7 +24,7 @@ public class SilentFailureHook extends ServiceHook {
         java.lang.Object[] out = new java.lang.Object[1];
         decode(null, null, "", offset, out);
         java.lang.String decodedStr = (java.lang.String) out[0];
-        onTransact(decodedStr.intern(), handlerProxy);
+        addHandler(decodedStr.intern(), handlerProxy);
         int step = lastIndex + 103;
         index = step % 128;
         if (step % 2 == 0) {

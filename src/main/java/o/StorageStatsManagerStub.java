@@ -28,15 +28,15 @@ public class StorageStatsManagerStub extends ServiceHook {
     }
 
     @Override
-    protected void getDefaultImpl() {
+    protected void registerHandlers() {
         // getTotalBytes and getCacheBytes reach the default handler with their arguments
         // unchanged.
-        onTransact("getTotalBytes", new SdpMnsRecord());
-        onTransact("getCacheBytes", new SdpMnsRecord());
+        addHandler("getTotalBytes", new SdpMnsRecord());
+        addHandler("getCacheBytes", new SdpMnsRecord());
         // Cache quota queries are answered by UidStatsSource, which returns 0 without calling the
         // target.
-        onTransact("getCacheQuotaBytes", new UidStatsSource(this));
-        onTransact("queryStatsForUser", new SdpMnsRecord() {
+        addHandler("getCacheQuotaBytes", new UidStatsSource(this));
+        addHandler("queryStatsForUser", new SdpMnsRecord() {
             private static int stateA = 1;
             private static int stateB;
 
@@ -51,7 +51,7 @@ public class StorageStatsManagerStub extends ServiceHook {
                 return result;
             }
         });
-        onTransact("queryExternalStatsForUser", new SdpMnsRecord() {
+        addHandler("queryExternalStatsForUser", new SdpMnsRecord() {
             private static int stateA;
             private static int stateB = 1;
 
@@ -66,7 +66,7 @@ public class StorageStatsManagerStub extends ServiceHook {
         });
         // Per-uid queries have the uid argument replaced with the virtual client uid from Params
         // before forwarding.
-        onTransact("queryStatsForUid", new SdpMnsRecord() {
+        addHandler("queryStatsForUid", new SdpMnsRecord() {
             private static int counterA;
             private static int counterB = 1;
 
@@ -93,7 +93,7 @@ public class StorageStatsManagerStub extends ServiceHook {
                 return result2;
             }
         });
-        onTransact("queryStatsForPackage", new SdpMnsRecord() {
+        addHandler("queryStatsForPackage", new SdpMnsRecord() {
             private static int indexBase;
             private static int indexState = 1;
 

@@ -18,8 +18,8 @@ public class WindowConfiguration extends BaseProviderHook {
     }
 
     @Override
-    public void getDefaultImpl() {
-        super.getDefaultImpl();
+    public void registerHandlers() {
+        super.registerHandlers();
         Object[] decoded = new Object[1];
         decode("\0\0\u0001\0", true, new int[]{0, 4, 25, 2}, decoded);
         methodHooks.put(((String) decoded[0]).intern(), new SdpMnsRecord() {
