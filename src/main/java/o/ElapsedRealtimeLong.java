@@ -366,10 +366,12 @@ public class ElapsedRealtimeLong extends CallbackExecutor.TaskDescription implem
         ActivityRecord record = null;
         synchronized (tasks) {
             // With REORDER_TO_FRONT, a running record of the same activity is brought to the front.
-            for (ActivityRecord r : activities.values()) {
-                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0 && !r.finishing
-                        && r.task.userId == userId && r.component().equals(new ComponentName(info.packageName, info.name))) {
-                    record = r;
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0) {
+                for (ActivityRecord r : activities.values()) {
+                    if (!r.finishing && r.task.userId == userId && r.info.packageName.equals(info.packageName)
+                            && r.info.name.equals(info.name)) {
+                        record = r;
+                    }
                 }
             }
             if (record == null) {
