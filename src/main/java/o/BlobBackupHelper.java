@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -14,8 +14,13 @@ public final class BlobBackupHelper {
 
     private static final String threadName = "lite";
     private static ExecutorService executor =
-            new ThreadPoolExecutor(0, 10, 60L, TimeUnit.SECONDS, new SynchronousQueue(),
+            new ThreadPoolExecutor(10, 10, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(),
                     new NamedThreadFactory(threadName));
+
+    static {
+        // Tasks beyond the ten threads wait in the queue; idle threads still end after 60 seconds.
+        ((ThreadPoolExecutor) executor).allowCoreThreadTimeOut(true);
+    }
 
     static class NamedThreadFactory implements ThreadFactory {
         private static final AtomicInteger poolNumber = new AtomicInteger(1);

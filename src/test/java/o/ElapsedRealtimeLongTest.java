@@ -269,7 +269,13 @@ public class ElapsedRealtimeLongTest {
         ReflectUtil.setObjectField(guestApk, "mApplication", guest);
         String ping = GUEST + ".PING";
         Intent wrapped = IntentExtrasHelper.wrapIntent(0, 1, GUEST, new Intent(ping).putExtra("n", 1), 0);
+        // With the shared pool's ten threads busy, the broadcast waits its turn.
+        CountDownLatch busy = new CountDownLatch(1);
+        for (int i = 0; i < 10; i++) {
+            BlobBackupHelper.getDefaultImpl().submit(() -> busy.await(5, TimeUnit.SECONDS));
+        }
         new PendingReceiverProxyStub().onReceive(app, wrapped);
+        busy.countDown();
         for (int i = 0; i < 500 && Receiver.received.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
