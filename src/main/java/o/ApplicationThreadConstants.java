@@ -253,7 +253,8 @@ public class ApplicationThreadConstants extends ActivityTransitionCoordinator.Ac
     }
 
     /**
-     * Removes the package, its app id, its stored record, its APK and its data directories.
+     * Removes the package, its app id, its stored record and permission results, its APK and its data
+     * directories.
      */
     @Override
     public boolean uninstallPackage(String packageName, boolean keepData) {
@@ -267,6 +268,7 @@ public class ApplicationThreadConstants extends ActivityTransitionCoordinator.Ac
             appIds.removeSetting(packageName);
             database.deletePackage(packageName);
         }
+        Widget.getDefault().onPackageUninstalled(packageName);
         EnvironmentInfo environment = settingOf(p).getEnvironment();
         if (environment != null) {
             FileUtils.deleteContentsAndDir(new File(environment.dataAppDir));

@@ -253,6 +253,7 @@ public class Widget extends WorkerThread.Application {
 
     public void onPackageUninstalled(String packageName) {
         PackageDatabase.getInstance().deletePermissions(packageName);
+        permissionResults.keySet().retainAll(PackageDatabase.getInstance().queryAllPermissions().keySet());
     }
 
     public Intent buildRequestPermissionsResultIntent(String[] permissions, int[] grantResults) {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.IPackageDataObserver;
 import android.content.pm.PackageInfo;
@@ -94,9 +96,16 @@ public class ApplicationThreadConstantsTest {
         assertTrue(cleared[0]);
         assertFalse(prefs.exists());
         assertTrue(dataDir.isDirectory());
+        // A denial the guest's user gave answers until the guest is uninstalled; the host grants it.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = new String[]{CAMERA};
+        shadowOf(app).grantPermissions(CAMERA);
+        Widget.getDefault().setPermissionResults(GUEST, new String[]{CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(PackageManager.PERMISSION_DENIED, Widget.getDefault().checkPermission(GUEST, CAMERA));
 
         assertTrue(pm.uninstallPackage(GUEST, true));
         assertFalse(dataDir.exists());
+        assertEquals(PackageManager.PERMISSION_GRANTED, Widget.getDefault().checkPermission(GUEST, CAMERA));
     }
 
     @Test
