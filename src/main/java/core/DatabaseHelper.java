@@ -2,6 +2,7 @@ package core;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.lang.reflect.Field;
@@ -35,6 +36,7 @@ class DatabaseHelper extends SQLiteOpenHelper {
             created = true;
         } catch (Exception e) {
             Logger.error(e);
+            throw new SQLiteException("database create failure", e);
         } finally {
             database.endTransaction();
         }
@@ -106,6 +108,7 @@ class DatabaseHelper extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             Logger.error("database upgrade failure: %d -> %d", Integer.valueOf(oldVersion), Integer.valueOf(newVersion));
+            throw new SQLiteException("database upgrade failure", e);
         }
     }
 
