@@ -377,10 +377,7 @@ public interface IServerInterface extends IInterface {
                     if (reply.readInt() != 0) {
                         int i = proxyLast + 125;
                         proxyState = i % 128;
-                        if (i % 2 != 0) {
-                            result = true;
-                        }
-                        result ^= true;
+                        result = true;
                     }
                     return result;
                 } finally {
@@ -478,7 +475,7 @@ public interface IServerInterface extends IInterface {
                     data.writeString(name);
                     boolean handled;
                     if (i % 2 != 0) {
-                        handled = this.remote.transact(3, data, reply, 1);
+                        handled = this.remote.transact(4, data, reply, 0);
                     } else {
                         handled = this.remote.transact(4, data, reply, 0);
                     }
@@ -508,7 +505,7 @@ public interface IServerInterface extends IInterface {
                     data.writeString(value);
                     boolean handled;
                     if (i % 2 != 0) {
-                        handled = this.remote.transact(4, data, reply, 0);
+                        handled = this.remote.transact(5, data, reply, 0);
                     } else {
                         handled = this.remote.transact(5, data, reply, 0);
                     }
@@ -549,9 +546,7 @@ public interface IServerInterface extends IInterface {
                     if (reply.readInt() != 0) {
                         int i = proxyLast + 39;
                         proxyState = i % 128;
-                        if (i % 2 == 0) {
-                            result = true;
-                        }
+                        result = true;
                     }
                     return result;
                 } finally {
