@@ -1063,7 +1063,7 @@ class AnimatorSet extends core.IServerInterface.Stub {
             if (i6 % 2 != 0) {
                 i5 = 1;
             } else {
-                i5 = 0;
+                i5 = 1;
             }
         } else {
             i5 = 0;
