@@ -68,7 +68,7 @@ public class AppWidgetHandlers {
             try {
                 if (branch != 0) {
                     name = (android.content.ComponentName) args[1];
-                    bundle = (android.os.Bundle) args[5];
+                    bundle = (android.os.Bundle) args[2];
                 } else {
                     name = (android.content.ComponentName) args[1];
                     bundle = (android.os.Bundle) args[2];
@@ -84,7 +84,7 @@ public class AppWidgetHandlers {
                     lastIndex = (index + 61) % 128;
                     android.app.Application app = Params.getInst().getApplication();
                     AppWidgetProviderInfo info = WidgetProviderParser.parse(app, activityInfo, "android.appwidget.provider");
-                    if (info != null) {
+                    if (info != null && info.previewImage != 0) {
                         android.graphics.drawable.Drawable drawable = app.getResources().getDrawable(info.previewImage);
                         android.graphics.Bitmap bitmap = DrawableUtils.toBitmap(drawable);
                         RemoteViews views = new RemoteViews(AccessibilityEventSource.getHostPackage(), R.layout.widget_preview);
