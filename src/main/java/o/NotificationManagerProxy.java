@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Client for the "notification" system service that namespaces channel and group ids per package
- * with a "__lite__" + package-name prefix.
+ * with a "__lite__" + package-name + "@" prefix.
  */
 public class NotificationManagerProxy extends ServiceClient {
    private static final String PREFIX = "__lite__";
@@ -358,7 +358,7 @@ public class NotificationManagerProxy extends ServiceClient {
    public void removePrefixedChannels(List<NotificationChannel> channels, String packageName) {
       if (channels != null) {
          if (SdkVersion.isAtLeastO()) {
-            String prefix = "__lite__" + packageName;
+            String prefix = "__lite__" + packageName + "@";
             Iterator<NotificationChannel> iterator = channels.iterator();
 
             while(iterator.hasNext()) {
@@ -417,7 +417,7 @@ public class NotificationManagerProxy extends ServiceClient {
       if (id == null) {
          return id;
       } else {
-         String prefix = "__lite__" + packageName;
+         String prefix = "__lite__" + packageName + "@";
          if (!strip) {
             if (id.startsWith(prefix)) {
                return id;
@@ -503,6 +503,7 @@ public class NotificationManagerProxy extends ServiceClient {
             StringBuilder prefix = new StringBuilder();
             prefix.append("__lite__");
             prefix.append(packageName);
+            prefix.append("@");
             if (!id.startsWith(prefix.toString()) && id.startsWith("__lite__")) {
                return allowed;
             }
