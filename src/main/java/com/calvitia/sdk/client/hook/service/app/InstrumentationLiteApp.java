@@ -410,7 +410,7 @@ public class InstrumentationLiteApp extends Instrumentation {
         int i = sIndex + 3;
         sState = i % 128;
         if (i % 2 != 0) {
-            Object[] objects = new Object[0];
+            Object[] objects = new Object[1];
             objects[0] = e;
             Logger.e("onException", objects);
         } else {
