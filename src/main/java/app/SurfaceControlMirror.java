@@ -6,6 +6,6 @@ import o.StaticMethodAccessor;
 
 public class SurfaceControlMirror {
     @ParamTypes({int.class, int.class})
-    public static StaticMethodAccessor<android.graphics.Bitmap> screnshot;
+    public static StaticMethodAccessor<android.graphics.Bitmap> screenshot;
     public static java.lang.Class<?> TYPE = FieldInjector.init(SurfaceControlMirror.class, "android.view.SurfaceControl");
 }
