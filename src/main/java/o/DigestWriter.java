@@ -14,31 +14,31 @@ import javax.crypto.spec.SecretKeySpec;
  * covers exactly what reached the delegate.
  */
 public final class DigestWriter extends DelegatingSink {
-  public static DigestWriter md5(ByteSink delegate) {
+  public static DigestWriter md5(RawSink delegate) {
     return new DigestWriter(delegate, "MD5");
   }
 
-  public static DigestWriter sha1(ByteSink delegate) {
+  public static DigestWriter sha1(RawSink delegate) {
     return new DigestWriter(delegate, "SHA-1");
   }
 
-  public static DigestWriter sha256(ByteSink delegate) {
+  public static DigestWriter sha256(RawSink delegate) {
     return new DigestWriter(delegate, "SHA-256");
   }
 
-  public static DigestWriter sha512(ByteSink delegate) {
+  public static DigestWriter sha512(RawSink delegate) {
     return new DigestWriter(delegate, "SHA-512");
   }
 
-  public static DigestWriter hmacSha1(ByteSink delegate, ImmutableBytes key) {
+  public static DigestWriter hmacSha1(RawSink delegate, ImmutableBytes key) {
     return new DigestWriter(delegate, key, "HmacSHA1");
   }
 
-  public static DigestWriter hmacSha256(ByteSink delegate, ImmutableBytes key) {
+  public static DigestWriter hmacSha256(RawSink delegate, ImmutableBytes key) {
     return new DigestWriter(delegate, key, "HmacSHA256");
   }
 
-  public static DigestWriter hmacSha512(ByteSink delegate, ImmutableBytes key) {
+  public static DigestWriter hmacSha512(RawSink delegate, ImmutableBytes key) {
     return new DigestWriter(delegate, key, "HmacSHA512");
   }
 
@@ -49,7 +49,7 @@ public final class DigestWriter extends DelegatingSink {
    * Each instance holds either a MessageDigest or a Mac, never both; the other field stays null,
    * and write and getDigest choose by testing digest.
    */
-  private DigestWriter(ByteSink delegate, java.lang.String algorithm) {
+  private DigestWriter(RawSink delegate, java.lang.String algorithm) {
     super(delegate);
     try {
       this.digest = MessageDigest.getInstance(algorithm);
@@ -61,7 +61,7 @@ public final class DigestWriter extends DelegatingSink {
     }
   }
 
-  private DigestWriter(ByteSink delegate, ImmutableBytes key, java.lang.String algorithm) {
+  private DigestWriter(RawSink delegate, ImmutableBytes key, java.lang.String algorithm) {
     super(delegate);
     try {
       this.mac = Mac.getInstance(algorithm);

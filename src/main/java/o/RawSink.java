@@ -3,7 +3,7 @@ package o;
 /**
  * Push side of a stream that drains a DataBuffer.
  */
-public interface ByteSink extends java.io.Closeable, java.io.Flushable {
+public interface RawSink extends java.io.Closeable, java.io.Flushable {
    StreamControl control();
 
    @Override
